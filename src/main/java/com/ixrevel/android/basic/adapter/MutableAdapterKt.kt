@@ -1,0 +1,1 @@
+package com.ixrevel.android.basic.adapter

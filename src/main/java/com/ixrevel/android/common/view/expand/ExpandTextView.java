@@ -1,0 +1,7 @@
+package com.ixrevel.android.common.view.expand;
+
+/**
+ * Declares no fields or methods, so it has no behaviour.
+ */
+public class ExpandTextView {
+}

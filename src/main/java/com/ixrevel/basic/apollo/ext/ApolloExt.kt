@@ -1,0 +1,21 @@
+package com.ixrevel.basic.apollo.ext
+
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+
+object ApolloExt {
+    /**
+     * Compares only the first error's extensions "code"; null or empty errors give false.
+     */
+    fun <T : Operation.Data> ApolloResponse<T>.findErrorCode(errorCode: String): Boolean {
+        var include = false
+        this.errors?.let {
+            if (it.isNotEmpty()) {
+                it.first().extensions?.let { map ->
+                    include = map["code"]?.equals(errorCode) ?: false
+                }
+            }
+        }
+        return include
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixrevel.basic.charles;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.ixrevel.basic.log;
+
+public final class R {
+    private R() {}
+}

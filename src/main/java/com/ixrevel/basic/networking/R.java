@@ -1,0 +1,5 @@
+package com.ixrevel.basic.networking;
+
+public final class R {
+    private R() {}
+}

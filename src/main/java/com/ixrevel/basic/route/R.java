@@ -1,0 +1,5 @@
+package com.ixrevel.basic.route;
+
+public final class R {
+    private R() {}
+}

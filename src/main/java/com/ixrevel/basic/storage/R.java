@@ -1,0 +1,5 @@
+package com.ixrevel.basic.storage;
+
+public final class R {
+    private R() {}
+}

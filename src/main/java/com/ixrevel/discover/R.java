@@ -1,0 +1,8 @@
+package com.ixrevel.discover;
+
+public final class R {
+
+
+    private R() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixrevel.home.ui.bean
+
+import com.ixrevel.rocketreserver.fragment.DiscountCollectionVOF
+
+/**
+ * Equality is by identity, not by discountCollectionVO.
+ */
+class RvDiscountCollectionSingleBrandEntry(
+    val discountCollectionVO: DiscountCollectionVOF
+)

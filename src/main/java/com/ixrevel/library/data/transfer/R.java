@@ -1,0 +1,6 @@
+package com.ixrevel.library.data.transfer;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,9 @@
+package com.ixrevel.login.editpersonalinfo.editusername.ui
+
+import com.ixrevel.android.basic.base.BaseViewModel
+
+/**
+ * Holds no state; it fills the view-model type slot of the base activity.
+ */
+class EditUserNameVM : BaseViewModel() {
+}

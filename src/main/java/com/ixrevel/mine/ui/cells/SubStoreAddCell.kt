@@ -1,0 +1,27 @@
+package com.ixrevel.mine.ui.cells
+
+import com.ixrevel.android.basic.adapter.BaseBindingVH
+import com.ixrevel.android.basic.ext.click
+import com.ixrevel.android.basic.sensorsdata.extension.trackData
+import com.ixrevel.home.databinding.ItemSubStoreAddBinding
+
+class SubStoreAddCell(
+    binding: ItemSubStoreAddBinding,
+    val spmPageValue: Int? = null,
+    val listener: () -> Unit
+) : BaseBindingVH<Int, ItemSubStoreAddBinding>(binding) {
+
+    override fun onBind(post: Int, position: Int) {
+        // With no page value, nothing is tracked, but the click listener is still attached.
+        spmPageValue?.let {
+            binding.iSubAdd.trackData(
+                pageType = it,
+                keyId = 33007,
+                onlyHit = true
+            )
+        }
+        binding.iSubAdd.click {
+            listener.invoke()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixrevel.product.detail.adapter.view
+
+import android.graphics.Color
+
+import com.calderio.lib_baselib.view.span.dsl.DslSpanBuilder
+import com.ixrevel.android.basic.util.FontUtil
+
+internal object SelectedLabelGrayStyle : (DslSpanBuilder) -> Unit{
+
+    /**
+     * Dark gray semibold span; if the font fails to load, the default typeface stays.
+     */
+    override fun invoke(p1: DslSpanBuilder) {
+        p1.setColor(Color.parseColor("#29292A"))
+        val typeFace = FontUtil.getTypeface(FontUtil.MONTSERRAT_SEMIBOLD)
+        typeFace?.let {
+            p1.setTypeface(typeFace)
+        }
+    }
+}

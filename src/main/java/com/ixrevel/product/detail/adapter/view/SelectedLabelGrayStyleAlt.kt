@@ -1,0 +1,21 @@
+package com.ixrevel.product.detail.adapter.view
+
+import android.graphics.Color
+
+import com.calderio.lib_baselib.view.span.dsl.DslSpanBuilder
+import com.ixrevel.android.basic.util.FontUtil
+
+internal object SelectedLabelGrayStyleAlt : (DslSpanBuilder) -> Unit{
+
+    /**
+     * Same as SelectedLabelGrayStyle: dark gray, semibold, default typeface if the font is
+     * missing.
+     */
+    override fun invoke(p1: DslSpanBuilder) {
+        p1.setColor(Color.parseColor("#29292A"))
+        val typeFace = FontUtil.getTypeface(FontUtil.MONTSERRAT_SEMIBOLD)
+        typeFace?.let {
+            p1.setTypeface(typeFace)
+        }
+    }
+}

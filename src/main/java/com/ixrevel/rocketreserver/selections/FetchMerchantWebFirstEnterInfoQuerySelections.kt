@@ -1,0 +1,33 @@
+package com.ixrevel.rocketreserver.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.ixrevel.rocketreserver.type.GraphQLBoolean
+import com.ixrevel.rocketreserver.type.MerchantFirstEnterInfoVO
+
+object FetchMerchantWebFirstEnterInfoQuerySelections {
+  /**
+   * Both flags are non-null Booleans, so a parsed result always holds true or false for each.
+   */
+  private val __fetchMerchantWebFirstEnterInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "firstEnter", 
+      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "hasSub", 
+      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+    ).build()
+  )
+
+  /**
+   * No arguments are sent, and the object is non-null.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "fetchMerchantWebFirstEnterInfo",
+      type = CompiledGraphQL._notNull(MerchantFirstEnterInfoVO.type)
+    ).selections(__fetchMerchantWebFirstEnterInfo).build()
+  )
+}

@@ -1,0 +1,20 @@
+package com.ixrevel.rocketreserver.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.ixrevel.rocketreserver.type.GraphQLBoolean
+
+object SharePostMutationSelections {
+    /**
+     * postId comes from the variable of the same name. The Boolean result is non-null and has no
+     * sub-selections.
+     */
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("sharePost", CompiledGraphQL._notNull(GraphQLBoolean.type)).arguments(listOf(
+            CompiledArgument.Builder("postId", CompiledVariable("postId")).build()
+        )).build()
+    )
+}

@@ -1,0 +1,11 @@
+package com.ixrevel.rocketreserver.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the GraphQL type name, which must keep the schema's exact casing.
+ */
+class ForegroundCategoryVO {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "ForegroundCategoryVO").build()}
+}

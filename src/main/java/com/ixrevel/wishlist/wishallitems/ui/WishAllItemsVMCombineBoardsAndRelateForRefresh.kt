@@ -1,0 +1,51 @@
+package com.ixrevel.wishlist.wishallitems.ui
+
+import android.app.Activity
+import com.apollographql.apollo3.api.Optional
+import com.ixrevel.android.basic.network.base.SkGqlClient
+import com.ixrevel.rocketreserver.GuessYouLikeProductByWishListQuery
+import com.ixrevel.rocketreserver.type.GuessYouLikeProductByWishListParam
+import com.ixrevel.wishlist.wishboards.ui.bean.RvBoardProductEntry
+import com.ixrevel.wishlist.wishboards.ui.bean.RvRelatedTitleEntry
+
+/**
+ * Appends up to 20 related products to the current list; a null or empty response adds nothing.
+ */
+suspend fun WishAllItemsVM.combineBoardsAndRelateForRefresh(activity: Activity, hasFinish: () -> Unit) {
+    val relatedResp = SkGqlClient.skQuery(
+        GuessYouLikeProductByWishListQuery(
+            GuessYouLikeProductByWishListParam(
+                page = 1,
+                pageSize = 20,
+                boardIdStr = Optional.present("0")
+            )
+        ),
+        false,
+        false,
+        activity = activity
+    )
+    val relatedItems = relatedResp?.data?.guessYouLikeProductByWishList
+    if (!relatedItems.isNullOrEmpty()) {
+        // The title row goes in only when pageRelatedIndex is 1 and items came back.
+        if (pageRelatedIndex == 1) {
+            hasAddRelatedTitle = true
+            mAllItemsObserver.value?.add(
+                RvRelatedTitleEntry()
+            )
+        }
+        relatedItems.forEach {
+            // item type 3 is the product card
+            mAllItemsObserver.value?.add(
+                RvBoardProductEntry(
+                    itemType = 3, productF = it.productF,
+                    cardIndex = productCardIndex
+                )
+            )
+            // Three items starting at 5 take 5, 6, 7, leaving productCardIndex at 8.
+            productCardIndex += 1
+        }
+    }
+    // Posted even when unchanged, before hasFinish runs.
+    mAllItemsObserver.postValue(mAllItemsObserver.value)
+    hasFinish.invoke()
+}

@@ -1,0 +1,6 @@
+package com.ixrevel.wishlist.wishboards.ui.bean
+
+/**
+ * Has no fields; BoardRelatedTitleCell binds it without reading anything.
+ */
+class RvRelatedTitleEntry
