@@ -1,12 +1,12 @@
 package com.ixrevel.rocketreserver
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.adapter.FetchPublishPostsByAccountIdQuery_ResponseAdapter
 import com.ixrevel.rocketreserver.adapter.FetchPublishPostsByAccountIdQuery_VariablesAdapter
 import com.ixrevel.rocketreserver.fragment.PostF
@@ -35,7 +35,7 @@ data class FetchPublishPostsByAccountIdQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
       = FetchPublishPostsByAccountIdQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this@FetchPublishPostsByAccountIdQuery)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(FetchPublishPostsByAccountIdQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = FetchPublishPostsByAccountIdQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

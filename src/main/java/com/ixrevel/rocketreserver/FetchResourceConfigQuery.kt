@@ -1,11 +1,11 @@
 package com.ixrevel.rocketreserver
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.adapter.FetchResourceConfigQuery_ResponseAdapter
 import com.ixrevel.rocketreserver.adapter.FetchResourceConfigQuery_VariablesAdapter
 import com.ixrevel.rocketreserver.fragment.ResourceF
@@ -30,7 +30,7 @@ data class FetchResourceConfigQuery(
         FetchResourceConfigQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(FetchResourceConfigQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = FetchResourceConfigQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
@@ -63,7 +63,7 @@ data class FetchResourceConfigQuery(
          * ${'$'} yields a literal dollar sign, because a bare $ in a Kotlin raw string starts a
          * template.
          */
-        @Language("GraphQL")
+        @get:Language("GraphQL")
         val OPERATION_DOCUMENT: String
             get() = """
               query fetchResourceConfig(${'$'}operationFeaturedSize: Int = 4 , ${'$'}resourceType: Int = 3 ) { fetchResourceConfig(resourceConfigRequest: { resourceType: ${'$'}resourceType size: ${'$'}operationFeaturedSize } ) { __typename ...ResourceF } }  fragment ResourceF on ResourceConfigVO { id name description mainPic subPic jumpType jumpUrl position startTime endTime }

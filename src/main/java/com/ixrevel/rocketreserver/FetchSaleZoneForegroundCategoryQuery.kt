@@ -1,10 +1,10 @@
 package com.ixrevel.rocketreserver
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.adapter.FetchSaleZoneForegroundCategoryQuery_ResponseAdapter
 import com.ixrevel.rocketreserver.adapter.FetchSaleZoneForegroundCategoryQuery_VariablesAdapter
 import com.ixrevel.rocketreserver.fragment.CategoryD
@@ -29,7 +29,7 @@ data class FetchSaleZoneForegroundCategoryQuery(
         FetchSaleZoneForegroundCategoryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(FetchSaleZoneForegroundCategoryQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = FetchSaleZoneForegroundCategoryQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
@@ -63,7 +63,7 @@ data class FetchSaleZoneForegroundCategoryQuery(
          * The variable is named params, but the field argument is param; renaming one does not
          * rename the other.
          */
-        @Language("GraphQL")
+        @get:Language("GraphQL")
         val OPERATION_DOCUMENT: String
             get() = """
               query fetchSaleZoneForegroundCategory(${'$'}params: SaleZoneCategoryReq!) { fetchSaleZoneForegroundCategory(param: ${'$'}params) { __typename ...CategoryD } }  fragment CategoryF on ForegroundCategoryVO { id name level imageUrl littleImageUrl existsLowerLevel iconUrl traceId traceInfo highestDiscountInfo }  fragment CategoryD on ForegroundCategoryVO { id name level imageUrl littleImageUrl existsLowerLevel iconUrl traceId traceInfo highestDiscountInfo children { __typename ...CategoryF } }

@@ -1,12 +1,12 @@
 package com.ixrevel.rocketreserver
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.adapter.FetchSugWordQuery_ResponseAdapter
 import com.ixrevel.rocketreserver.adapter.FetchSugWordQuery_VariablesAdapter
 import com.ixrevel.rocketreserver.fragment.SugWordVOF
@@ -28,7 +28,7 @@ data class FetchSugWordQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = FetchSugWordQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(FetchSugWordQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = FetchSugWordQuery_ResponseAdapter.Data.obj()
 
   /**
    * Roots the selection tree at the schema's Query type under "data".

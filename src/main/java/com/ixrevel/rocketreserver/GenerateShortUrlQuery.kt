@@ -1,11 +1,11 @@
 package com.ixrevel.rocketreserver
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.adapter.GenerateShortUrlQuery_ResponseAdapter
 import com.ixrevel.rocketreserver.adapter.GenerateShortUrlQuery_VariablesAdapter
 import com.ixrevel.rocketreserver.selections.GenerateShortUrlQuerySelections
@@ -25,7 +25,7 @@ data class GenerateShortUrlQuery(val longUrl: String) : Query<GenerateShortUrlQu
     GenerateShortUrlQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GenerateShortUrlQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GenerateShortUrlQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,11 +1,11 @@
 package com.ixrevel.rocketreserver
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.adapter.GetSubFrontCategoriesByCategoryIdQuery_ResponseAdapter
 import com.ixrevel.rocketreserver.adapter.GetSubFrontCategoriesByCategoryIdQuery_VariablesAdapter
 import com.ixrevel.rocketreserver.fragment.CategoryD
@@ -27,7 +27,7 @@ data class GetSubFrontCategoriesByCategoryIdQuery(val categoryId: Any) :
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(GetSubFrontCategoriesByCategoryIdQuery_ResponseAdapter.Data)
+      GetSubFrontCategoriesByCategoryIdQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

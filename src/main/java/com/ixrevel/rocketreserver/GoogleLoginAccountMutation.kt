@@ -1,11 +1,11 @@
 package com.ixrevel.rocketreserver
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.adapter.GoogleLoginAccountMutation_ResponseAdapter
 import com.ixrevel.rocketreserver.adapter.GoogleLoginAccountMutation_VariablesAdapter
 import com.ixrevel.rocketreserver.selections.GoogleLoginAccountMutationSelections
@@ -24,7 +24,7 @@ data class GoogleLoginAccountMutation(val googleToken: String, val inviteCode: S
     GoogleLoginAccountMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GoogleLoginAccountMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GoogleLoginAccountMutation_ResponseAdapter.Data.obj()
 
   /**
    * Rooted at the Mutation type rather than Query, so the selections are read against mutation

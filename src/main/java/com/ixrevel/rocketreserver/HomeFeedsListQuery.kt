@@ -1,11 +1,11 @@
 package com.ixrevel.rocketreserver
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.adapter.HomeFeedsListQuery_ResponseAdapter
 import com.ixrevel.rocketreserver.adapter.HomeFeedsListQuery_VariablesAdapter
 import com.ixrevel.rocketreserver.fragment.RecommendedForYouFeedVOF
@@ -25,7 +25,7 @@ data class HomeFeedsListQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(HomeFeedsListQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = HomeFeedsListQuery_ResponseAdapter.Data.obj()
 
   /**
    * The generated variables adapter writes the variables from this instance, including params.

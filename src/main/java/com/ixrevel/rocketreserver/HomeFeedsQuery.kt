@@ -1,11 +1,11 @@
 package com.ixrevel.rocketreserver
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.adapter.HomeFeedsQuery_ResponseAdapter
 import com.ixrevel.rocketreserver.adapter.HomeFeedsQuery_VariablesAdapter
 import com.ixrevel.rocketreserver.fragment.ProductF
@@ -25,7 +25,7 @@ data class HomeFeedsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(HomeFeedsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = HomeFeedsQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = HomeFeedsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

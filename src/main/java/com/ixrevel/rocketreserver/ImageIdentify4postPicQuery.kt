@@ -1,11 +1,11 @@
 package com.ixrevel.rocketreserver
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.adapter.ImageIdentify4postPicQuery_ResponseAdapter
 import com.ixrevel.rocketreserver.adapter.ImageIdentify4postPicQuery_VariablesAdapter
 import com.ixrevel.rocketreserver.fragment.PicSearchResultF
@@ -26,7 +26,7 @@ data class ImageIdentify4postPicQuery(
     ImageIdentify4postPicQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ImageIdentify4postPicQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ImageIdentify4postPicQuery_ResponseAdapter.Data.obj()
 
   /**
    * The selections must mirror the document's fields under a root named data of type Query.

@@ -1,12 +1,12 @@
 package com.ixrevel.rocketreserver
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.adapter.SearchBrandsFilterLabelQuery_ResponseAdapter
 import com.ixrevel.rocketreserver.adapter.SearchBrandsFilterLabelQuery_VariablesAdapter
 import com.ixrevel.rocketreserver.selections.SearchBrandsFilterLabelQuerySelections
@@ -27,7 +27,7 @@ data class SearchBrandsFilterLabelQuery(
     SearchBrandsFilterLabelQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(SearchBrandsFilterLabelQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = SearchBrandsFilterLabelQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
       com.ixrevel.rocketreserver.type.Query.type).selections(SearchBrandsFilterLabelQuerySelections.__root).build()

@@ -1,12 +1,12 @@
 package com.ixrevel.rocketreserver
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.adapter.SearchPostQuery_ResponseAdapter
 import com.ixrevel.rocketreserver.adapter.SearchPostQuery_VariablesAdapter
 import com.ixrevel.rocketreserver.fragment.PostF
@@ -32,7 +32,7 @@ data class SearchPostQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = SearchPostQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(SearchPostQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SearchPostQuery_ResponseAdapter.Data.obj()
 
   /**
    * This selection tree, rooted at "data" on Query, has to describe the same fields as the

@@ -29,7 +29,7 @@ data class UpdateWishMutation(
   override fun adapter(): Adapter<Data> = UpdateWishMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
-      responseName = "data",
+      name = "data",
       type = com.ixrevel.rocketreserver.type.Mutation.type
     ).selections(UpdateWishMutationSelections.__root).build()
 

@@ -26,7 +26,7 @@ class ValidateEmailMutation : Mutation<ValidateEmailMutation.Data> {
   override fun adapter(): Adapter<Data> = ValidateEmailMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
-      responseName = "data",
+      name = "data",
       type = com.ixrevel.rocketreserver.type.Mutation.type
     ).selections(ValidateEmailMutationSelections.__root).build()
 

@@ -73,15 +73,14 @@ public object AddPostCommentMutation_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPostCommentMutation.AddPostComment {
       var __typename: String? = null
       var replyComment: AddPostCommentMutation.ReplyComment? = null
-      var secondCommentList: List<AddPostCommentMutation.SecondCommentList?>? = null
+      var secondCommentList: List<AddPostCommentMutation.SecondCommentList>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> replyComment = ReplyComment.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          // Both the list and its elements may be null. For example, [null, {...}] keeps the null
-          // entry at index 0.
-          2 -> secondCommentList = SecondCommentList.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list may be null, but its elements may not, so [null, {...}] fails to parse.
+          2 -> secondCommentList = SecondCommentList.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,7 +106,7 @@ public object AddPostCommentMutation_ResponseAdapter {
       writer.name("replyComment")
       ReplyComment.obj(true).nullable().toJson(writer, customScalarAdapters, value.replyComment)
       writer.name("secondCommentList")
-      SecondCommentList.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.secondCommentList)
+      SecondCommentList.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.secondCommentList)
       // The fragment writes its fields into the same object, after the three named ones, with no
       // wrapper of its own.
       PostCommentFImpl_ResponseAdapter.PostCommentF.toJson(writer, customScalarAdapters, value.postCommentF)

@@ -23,12 +23,12 @@ public object BannerQuery_ResponseAdapter {
     )
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BannerQuery.Data {
-      var _banner_0: List<BannerQuery.Banner?>? = null
+      var _banner_0: List<BannerQuery.Banner>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list and each element may be null. obj(true) buffers every banner so that
+          // The list may be null, but no element may be. obj(true) buffers every banner so that
           // Banner.fromJson can rewind it.
-          0 -> _banner_0 = Banner.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _banner_0 = Banner.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +43,7 @@ public object BannerQuery_ResponseAdapter {
       value: BannerQuery.Data,
     ) {
       writer.name("banner")
-      Banner.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.banner)
+      Banner.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.banner)
     }
   }
 

@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ object BlockAccountMutation_ResponseAdapter {
             loop@ while (true) {
                 // Any result other than 0 ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> blockAccount = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> blockAccount = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -36,7 +36,7 @@ object BlockAccountMutation_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
                 BlockAccountMutation.Data) {
             writer.name("blockAccount")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.blockAccount)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.blockAccount)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ object BuriedPointReportMutation_ResponseAdapter {
             // Reading continues only while selectName keeps returning 0; any other result exits.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> buriedPointReport = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> buriedPointReport = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -36,7 +36,7 @@ object BuriedPointReportMutation_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
                 BuriedPointReportMutation.Data) {
             writer.name("buriedPointReport")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.buriedPointReport)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.buriedPointReport)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ object CancelCollectProductListV2Mutation_ResponseAdapter {
             loop@ while (true) {
                 // A result other than 0 breaks out of the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cancelCollectProductListV2 = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cancelCollectProductListV2 = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -38,7 +38,7 @@ object CancelCollectProductListV2Mutation_ResponseAdapter {
                 CancelCollectProductListV2Mutation.Data) {
             // The caller must have an object open, since a name is written before the value.
             writer.name("cancelCollectProductListV2")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelCollectProductListV2)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelCollectProductListV2)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +22,7 @@ object CancelCollectWishListMutation_ResponseAdapter {
             loop@ while (true) {
                 // Only index 0 is handled; anything else stops the read.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cancelCollectWishList = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cancelCollectWishList = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -37,7 +37,7 @@ object CancelCollectWishListMutation_ResponseAdapter {
             // The key written here must equal the one in RESPONSE_NAMES so fromJson can read this
             // output.
             writer.name("cancelCollectWishList")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelCollectWishList)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelCollectWishList)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ object CancelCollectionProductMutation_ResponseAdapter {
             loop@ while (true) {
                 // Every result except 0 ends reading.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cancelCollectionProduct = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cancelCollectionProduct = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -38,7 +38,7 @@ object CancelCollectionProductMutation_ResponseAdapter {
                 CancelCollectionProductMutation.Data) {
             // This writes a name with no enclosing object, so the caller opens and closes it.
             writer.name("cancelCollectionProduct")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelCollectionProduct)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelCollectionProduct)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixrevel.rocketreserver.CancelFollowAccountMutation
@@ -23,7 +23,7 @@ object CancelFollowAccountMutation_ResponseAdapter {
             loop@ while (true) {
                 // A result other than 0 exits the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cancelFollowAccount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cancelFollowAccount = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -36,7 +36,7 @@ object CancelFollowAccountMutation_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
                 CancelFollowAccountMutation.Data) {
             writer.name("cancelFollowAccount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.cancelFollowAccount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.cancelFollowAccount)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixrevel.rocketreserver.CancelLikeContentMutation
@@ -23,7 +23,7 @@ object CancelLikeContentMutation_ResponseAdapter {
                 // Reading stops on any result other than 0.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The nullable adapter accepts a JSON null here.
-                    0 -> cancelLikeContent = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cancelLikeContent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -37,7 +37,7 @@ object CancelLikeContentMutation_ResponseAdapter {
                 CancelLikeContentMutation.Data) {
             writer.name("cancelLikeContent")
             // A null value is written back with the nullable adapter too.
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.cancelLikeContent)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.cancelLikeContent)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ object CancelLikePostCommentMutation_ResponseAdapter {
             loop@ while (true) {
                 // Any other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cancelLikePostComment = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cancelLikePostComment = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -37,7 +37,7 @@ object CancelLikePostCommentMutation_ResponseAdapter {
                 CancelLikePostCommentMutation.Data) {
             // The key must match RESPONSE_NAMES so output written here reads back.
             writer.name("cancelLikePostComment")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelLikePostComment)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelLikePostComment)
         }
     }
 }

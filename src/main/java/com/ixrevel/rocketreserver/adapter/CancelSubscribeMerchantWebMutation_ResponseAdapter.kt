@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ object CancelSubscribeMerchantWebMutation_ResponseAdapter {
             loop@ while (true) {
                 // Only a result of 0 is read; any other result exits the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cancelSubscribeMerchantWeb = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cancelSubscribeMerchantWeb = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -39,7 +39,7 @@ object CancelSubscribeMerchantWebMutation_ResponseAdapter {
             // The name is written before the value, so the caller must already have an object
             // open.
             writer.name("cancelSubscribeMerchantWeb")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelSubscribeMerchantWeb)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelSubscribeMerchantWeb)
         }
     }
 }

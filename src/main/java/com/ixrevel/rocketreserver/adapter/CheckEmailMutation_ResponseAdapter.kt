@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ object CheckEmailMutation_ResponseAdapter {
           // any other result ends the loop. A repeated key overwrites the earlier one, so the last
           // value wins.
           while (reader.selectName(RESPONSE_NAMES) == 0) {
-            _checkEmail = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+            _checkEmail = BooleanAdapter.fromJson(reader, customScalarAdapters)
           }
           // Throws if "checkEmail" never appeared, because this field cannot be null.
           return CheckEmailMutation.Data(
@@ -28,7 +28,7 @@ object CheckEmailMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckEmailMutation.Data) {
           writer.name("checkEmail")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.checkEmail)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.checkEmail)
         }
       }
 }

@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ object CheckIsExistCategoryQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckIsExistCategoryQuery.Data {
             var _checkIsExistCategory: Boolean? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                _checkIsExistCategory = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                _checkIsExistCategory = BooleanAdapter.fromJson(reader, customScalarAdapters)
             }
             // The !! throws when the key was absent, so a reply without checkIsExistCategory fails
             // here instead of yielding a Data.
@@ -30,7 +30,7 @@ object CheckIsExistCategoryQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckIsExistCategoryQuery.Data) {
             writer.name("checkIsExistCategory")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.checkIsExistCategory)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.checkIsExistCategory)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixrevel.rocketreserver.CheckPasswordAndBindingMutation
@@ -15,7 +15,7 @@ object CheckPasswordAndBindingMutation_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckPasswordAndBindingMutation.Data {
             var _checkPasswordAndBinding: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                _checkPasswordAndBinding = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                _checkPasswordAndBinding = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             // StringAdapter returns a non-null String, so null here means the key was missing, and
             // !! then throws.
@@ -30,7 +30,7 @@ object CheckPasswordAndBindingMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckPasswordAndBindingMutation.Data) {
             writer.name("checkPasswordAndBinding")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.checkPasswordAndBinding)
+            StringAdapter.toJson(writer, customScalarAdapters, value.checkPasswordAndBinding)
         }
     }
 }

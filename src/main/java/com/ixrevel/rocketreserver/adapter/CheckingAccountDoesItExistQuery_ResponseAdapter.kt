@@ -1,8 +1,8 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixrevel.rocketreserver.CheckingAccountDoesItExistQuery
@@ -17,7 +17,7 @@ object CheckingAccountDoesItExistQuery_ResponseAdapter {
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // The nullable adapter accepts a JSON null for this field and stores it as null,
                 // unlike the Boolean adapters in the other responses.
-                _checkingAccountDoesItExist = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                _checkingAccountDoesItExist = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
             }
             // There is no !! here, so an absent key and an explicit null both give
             // checkingAccountDoesItExist = null.
@@ -28,7 +28,7 @@ object CheckingAccountDoesItExistQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckingAccountDoesItExistQuery.Data) {
             writer.name("checkingAccountDoesItExist")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.checkingAccountDoesItExist)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.checkingAccountDoesItExist)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ object CheckingAccountIsUpdatePwdQuery_ResponseAdapter {
             // "checkingAccountIsUpdatePwd". Each pass consumes one value, so a duplicated key
             // keeps the last.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                _checkingAccountIsUpdatePwd = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                _checkingAccountIsUpdatePwd = BooleanAdapter.fromJson(reader, customScalarAdapters)
             }
             // Throws when the field was absent, because Data takes a non-null Boolean.
             return CheckingAccountIsUpdatePwdQuery.Data(
@@ -28,7 +28,7 @@ object CheckingAccountIsUpdatePwdQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckingAccountIsUpdatePwdQuery.Data) {
             writer.name("checkingAccountIsUpdatePwd")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.checkingAccountIsUpdatePwd)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.checkingAccountIsUpdatePwd)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ object CollectProductListMutation_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CollectProductListMutation.Data {
             var _collectProductList: Boolean? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                _collectProductList = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                _collectProductList = BooleanAdapter.fromJson(reader, customScalarAdapters)
             }
             // The !! turns a missing collectProductList into an exception rather than a false
             // default.
@@ -30,7 +30,7 @@ object CollectProductListMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectProductListMutation.Data) {
             writer.name("collectProductList")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.collectProductList)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.collectProductList)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +15,7 @@ object CollectProductListV2Mutation_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CollectProductListV2Mutation.Data {
             var _collectProductListV2: Boolean? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                _collectProductListV2 = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                _collectProductListV2 = BooleanAdapter.fromJson(reader, customScalarAdapters)
             }
             // A reply lacking collectProductListV2 throws at the !! below, so no Data is built
             // with a guessed value.
@@ -30,7 +30,7 @@ object CollectProductListV2Mutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectProductListV2Mutation.Data) {
             writer.name("collectProductListV2")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.collectProductListV2)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.collectProductListV2)
         }
     }
 }

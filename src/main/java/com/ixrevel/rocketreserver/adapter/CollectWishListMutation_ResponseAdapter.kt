@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ object CollectWishListMutation_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CollectWishListMutation.Data {
             var _collectWishList: Boolean? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                _collectWishList = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                _collectWishList = BooleanAdapter.fromJson(reader, customScalarAdapters)
             }
             // Fails with an exception if the key never matched.
             return CollectWishListMutation.Data(
@@ -29,7 +29,7 @@ object CollectWishListMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectWishListMutation.Data) {
             writer.name("collectWishList")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.collectWishList)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.collectWishList)
         }
     }
 }

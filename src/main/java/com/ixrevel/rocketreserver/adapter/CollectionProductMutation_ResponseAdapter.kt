@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +17,7 @@ object CollectionProductMutation_ResponseAdapter {
             // Index 0 is "collectionProduct", the only name in RESPONSE_NAMES, so the loop runs
             // once per occurrence. A repeated key overwrites the earlier value.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                _collectionProduct = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                _collectionProduct = BooleanAdapter.fromJson(reader, customScalarAdapters)
             }
             // The !! throws when collectionProduct was absent, because Data needs a Boolean.
             return CollectionProductMutation.Data(
@@ -27,7 +27,7 @@ object CollectionProductMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectionProductMutation.Data) {
             writer.name("collectionProduct")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.collectionProduct)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.collectionProduct)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixrevel.rocketreserver.CreateAccountMutation
@@ -17,7 +17,7 @@ object CreateAccountMutation_ResponseAdapter {
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // NullableStringAdapter lets a JSON null through, so createAccount may be null in
                 // Data.
-                _createAccount = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                _createAccount = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             }
             // Unlike most responses here, there is no !!. A missing key and a null value both end
             // as null rather than throwing.
@@ -28,7 +28,7 @@ object CreateAccountMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateAccountMutation.Data) {
             writer.name("createAccount")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createAccount)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.createAccount)
         }
     }
 }

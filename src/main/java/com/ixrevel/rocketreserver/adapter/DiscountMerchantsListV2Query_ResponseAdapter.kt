@@ -70,7 +70,7 @@ object DiscountMerchantsListV2Query_ResponseAdapter {
           // obj(true) buffers each element so that MerchantWeb.fromJson can rewind it. The list
           // itself may be null, and so may any element.
           1 -> _merchantWebs =
-              MerchantWeb.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+              MerchantWeb.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           2 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -90,7 +90,7 @@ object DiscountMerchantsListV2Query_ResponseAdapter {
       writer.name("bannerText")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerText)
       writer.name("merchantWebs")
-      MerchantWeb.obj(true).list().nullable().toJson(writer, customScalarAdapters,
+      MerchantWeb.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.merchantWebs)
       writer.name("url")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)

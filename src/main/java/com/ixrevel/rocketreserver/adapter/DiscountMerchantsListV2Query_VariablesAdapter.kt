@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -46,14 +47,14 @@ object DiscountMerchantsListV2Query_VariablesAdapter : Adapter<DiscountMerchants
 
     if (value.merchantLastTop3 is Optional.Present) {
       writer.name("merchantLastTop3")
-      // The outer nullable lets the whole list be null, and NullableStringAdapter allows null
+      // The outer nullable lets the whole list be null; StringAdapter does not allow null
       // elements inside it.
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.merchantLastTop3)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.merchantLastTop3)
     }
 
     if (value.merchantTop3 is Optional.Present) {
       writer.name("merchantTop3")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.merchantTop3)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.merchantTop3)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,7 +10,7 @@ import com.ixrevel.rocketreserver.Feedback4ContentAndAppMutation
 // Different JSON encoding for fields can be controlled using adapters. Here is a list of the adapters
 // used by the generated models in this file:
 //
-// Adapters.BooleanAdapter
+// BooleanAdapter
 object Feedback4ContentAndAppMutation_ResponseAdapter {
   /**
    * Parses the mutation's "data" object; feedback4ContentAndApp is the only field read.
@@ -27,7 +27,7 @@ object Feedback4ContentAndAppMutation_ResponseAdapter {
         // selectName gives the name's position in RESPONSE_NAMES, so branch 0 must stay paired
         // with the first entry. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _feedback4ContentAndApp = Adapters.BooleanAdapter.fromJson(reader,
+          0 -> _feedback4ContentAndApp = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -45,7 +45,7 @@ object Feedback4ContentAndAppMutation_ResponseAdapter {
       `value`: Feedback4ContentAndAppMutation.Data
     ) {
       writer.name("feedback4ContentAndApp")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.feedback4ContentAndApp)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.feedback4ContentAndApp)
     }
   }
 }

@@ -1,20 +1,22 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.FetchAccountDataCountByIdQuery
 
 // Different JSON encoding for fields can be controlled using adapters. Here is a list of the adapters
 // used by the generated models in this file:
 //
-// Adapters.IntAdapter
-// Adapters.NullableIntAdapter
+// IntAdapter
+// NullableIntAdapter
 object FetchAccountDataCountByIdQuery_ResponseAdapter {
   /**
-   * Top-level adapter; Adapters.obj around the nested adapter handles the nested object's begin
+   * Top-level adapter; obj() around the nested adapter handles the nested object's begin
    * and end.
    */
   object Data : Adapter<FetchAccountDataCountByIdQuery.Data> {
@@ -29,7 +31,7 @@ object FetchAccountDataCountByIdQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _fetchAccountDataCountById =
-              Adapters.obj(FetchAccountDataCountById).fromJson(reader, customScalarAdapters)
+              FetchAccountDataCountById.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +47,7 @@ object FetchAccountDataCountByIdQuery_ResponseAdapter {
       `value`: FetchAccountDataCountByIdQuery.Data
     ) {
       writer.name("fetchAccountDataCountById")
-      Adapters.obj(FetchAccountDataCountById).toJson(writer, customScalarAdapters,
+      FetchAccountDataCountById.obj().toJson(writer, customScalarAdapters,
           value.fetchAccountDataCountById)
     }
   }
@@ -81,17 +83,17 @@ object FetchAccountDataCountByIdQuery_ResponseAdapter {
       // that null is passed on unchanged.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _collectionCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _wishListCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _collectionAllCount = Adapters.NullableIntAdapter.fromJson(reader,
+          0 -> _collectionCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _wishListCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _collectionAllCount = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _likedCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _postCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _likeCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _fansCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _likedCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _postCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _likeCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _fansCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Unlike the other counts, followAccountCount uses the non-null IntAdapter, so a JSON
           // null here fails instead of giving null.
-          7 -> _followAccountCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _followAccountCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,21 +119,21 @@ object FetchAccountDataCountByIdQuery_ResponseAdapter {
       // Writes every field in RESPONSE_NAMES order. Nullable counts go out as JSON null rather
       // than being left out.
       writer.name("collectionCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.collectionCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.collectionCount)
       writer.name("wishListCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.wishListCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.wishListCount)
       writer.name("collectionAllCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.collectionAllCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.collectionAllCount)
       writer.name("likedCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.likedCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.likedCount)
       writer.name("postCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.postCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.postCount)
       writer.name("likeCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.likeCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.likeCount)
       writer.name("fansCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.fansCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.fansCount)
       writer.name("followAccountCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.followAccountCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.followAccountCount)
     }
   }
 }

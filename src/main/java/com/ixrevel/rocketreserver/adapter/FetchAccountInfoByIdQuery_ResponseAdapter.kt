@@ -1,10 +1,12 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.FetchAccountInfoByIdQuery
 import com.ixrevel.rocketreserver.fragment.AccountF
 import com.ixrevel.rocketreserver.fragment.AccountFImpl_ResponseAdapter
@@ -12,7 +14,7 @@ import com.ixrevel.rocketreserver.fragment.AccountFImpl_ResponseAdapter
 // Different JSON encoding for fields can be controlled using adapters. Here is a list of the adapters
 // used by the generated models in this file:
 //
-// Adapters.StringAdapter
+// StringAdapter
 object FetchAccountInfoByIdQuery_ResponseAdapter {
   object Data : Adapter<FetchAccountInfoByIdQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
@@ -27,8 +29,7 @@ object FetchAccountInfoByIdQuery_ResponseAdapter {
           // Buffering is switched on (true) because FetchAccountInfoById rewinds the reader.
           // nullable lets a JSON null become a null field.
           0 -> _fetchAccountInfoById =
-              Adapters.nullable(Adapters.obj(FetchAccountInfoById,
-              true)).fromJson(reader, customScalarAdapters)
+              FetchAccountInfoById.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,8 +45,7 @@ object FetchAccountInfoByIdQuery_ResponseAdapter {
       `value`: FetchAccountInfoByIdQuery.Data
     ) {
       writer.name("fetchAccountInfoById")
-      Adapters.nullable(Adapters.obj(FetchAccountInfoById,
-          true)).toJson(writer, customScalarAdapters, value.fetchAccountInfoById)
+      FetchAccountInfoById.obj(true).nullable().toJson(writer, customScalarAdapters, value.fetchAccountInfoById)
     }
   }
 
@@ -61,7 +61,7 @@ object FetchAccountInfoByIdQuery_ResponseAdapter {
       // adapter.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,7 +84,7 @@ object FetchAccountInfoByIdQuery_ResponseAdapter {
       `value`: FetchAccountInfoByIdQuery.FetchAccountInfoById
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, not under a name of
       // their own.
       AccountFImpl_ResponseAdapter.AccountF.toJson(writer, customScalarAdapters, value.accountF)

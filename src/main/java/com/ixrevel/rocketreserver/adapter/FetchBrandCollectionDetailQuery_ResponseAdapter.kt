@@ -56,7 +56,7 @@ object FetchBrandCollectionDetailQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchBrandCollectionDetailQuery.FetchBrandCollectionDetail {
       var _brandCollectionInfo: FetchBrandCollectionDetailQuery.BrandCollectionInfo? = null
-      var _productList: List<FetchBrandCollectionDetailQuery.ProductList?>? = null
+      var _productList: List<FetchBrandCollectionDetailQuery.ProductList>? = null
       var _hasNext: Boolean? = null
       var _recommendFail: Boolean? = null
       // Fields may come in any order. Any result from selectName other than a listed position ends
@@ -66,9 +66,8 @@ object FetchBrandCollectionDetailQuery_ResponseAdapter {
           // obj(true) buffers the whole object in memory so BrandCollectionInfo.fromJson can
           // rewind and read it a second time.
           0 -> _brandCollectionInfo = BrandCollectionInfo.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          // Both the list and each entry may be null. For example, [null, {...}] keeps a null at
-          // index 0.
-          1 -> _productList = ProductList.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list may be null, but no entry may be. For example, [null, {...}] fails to parse.
+          1 -> _productList = ProductList.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           2 -> _hasNext = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _recommendFail = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -92,7 +91,7 @@ object FetchBrandCollectionDetailQuery_ResponseAdapter {
       writer.name("brandCollectionInfo")
       BrandCollectionInfo.obj(true).nullable().toJson(writer, customScalarAdapters, value.brandCollectionInfo)
       writer.name("productList")
-      ProductList.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.productList)
+      ProductList.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.productList)
       writer.name("hasNext")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNext)
       writer.name("recommendFail")

@@ -22,12 +22,12 @@ object FetchBrandCollectionFrontCategoryListQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("fetchBrandCollectionFrontCategoryList")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchBrandCollectionFrontCategoryListQuery.Data {
-      var _fetchBrandCollectionFrontCategoryList: List<FetchBrandCollectionFrontCategoryListQuery.FetchBrandCollectionFrontCategoryList?>? = null
+      var _fetchBrandCollectionFrontCategoryList: List<FetchBrandCollectionFrontCategoryListQuery.FetchBrandCollectionFrontCategoryList>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // The list and its entries may each be null. Entries are buffered by obj(true) so the
+          // The list may be null, but its entries may not. Entries are buffered by obj(true) so the
           // per-item adapter can rewind.
-          0 -> _fetchBrandCollectionFrontCategoryList = FetchBrandCollectionFrontCategoryList.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _fetchBrandCollectionFrontCategoryList = FetchBrandCollectionFrontCategoryList.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +39,7 @@ object FetchBrandCollectionFrontCategoryListQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchBrandCollectionFrontCategoryListQuery.Data) {
       writer.name("fetchBrandCollectionFrontCategoryList")
-      FetchBrandCollectionFrontCategoryList.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.fetchBrandCollectionFrontCategoryList)
+      FetchBrandCollectionFrontCategoryList.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.fetchBrandCollectionFrontCategoryList)
     }
   }
 

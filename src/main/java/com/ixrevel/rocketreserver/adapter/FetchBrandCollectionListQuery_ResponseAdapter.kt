@@ -50,13 +50,13 @@ object FetchBrandCollectionListQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("brandCollectionList", "hasNext")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchBrandCollectionListQuery.FetchBrandCollectionList {
-      var _brandCollectionList: List<FetchBrandCollectionListQuery.BrandCollectionList?>? = null
+      var _brandCollectionList: List<FetchBrandCollectionListQuery.BrandCollectionList>? = null
       var _hasNext: Boolean? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // obj(true) buffers each entry so BrandCollectionList can rewind it. A null list or null
-          // entries are kept as they are.
-          0 -> _brandCollectionList = BrandCollectionList.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // obj(true) buffers each entry so BrandCollectionList can rewind it. A null list is kept
+          // as it is; a null entry fails.
+          0 -> _brandCollectionList = BrandCollectionList.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           1 -> _hasNext = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -74,7 +74,7 @@ object FetchBrandCollectionListQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchBrandCollectionListQuery.FetchBrandCollectionList) {
       writer.name("brandCollectionList")
-      BrandCollectionList.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.brandCollectionList)
+      BrandCollectionList.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.brandCollectionList)
       writer.name("hasNext")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNext)
     }

@@ -3,12 +3,11 @@ package com.ixrevel.rocketreserver.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.ixrevel.rocketreserver.FetchBrandCollectionListQuery
 
@@ -33,11 +32,11 @@ object FetchBrandCollectionListQuery_VariablesAdapter : Adapter<FetchBrandCollec
     IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
     writer.name("sortType")
     IntAdapter.toJson(writer, customScalarAdapters, value.sortType)
-    // An absent excludeIds leaves the key out entirely. A present null still writes the key with a
-    // null value.
+    // An absent excludeIds leaves the key out entirely. A present value is a list of non-null
+    // strings.
     if (value.excludeIds is Optional.Present) {
       writer.name("excludeIds")
-      NullableStringAdapter.list().nullable().present().toJson(writer,
+      StringAdapter.list().present().toJson(writer,
           customScalarAdapters, value.excludeIds)
     }
   }

@@ -18,14 +18,14 @@ object FetchBrandCollectionListRandomQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchBrandCollectionListRandomQuery.Data {
       var _fetchBrandCollectionListRandom:
-          List<FetchBrandCollectionListRandomQuery.FetchBrandCollectionListRandom?>? = null
+          List<FetchBrandCollectionListRandomQuery.FetchBrandCollectionListRandom>? = null
       // The loop ends at the first selectName result other than 0. If the field never appears, the
       // list stays null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each element may be null. obj(true) buffers each element so that its
+          // The list may be null, but no element may be. obj(true) buffers each element so that its
           // adapter can rewind it.
-          0 -> _fetchBrandCollectionListRandom = FetchBrandCollectionListRandom.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _fetchBrandCollectionListRandom = FetchBrandCollectionListRandom.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +40,7 @@ object FetchBrandCollectionListRandomQuery_ResponseAdapter {
       `value`: FetchBrandCollectionListRandomQuery.Data,
     ) {
       writer.name("fetchBrandCollectionListRandom")
-      FetchBrandCollectionListRandom.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.fetchBrandCollectionListRandom)
+      FetchBrandCollectionListRandom.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.fetchBrandCollectionListRandom)
     }
   }
 

@@ -55,20 +55,20 @@ public object FetchHotAndShadingWordQuery_ResponseAdapter {
 
 		public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 				FetchHotAndShadingWordQuery.FetchHotAndShadingWord {
-			var _shadingWordList: List<FetchHotAndShadingWordQuery.ShadingWordList?>? = null
-			var _hotWordList: List<FetchHotAndShadingWordQuery.HotWordList?>? = null
+			var _shadingWordList: List<FetchHotAndShadingWordQuery.ShadingWordList>? = null
+			var _hotWordList: List<FetchHotAndShadingWordQuery.HotWordList>? = null
 			while(true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
-					// The list and each of its elements may be null. For example, [null, {...}]
-					// keeps the null at index 0. obj(true) buffers each element so the element
+					// The list may be null, but its elements may not, so [null, {...}] fails to
+					// parse. obj(true) buffers each element so the element
 					// adapter can rewind it.
 					0 -> _shadingWordList =
-							ShadingWordList.obj(true).nullable().list().nullable().fromJson(reader,
+							ShadingWordList.obj(true).list().nullable().fromJson(reader,
 							customScalarAdapters)
 					// This uses the same rules as shadingWordList: any index other than 0 or 1
 					// ends the loop.
 					1 -> _hotWordList =
-							HotWordList.obj(true).nullable().list().nullable().fromJson(reader,
+							HotWordList.obj(true).list().nullable().fromJson(reader,
 							customScalarAdapters)
 					else -> break
 				}
@@ -85,11 +85,11 @@ public object FetchHotAndShadingWordQuery_ResponseAdapter {
 			`value`: FetchHotAndShadingWordQuery.FetchHotAndShadingWord
 		) {
 			writer.name("shadingWordList")
-			ShadingWordList.obj(true).nullable().list().nullable().toJson(writer,
+			ShadingWordList.obj(true).list().nullable().toJson(writer,
 					customScalarAdapters, value.shadingWordList)
 
 			writer.name("hotWordList")
-			HotWordList.obj(true).nullable().list().nullable().toJson(writer,
+			HotWordList.obj(true).list().nullable().toJson(writer,
 					customScalarAdapters, value.hotWordList)
 
 		}

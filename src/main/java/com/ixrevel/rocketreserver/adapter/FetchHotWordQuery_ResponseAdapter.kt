@@ -2,7 +2,7 @@ package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -50,18 +50,18 @@ public object FetchHotWordQuery_ResponseAdapter {
 
 		public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 				FetchHotWordQuery.FetchHotWord {
-			// Either list may be absent or null, and single entries may be null. For example,
-			// ["a", null] keeps two entries.
-			var _shadingWordList: List<String?>? = null
-			var _hotWordList: List<String?>? = null
+			// Either list may be absent or null, but single entries may not be null. For example,
+			// ["a", null] fails to parse.
+			var _shadingWordList: List<String>? = null
+			var _hotWordList: List<String>? = null
 			while(true) {
 				// Branch numbers follow RESPONSE_NAMES order, and any other index ends the loop.
 				when (reader.selectName(RESPONSE_NAMES)) {
 					0 -> _shadingWordList =
-							NullableStringAdapter.list().nullable().fromJson(reader,
+							StringAdapter.list().nullable().fromJson(reader,
 							customScalarAdapters)
 					1 -> _hotWordList =
-							NullableStringAdapter.list().nullable().fromJson(reader,
+							StringAdapter.list().nullable().fromJson(reader,
 							customScalarAdapters)
 					else -> break
 				}
@@ -78,11 +78,11 @@ public object FetchHotWordQuery_ResponseAdapter {
 			`value`: FetchHotWordQuery.FetchHotWord
 		) {
 			writer.name("shadingWordList")
-			NullableStringAdapter.list().nullable().toJson(writer,
+			StringAdapter.list().nullable().toJson(writer,
 					customScalarAdapters, value.shadingWordList)
 
 			writer.name("hotWordList")
-			NullableStringAdapter.list().nullable().toJson(writer,
+			StringAdapter.list().nullable().toJson(writer,
 					customScalarAdapters, value.hotWordList)
 
 		}

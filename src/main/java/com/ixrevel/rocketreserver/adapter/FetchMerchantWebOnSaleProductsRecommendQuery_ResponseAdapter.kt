@@ -20,14 +20,13 @@ object FetchMerchantWebOnSaleProductsRecommendQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchMerchantWebOnSaleProductsRecommendQuery.Data {
       var _fetchMerchantWebOnSaleProductsRecommend:
-          List<FetchMerchantWebOnSaleProductsRecommendQuery.FetchMerchantWebOnSaleProductsRecommend?>? = null
+          List<FetchMerchantWebOnSaleProductsRecommendQuery.FetchMerchantWebOnSaleProductsRecommend>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(true) buffers each element so its adapter can rewind it. The outer nullable()
-          // allows the whole list to be null, and the inner one allows null entries, e.g. [null,
-          // {...}].
+          // obj(true) buffers each element so its adapter can rewind it. nullable() allows the
+          // whole list to be null; null entries, e.g. [null, {...}], are rejected.
           0 -> _fetchMerchantWebOnSaleProductsRecommend =
-              FetchMerchantWebOnSaleProductsRecommend.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              FetchMerchantWebOnSaleProductsRecommend.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +42,7 @@ object FetchMerchantWebOnSaleProductsRecommendQuery_ResponseAdapter {
       value: FetchMerchantWebOnSaleProductsRecommendQuery.Data
     ) {
       writer.name("fetchMerchantWebOnSaleProductsRecommend")
-      FetchMerchantWebOnSaleProductsRecommend.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.fetchMerchantWebOnSaleProductsRecommend)
+      FetchMerchantWebOnSaleProductsRecommend.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.fetchMerchantWebOnSaleProductsRecommend)
     }
   }
 

@@ -1,10 +1,13 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.FetchMerchantWebSelectForYouProductsRecommendQuery
 import com.ixrevel.rocketreserver.fragment.ProductFImpl_ResponseAdapter
 
@@ -25,9 +28,9 @@ object FetchMerchantWebSelectForYouProductsRecommendQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): FetchMerchantWebSelectForYouProductsRecommendQuery.Data {
-      // Stays null when the key is absent. Both the list and each element may be null, so [null,
-      // {...}] keeps its null slot.
-      var fetchMerchantWebSelectForYouProductsRecommend: List<FetchMerchantWebSelectForYouProductsRecommendQuery.FetchMerchantWebSelectForYouProductsRecommend?>? = null
+      // Stays null when the key is absent. The list may be null, but no element may be, so [null,
+      // {...}] fails to parse.
+      var fetchMerchantWebSelectForYouProductsRecommend: List<FetchMerchantWebSelectForYouProductsRecommendQuery.FetchMerchantWebSelectForYouProductsRecommend>? = null
 
       while (true) {
         // Any result other than 0 ends the loop, so the whole object is consumed before returning.
@@ -35,8 +38,7 @@ object FetchMerchantWebSelectForYouProductsRecommendQuery_ResponseAdapter {
           // The true flag buffers each element so that its adapter can rewind and read the same
           // object twice.
           0 -> fetchMerchantWebSelectForYouProductsRecommend =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FetchMerchantWebSelectForYouProductsRecommend,
-              true)))).fromJson(reader, customScalarAdapters)
+              FetchMerchantWebSelectForYouProductsRecommend.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,8 +52,7 @@ object FetchMerchantWebSelectForYouProductsRecommendQuery_ResponseAdapter {
       `value`: FetchMerchantWebSelectForYouProductsRecommendQuery.Data
     ) {
       writer.name("fetchMerchantWebSelectForYouProductsRecommend")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FetchMerchantWebSelectForYouProductsRecommend,
-          true)))).toJson(writer, customScalarAdapters,
+      FetchMerchantWebSelectForYouProductsRecommend.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.fetchMerchantWebSelectForYouProductsRecommend)
     }
   }
@@ -74,7 +75,7 @@ object FetchMerchantWebSelectForYouProductsRecommendQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,8 +95,8 @@ object FetchMerchantWebSelectForYouProductsRecommendQuery_ResponseAdapter {
       `value`: FetchMerchantWebSelectForYouProductsRecommendQuery.FetchMerchantWebSelectForYouProductsRecommend
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      // Fragment fields are written into the same JSON object as __typename, because Adapters.obj
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      // Fragment fields are written into the same JSON object as __typename, because obj()
       // in the caller opens and closes it.
       ProductFImpl_ResponseAdapter.ProductF.toJson(writer, customScalarAdapters, value.productF)
     }

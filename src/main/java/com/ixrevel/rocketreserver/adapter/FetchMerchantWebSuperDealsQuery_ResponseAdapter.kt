@@ -1,10 +1,12 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.FetchMerchantWebSuperDealsQuery
 import com.ixrevel.rocketreserver.fragment.MerchantWebVOFImpl_ResponseAdapter
 
@@ -28,8 +30,7 @@ object FetchMerchantWebSuperDealsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered (true) because the nested adapter rewinds. A JSON null yields null without
           // calling that adapter.
-          0 -> fetchMerchantWebSuperDeals = Adapters.nullable(Adapters.obj(FetchMerchantWebSuperDeals,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> fetchMerchantWebSuperDeals = FetchMerchantWebSuperDeals.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,8 +45,7 @@ object FetchMerchantWebSuperDealsQuery_ResponseAdapter {
       `value`: FetchMerchantWebSuperDealsQuery.Data
     ) {
       writer.name("fetchMerchantWebSuperDeals")
-      Adapters.nullable(Adapters.obj(FetchMerchantWebSuperDeals,
-          true)).toJson(writer, customScalarAdapters, value.fetchMerchantWebSuperDeals)
+      FetchMerchantWebSuperDeals.obj(true).nullable().toJson(writer, customScalarAdapters, value.fetchMerchantWebSuperDeals)
     }
   }
 
@@ -66,7 +66,7 @@ object FetchMerchantWebSuperDealsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,7 +88,7 @@ object FetchMerchantWebSuperDealsQuery_ResponseAdapter {
       `value`: FetchMerchantWebSuperDealsQuery.FetchMerchantWebSuperDeals
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No separate object is opened here, so the fragment fields sit beside __typename.
       MerchantWebVOFImpl_ResponseAdapter.MerchantWebVOF.toJson(writer, customScalarAdapters,
           value.merchantWebVOF)

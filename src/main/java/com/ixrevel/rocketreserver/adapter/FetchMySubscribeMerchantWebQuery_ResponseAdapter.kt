@@ -1,10 +1,14 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.FetchMySubscribeMerchantWebQuery
 import com.ixrevel.rocketreserver.fragment.MerchantWebVOFImpl_ResponseAdapter
 
@@ -28,7 +32,7 @@ object FetchMySubscribeMerchantWebQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Neither nullable nor buffered. This object is read once without rewinding, and a JSON
           // null here fails instead of yielding null.
-          0 -> fetchMySubscribeMerchantWeb = Adapters.obj(FetchMySubscribeMerchantWeb).fromJson(reader, customScalarAdapters)
+          0 -> fetchMySubscribeMerchantWeb = FetchMySubscribeMerchantWeb.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +47,7 @@ object FetchMySubscribeMerchantWebQuery_ResponseAdapter {
       `value`: FetchMySubscribeMerchantWebQuery.Data
     ) {
       writer.name("fetchMySubscribeMerchantWeb")
-      Adapters.obj(FetchMySubscribeMerchantWeb).toJson(writer, customScalarAdapters,
+      FetchMySubscribeMerchantWeb.obj().toJson(writer, customScalarAdapters,
           value.fetchMySubscribeMerchantWeb)
     }
   }
@@ -71,12 +75,11 @@ object FetchMySubscribeMerchantWebQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasNext = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> hasNext = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // The list may be null or empty but its elements may not. Each element is buffered
           // because SubList rewinds the reader.
           1 -> subList =
-              Adapters.nullable(Adapters.list(Adapters.obj(SubList,
-              true))).fromJson(reader, customScalarAdapters)
+              SubList.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,10 +95,9 @@ object FetchMySubscribeMerchantWebQuery_ResponseAdapter {
     ) {
       // Both keys are always written, with subList written as JSON null when it is null.
       writer.name("hasNext")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNext)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNext)
       writer.name("subList")
-      Adapters.nullable(Adapters.list(Adapters.obj(SubList,
-          true))).toJson(writer, customScalarAdapters, value.subList)
+      SubList.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.subList)
     }
   }
 
@@ -113,7 +115,7 @@ object FetchMySubscribeMerchantWebQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,7 +135,7 @@ object FetchMySubscribeMerchantWebQuery_ResponseAdapter {
       `value`: FetchMySubscribeMerchantWebQuery.SubList
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MerchantWebVOFImpl_ResponseAdapter.MerchantWebVOF.toJson(writer, customScalarAdapters,
           value.merchantWebVOF)
     }

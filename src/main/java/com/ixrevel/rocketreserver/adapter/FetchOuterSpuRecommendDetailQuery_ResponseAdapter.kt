@@ -76,7 +76,7 @@ object FetchOuterSpuRecommendDetailQuery_ResponseAdapter {
       var mainPic: String? = null
       var description: String? = null
       var position: Int? = null
-      var productList: List<FetchOuterSpuRecommendDetailQuery.ProductList?>? = null
+      var productList: List<FetchOuterSpuRecommendDetailQuery.ProductList>? = null
 
       while (true) {
         // Keys may arrive in any order. A field whose key never appears keeps its null default.
@@ -86,11 +86,10 @@ object FetchOuterSpuRecommendDetailQuery_ResponseAdapter {
           2 -> mainPic = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and each element may be null. For example, [null, {...}] yields a
-          // two-item list whose first item is null. obj(true) buffers each element so that
-          // ProductList.fromJson can rewind it.
+          // The list may be null, but no element may be. For example, [null, {...}] fails to
+          // parse. obj(true) buffers each element so that ProductList.fromJson can rewind it.
           5 -> productList =
-              ProductList.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              ProductList.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,7 +120,7 @@ object FetchOuterSpuRecommendDetailQuery_ResponseAdapter {
       writer.name("position")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("productList")
-      ProductList.obj(true).nullable().list().nullable().toJson(writer,
+      ProductList.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.productList)
     }
 

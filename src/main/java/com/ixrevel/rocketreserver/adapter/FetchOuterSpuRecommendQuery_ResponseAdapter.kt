@@ -22,14 +22,14 @@ object FetchOuterSpuRecommendQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): FetchOuterSpuRecommendQuery.Data {
-      var fetchOuterSpuRecommend: List<FetchOuterSpuRecommendQuery.FetchOuterSpuRecommend?>? = null
+      var fetchOuterSpuRecommend: List<FetchOuterSpuRecommendQuery.FetchOuterSpuRecommend>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The outer list and each element may be null. obj(true) buffers each element because
+          // The outer list may be null, but no element may be. obj(true) buffers each element because
           // FetchOuterSpuRecommend.fromJson rewinds it.
           0 -> fetchOuterSpuRecommend =
-              FetchOuterSpuRecommend.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              FetchOuterSpuRecommend.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +45,7 @@ object FetchOuterSpuRecommendQuery_ResponseAdapter {
       value: FetchOuterSpuRecommendQuery.Data,
     ) {
       writer.name("fetchOuterSpuRecommend")
-      FetchOuterSpuRecommend.obj(true).nullable().list().nullable().toJson(writer,
+      FetchOuterSpuRecommend.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.fetchOuterSpuRecommend)
     }
 

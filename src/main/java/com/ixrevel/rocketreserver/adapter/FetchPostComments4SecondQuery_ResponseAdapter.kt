@@ -59,17 +59,16 @@ public object FetchPostComments4SecondQuery_ResponseAdapter {
         FetchPostComments4SecondQuery.FetchPostComments4Second {
       var __typename: String? = null
       var replyComment: FetchPostComments4SecondQuery.ReplyComment? = null
-      var secondCommentList: List<FetchPostComments4SecondQuery.SecondCommentList?>? = null
+      var secondCommentList: List<FetchPostComments4SecondQuery.SecondCommentList>? = null
       while (true) {
         // selectName gives the index of a matching name in RESPONSE_NAMES; any other result, such
         // as the end of the object, leaves the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> replyComment = ReplyComment.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          // Both the list and each of its entries may be null, unlike fetchPostComments4Second,
-          // where entries must be non-null.
+          // The list may be null, but its entries may not, as in fetchPostComments4Second.
           2 -> secondCommentList =
-              SecondCommentList.obj(true).nullable().list().nullable().fromJson(reader,
+              SecondCommentList.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -100,7 +99,7 @@ public object FetchPostComments4SecondQuery_ResponseAdapter {
       writer.name("replyComment")
       ReplyComment.obj(true).nullable().toJson(writer, customScalarAdapters, value.replyComment)
       writer.name("secondCommentList")
-      SecondCommentList.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
+      SecondCommentList.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.secondCommentList)
       // No name is written before the fragment, so its fields go into this same JSON object beside
       // __typename. This mirrors fromJson, which reads both from one object.

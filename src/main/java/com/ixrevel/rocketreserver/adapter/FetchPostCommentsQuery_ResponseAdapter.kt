@@ -27,12 +27,12 @@ object FetchPostCommentsQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchPostCommentsQuery.Data {
-      var _fetchPostComments: List<FetchPostCommentsQuery.FetchPostComment>? = null
+      var _fetchPostComments: List<FetchPostCommentsQuery.FetchPostComment?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null, but its elements may not, so a null entry in the array
-          // fails here.
-          0 -> _fetchPostComments = FetchPostComment.obj(true).list().nullable().fromJson(reader,
+          // Both the list itself and its elements may be null, so a null entry in the array
+          // stays null.
+          0 -> _fetchPostComments = FetchPostComment.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -48,7 +48,7 @@ object FetchPostCommentsQuery_ResponseAdapter {
       value: FetchPostCommentsQuery.Data
     ) {
       writer.name("fetchPostComments")
-      FetchPostComment.obj(true).list().nullable().toJson(writer, customScalarAdapters,
+      FetchPostComment.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.fetchPostComments)
     }
   }
@@ -72,7 +72,7 @@ object FetchPostCommentsQuery_ResponseAdapter {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> replyComment = ReplyComment.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
-          // Both the list and its entries may be null, unlike the top-level comment list.
+          // Both the list and its entries may be null, like the top-level comment list.
           2 -> secondCommentList = SecondCommentList.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break

@@ -27,10 +27,10 @@ object FetchPostsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchPostsQuery.Data {
-      var _fetchRecommendPost: List<FetchPostsQuery.FetchRecommendPost>? = null
+      var _fetchRecommendPost: List<FetchPostsQuery.FetchRecommendPost?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fetchRecommendPost = FetchRecommendPost.obj(true).list().nullable().fromJson(reader,
+          0 -> _fetchRecommendPost = FetchRecommendPost.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -46,7 +46,7 @@ object FetchPostsQuery_ResponseAdapter {
       value: FetchPostsQuery.Data
     ) {
       writer.name("fetchRecommendPost")
-      FetchRecommendPost.obj(true).list().nullable().toJson(writer, customScalarAdapters,
+      FetchRecommendPost.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.fetchRecommendPost)
     }
   }

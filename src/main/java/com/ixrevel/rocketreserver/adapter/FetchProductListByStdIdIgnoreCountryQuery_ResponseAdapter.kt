@@ -22,14 +22,14 @@ object FetchProductListByStdIdIgnoreCountryQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchProductListByStdIdIgnoreCountryQuery.Data {
       var _fetchProductListByStdIdIgnoreCountry:
-          List<FetchProductListByStdIdIgnoreCountryQuery.FetchProductListByStdIdIgnoreCountry?>? =
+          List<FetchProductListByStdIdIgnoreCountryQuery.FetchProductListByStdIdIgnoreCountry>? =
           null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // There are two nullable layers: the whole list may be null, and so may each element.
-          // obj(true) buffers every non-null element so its adapter can rewind.
+          // There is one nullable layer: the whole list may be null, but no element may be.
+          // obj(true) buffers every element so its adapter can rewind.
           0 -> _fetchProductListByStdIdIgnoreCountry =
-              FetchProductListByStdIdIgnoreCountry.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              FetchProductListByStdIdIgnoreCountry.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,9 +44,8 @@ object FetchProductListByStdIdIgnoreCountryQuery_ResponseAdapter {
       value: FetchProductListByStdIdIgnoreCountryQuery.Data
     ) {
       writer.name("fetchProductListByStdIdIgnoreCountry")
-      // This must use the same adapter chain as fromJson, so null elements stay null entries in
-      // the list.
-      FetchProductListByStdIdIgnoreCountry.obj(true).nullable().list().nullable().toJson(writer,
+      // This must use the same adapter chain as fromJson, so a null list is written as null.
+      FetchProductListByStdIdIgnoreCountry.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.fetchProductListByStdIdIgnoreCountry)
     }
   }

@@ -15,11 +15,11 @@ object FetchProductListByStdIdQuery_ResponseAdapter {
   object Data: Adapter<FetchProductListByStdIdQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchProductListByStdIdQuery.Data {
-      var _fetchProductListByStdId: List<FetchProductListByStdIdQuery.FetchProductListByStdId?>? =
+      var _fetchProductListByStdId: List<FetchProductListByStdIdQuery.FetchProductListByStdId>? =
           null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fetchProductListByStdId = FetchProductListByStdId.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _fetchProductListByStdId = FetchProductListByStdId.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +34,7 @@ object FetchProductListByStdIdQuery_ResponseAdapter {
       value: FetchProductListByStdIdQuery.Data
     ) {
       writer.name("fetchProductListByStdId")
-      FetchProductListByStdId.obj(true).nullable().list().nullable().toJson(writer,
+      FetchProductListByStdId.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.fetchProductListByStdId)
     }
 

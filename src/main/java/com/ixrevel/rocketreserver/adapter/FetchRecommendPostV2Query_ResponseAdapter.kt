@@ -18,10 +18,10 @@ object FetchRecommendPostV2Query_ResponseAdapter {
   object Data: Adapter<FetchRecommendPostV2Query.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchRecommendPostV2Query.Data {
-      var _fetchRecommendPostV2: List<FetchRecommendPostV2Query.FetchRecommendPostV2?>? = null
+      var _fetchRecommendPostV2: List<FetchRecommendPostV2Query.FetchRecommendPostV2>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fetchRecommendPostV2 = FetchRecommendPostV2.obj().nullable().list().nullable().fromJson(reader,
+          0 -> _fetchRecommendPostV2 = FetchRecommendPostV2.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +37,7 @@ object FetchRecommendPostV2Query_ResponseAdapter {
       value: FetchRecommendPostV2Query.Data
     ) {
       writer.name("fetchRecommendPostV2")
-      FetchRecommendPostV2.obj().nullable().list().nullable().toJson(writer,
+      FetchRecommendPostV2.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.fetchRecommendPostV2)
     }
 

@@ -1,10 +1,13 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.FetchRecommendProductCollectionQuery
 import com.ixrevel.rocketreserver.fragment.ProductFImpl_ResponseAdapter
 
@@ -19,7 +22,7 @@ object FetchRecommendProductCollectionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing key or a JSON null leaves this field null, and an empty array gives an empty
           // list. Each element must be a non-null object.
-          0 -> _fetchRecommendProductCollection = Adapters._nullable(Adapters._list(Adapters._obj(FetchRecommendProductCollection, true))).fromJson(reader, customScalarAdapters)
+          0 -> _fetchRecommendProductCollection = FetchRecommendProductCollection.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +33,7 @@ object FetchRecommendProductCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchRecommendProductCollectionQuery.Data) {
       writer.name("fetchRecommendProductCollection")
-      Adapters._nullable(Adapters._list(Adapters._obj(FetchRecommendProductCollection, true))).toJson(writer, customScalarAdapters, value.fetchRecommendProductCollection)
+      FetchRecommendProductCollection.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.fetchRecommendProductCollection)
     }
   }
 
@@ -41,13 +44,13 @@ object FetchRecommendProductCollectionQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The loop has already consumed this object's fields to find __typename. Rewind restarts it
       // so the fragment adapter reads all fields again. This relies on the true flag that Data
-      // passes to _obj, which buffers each element.
+      // passes to obj(), which buffers each element.
       reader.rewind()
       val _productF = ProductFImpl_ResponseAdapter.ProductF.fromJson(reader, customScalarAdapters)
 
@@ -60,7 +63,7 @@ object FetchRecommendProductCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchRecommendProductCollectionQuery.FetchRecommendProductCollection) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object right after __typename. No nested
       // object wraps them.
       ProductFImpl_ResponseAdapter.ProductF.toJson(writer, customScalarAdapters, value.productF)

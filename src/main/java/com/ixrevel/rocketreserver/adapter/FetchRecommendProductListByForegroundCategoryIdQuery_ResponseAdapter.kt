@@ -1,10 +1,13 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.FetchRecommendProductListByForegroundCategoryIdQuery
 import com.ixrevel.rocketreserver.fragment.ProductFImpl_ResponseAdapter
 
@@ -19,7 +22,7 @@ object FetchRecommendProductListByForegroundCategoryIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing key or a JSON null yields a null list, and an empty array yields an empty
           // list. Elements are not nullable, so a null element fails the read.
-          0 -> _fetchRecommendProductListByForegroundCategoryId = Adapters._nullable(Adapters._list(Adapters._obj(FetchRecommendProductListByForegroundCategoryId, true))).fromJson(reader, customScalarAdapters)
+          0 -> _fetchRecommendProductListByForegroundCategoryId = FetchRecommendProductListByForegroundCategoryId.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +33,7 @@ object FetchRecommendProductListByForegroundCategoryIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchRecommendProductListByForegroundCategoryIdQuery.Data) {
       writer.name("fetchRecommendProductListByForegroundCategoryId")
-      Adapters._nullable(Adapters._list(Adapters._obj(FetchRecommendProductListByForegroundCategoryId, true))).toJson(writer, customScalarAdapters, value.fetchRecommendProductListByForegroundCategoryId)
+      FetchRecommendProductListByForegroundCategoryId.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.fetchRecommendProductListByForegroundCategoryId)
     }
   }
 
@@ -45,7 +48,7 @@ object FetchRecommendProductListByForegroundCategoryIdQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,7 +67,7 @@ object FetchRecommendProductListByForegroundCategoryIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchRecommendProductListByForegroundCategoryIdQuery.FetchRecommendProductListByForegroundCategoryId) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // ProductF writes its fields into the same object after __typename, so the written JSON
       // stays flat, as read.
       ProductFImpl_ResponseAdapter.ProductF.toJson(writer, customScalarAdapters, value.productF)

@@ -1,10 +1,13 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.FetchResourceConfigQuery
 import com.ixrevel.rocketreserver.fragment.ResourceFImpl_ResponseAdapter
 
@@ -14,12 +17,12 @@ object FetchResourceConfigQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("fetchResourceConfig")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchResourceConfigQuery.Data {
-      var _fetchResourceConfig: List<FetchResourceConfigQuery.FetchResourceConfig?>? = null
+      var _fetchResourceConfig: List<FetchResourceConfigQuery.FetchResourceConfig>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Unlike the product lists, this list accepts null elements: [null, {...}] reads as a
-          // list whose first entry is null. The whole field is also null when missing.
-          0 -> _fetchResourceConfig = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(FetchResourceConfig, true)))).fromJson(reader, customScalarAdapters)
+          // Like the product lists, this list rejects null elements: [null, {...}] fails to
+          // parse. The whole field is null when missing.
+          0 -> _fetchResourceConfig = FetchResourceConfig.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +33,7 @@ object FetchResourceConfigQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchResourceConfigQuery.Data) {
       writer.name("fetchResourceConfig")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(FetchResourceConfig, true)))).toJson(writer, customScalarAdapters, value.fetchResourceConfig)
+      FetchResourceConfig.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.fetchResourceConfig)
     }
   }
 
@@ -41,7 +44,7 @@ object FetchResourceConfigQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,7 +62,7 @@ object FetchResourceConfigQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchResourceConfigQuery.FetchResourceConfig) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // ResourceF's fields are written flat into the same object after __typename.
       ResourceFImpl_ResponseAdapter.ResourceF.toJson(writer, customScalarAdapters, value.resourceF)
     }

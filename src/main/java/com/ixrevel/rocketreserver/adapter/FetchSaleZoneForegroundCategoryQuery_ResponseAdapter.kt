@@ -1,10 +1,13 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.FetchSaleZoneForegroundCategoryQuery
 import com.ixrevel.rocketreserver.fragment.CategoryDImpl_ResponseAdapter
 
@@ -19,7 +22,7 @@ object FetchSaleZoneForegroundCategoryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing key or a JSON null gives a null list, and an empty array gives an empty
           // list. Each element must be a non-null object.
-          0 -> _fetchSaleZoneForegroundCategory = Adapters._nullable(Adapters._list(Adapters._obj(FetchSaleZoneForegroundCategory, true))).fromJson(reader, customScalarAdapters)
+          0 -> _fetchSaleZoneForegroundCategory = FetchSaleZoneForegroundCategory.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +33,7 @@ object FetchSaleZoneForegroundCategoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchSaleZoneForegroundCategoryQuery.Data) {
       writer.name("fetchSaleZoneForegroundCategory")
-      Adapters._nullable(Adapters._list(Adapters._obj(FetchSaleZoneForegroundCategory, true))).toJson(writer, customScalarAdapters, value.fetchSaleZoneForegroundCategory)
+      FetchSaleZoneForegroundCategory.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.fetchSaleZoneForegroundCategory)
     }
   }
 
@@ -41,7 +44,7 @@ object FetchSaleZoneForegroundCategoryQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,7 +63,7 @@ object FetchSaleZoneForegroundCategoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchSaleZoneForegroundCategoryQuery.FetchSaleZoneForegroundCategory) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // CategoryD writes its fields into the same object, after __typename, with no nested
       // wrapper. This keeps the output shaped like the input.
       CategoryDImpl_ResponseAdapter.CategoryD.toJson(writer, customScalarAdapters, value.categoryD)

@@ -27,15 +27,15 @@ object FetchSearchSuggestionQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchSearchSuggestionQuery.Data {
       var _fetchSubscribeMerchantWebRecommend: FetchSearchSuggestionQuery.FetchSubscribeMerchantWebRecommend? = null
-      var _fetchOuterSpuRecommend: List<FetchSearchSuggestionQuery.FetchOuterSpuRecommend?>? = null
+      var _fetchOuterSpuRecommend: List<FetchSearchSuggestionQuery.FetchOuterSpuRecommend>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Plain obj() is enough because this adapter never rewinds the reader.
           0 -> _fetchSubscribeMerchantWebRecommend = FetchSubscribeMerchantWebRecommend.obj().fromJson(reader, customScalarAdapters)
-          // Both the list and each element may be null; only the element adapter is buffered,
+          // The list may be null, but no element may be; only the element adapter is buffered,
           // because it rewinds.
-          1 -> _fetchOuterSpuRecommend = FetchOuterSpuRecommend.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _fetchOuterSpuRecommend = FetchOuterSpuRecommend.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -52,7 +52,7 @@ object FetchSearchSuggestionQuery_ResponseAdapter {
       writer.name("fetchSubscribeMerchantWebRecommend")
       FetchSubscribeMerchantWebRecommend.obj().toJson(writer, customScalarAdapters, value.fetchSubscribeMerchantWebRecommend)
       writer.name("fetchOuterSpuRecommend")
-      FetchOuterSpuRecommend.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.fetchOuterSpuRecommend)
+      FetchOuterSpuRecommend.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.fetchOuterSpuRecommend)
     }
   }
 

@@ -22,15 +22,15 @@ object FetchSelectedProductReviewQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("fetchSelectedProductReview")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchSelectedProductReviewQuery.Data {
-      var fetchSelectedProductReview: List<FetchSelectedProductReviewQuery.FetchSelectedProductReview?>? = null
+      var fetchSelectedProductReview: List<FetchSelectedProductReviewQuery.FetchSelectedProductReview>? = null
 
       while (true) {
         // Loops until selectName finds no further name from the list; a key absent from the
         // response leaves the variable null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The outer nullable allows the whole list to be null. The inner one allows single
-          // entries to be null, so [null, {...}] gives a list of a null and a review.
-          0 -> fetchSelectedProductReview = FetchSelectedProductReview.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // nullable() allows the whole list to be null. Single entries may not be null, so
+          // [null, {...}] fails to parse.
+          0 -> fetchSelectedProductReview = FetchSelectedProductReview.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +42,7 @@ object FetchSelectedProductReviewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchSelectedProductReviewQuery.Data) {
       writer.name("fetchSelectedProductReview")
-      FetchSelectedProductReview.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.fetchSelectedProductReview)
+      FetchSelectedProductReview.obj().list().nullable().toJson(writer, customScalarAdapters, value.fetchSelectedProductReview)
     }
   }
 

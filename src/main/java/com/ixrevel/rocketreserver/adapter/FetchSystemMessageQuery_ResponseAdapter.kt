@@ -23,13 +23,13 @@ public object FetchSystemMessageQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchSystemMessageQuery.Data {
-      // The outer nullable() allows the whole list to be null, and the inner one allows each
-      // element to be null. Readers must check both levels.
-      var _fetchSystemMessage: List<FetchSystemMessageQuery.FetchSystemMessage?>? = null
+      // nullable() allows the whole list to be null, but no element may be null. Readers must
+      // check the list for null.
+      var _fetchSystemMessage: List<FetchSystemMessageQuery.FetchSystemMessage>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _fetchSystemMessage =
-              FetchSystemMessage.obj().nullable().list().nullable().fromJson(reader,
+              FetchSystemMessage.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -45,7 +45,7 @@ public object FetchSystemMessageQuery_ResponseAdapter {
       writer.name("fetchSystemMessage")
       // This must use the same adapter chain as fromJson, so the written shape matches what is
       // read.
-      FetchSystemMessage.obj().nullable().list().nullable().toJson(writer,
+      FetchSystemMessage.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.fetchSystemMessage)
     }
   }

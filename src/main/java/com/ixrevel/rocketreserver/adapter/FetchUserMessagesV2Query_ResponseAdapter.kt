@@ -1,10 +1,19 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.FetchUserMessagesV2Query
 import com.ixrevel.rocketreserver.fragment.AccountFImpl_ResponseAdapter
 import com.ixrevel.rocketreserver.fragment.PostFImpl_ResponseAdapter
@@ -20,9 +29,9 @@ object FetchUserMessagesV2Query_ResponseAdapter {
         // selectName gives the key's index in RESPONSE_NAMES, so the order of that list must match
         // the when branches. Keys may arrive in any order, and any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // List elements are not wrapped in _nullable, so a null entry inside the list fails the
+          // List elements are not wrapped in nullable(), so a null entry inside the list fails the
           // parse. Only the whole list may be null.
-          0 -> fetchUserMessagesV2 = Adapters._nullable(Adapters._list(Adapters._obj(FetchUserMessagesV2))).fromJson(reader, customScalarAdapters)
+          0 -> fetchUserMessagesV2 = FetchUserMessagesV2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +43,7 @@ object FetchUserMessagesV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchUserMessagesV2Query.Data) {
       writer.name("fetchUserMessagesV2")
-      Adapters._nullable(Adapters._list(Adapters._obj(FetchUserMessagesV2))).toJson(writer, customScalarAdapters, value.fetchUserMessagesV2)
+      FetchUserMessagesV2.obj().list().nullable().toJson(writer, customScalarAdapters, value.fetchUserMessagesV2)
     }
   }
 
@@ -58,21 +67,21 @@ object FetchUserMessagesV2Query_ResponseAdapter {
       var talentAccount: FetchUserMessagesV2Query.TalentAccount? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> messageType = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> readStatus = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> messageType = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> readStatus = IntAdapter.fromJson(reader, customScalarAdapters)
           // AnyAdapter keeps the JSON value as it arrives, with no conversion to a date or number
           // type. A missing sendTime still fails at the !! below.
-          3 -> sendTime = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> friend = Adapters._obj(Friend).fromJson(reader, customScalarAdapters)
-          5 -> postComment = Adapters._nullable(Adapters._obj(PostComment)).fromJson(reader, customScalarAdapters)
+          3 -> sendTime = AnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> friend = Friend.obj().fromJson(reader, customScalarAdapters)
+          5 -> postComment = PostComment.obj().nullable().fromJson(reader, customScalarAdapters)
           // Buffered for the same reason as PostComment's post, since Post1.fromJson rewinds to
           // pass the object to the PostF fragment adapter. A JSON null gives a null post without
           // calling Post1.
-          6 -> post = Adapters._nullable(Adapters._obj(Post1, true)).fromJson(reader, customScalarAdapters)
-          7 -> jumpUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> relationType = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> talentAccount = Adapters._nullable(Adapters._obj(TalentAccount)).fromJson(reader, customScalarAdapters)
+          6 -> post = Post1.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          7 -> jumpUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> relationType = IntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> talentAccount = TalentAccount.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,29 +103,29 @@ object FetchUserMessagesV2Query_ResponseAdapter {
 
     /**
      * Writes every field in RESPONSE_NAMES order, with null ones written as JSON null. The
-     * enclosing _obj adapter opens and closes the object.
+     * enclosing obj() adapter opens and closes the object.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchUserMessagesV2Query.FetchUserMessagesV2) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("messageType")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.messageType)
+      IntAdapter.toJson(writer, customScalarAdapters, value.messageType)
       writer.name("readStatus")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.readStatus)
+      IntAdapter.toJson(writer, customScalarAdapters, value.readStatus)
       writer.name("sendTime")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.sendTime)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.sendTime)
       writer.name("friend")
-      Adapters._obj(Friend).toJson(writer, customScalarAdapters, value.friend)
+      Friend.obj().toJson(writer, customScalarAdapters, value.friend)
       writer.name("postComment")
-      Adapters._nullable(Adapters._obj(PostComment)).toJson(writer, customScalarAdapters, value.postComment)
+      PostComment.obj().nullable().toJson(writer, customScalarAdapters, value.postComment)
       writer.name("post")
-      Adapters._nullable(Adapters._obj(Post1, true)).toJson(writer, customScalarAdapters, value.post)
+      Post1.obj(true).nullable().toJson(writer, customScalarAdapters, value.post)
       writer.name("jumpUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jumpUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.jumpUrl)
       writer.name("relationType")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.relationType)
+      IntAdapter.toJson(writer, customScalarAdapters, value.relationType)
       writer.name("talentAccount")
-      Adapters._nullable(Adapters._obj(TalentAccount)).toJson(writer, customScalarAdapters, value.talentAccount)
+      TalentAccount.obj().nullable().toJson(writer, customScalarAdapters, value.talentAccount)
     }
   }
 
@@ -138,14 +147,14 @@ object FetchUserMessagesV2Query_ResponseAdapter {
       var talentLevelImage: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> userName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> headImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> relationCode = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> deleted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> talentLevelImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> userName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> headImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> relationCode = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> deleted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> talentLevelImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,21 +178,21 @@ object FetchUserMessagesV2Query_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchUserMessagesV2Query.Friend) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("username")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("userName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userName)
       writer.name("headImage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headImage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headImage)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("relationCode")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.relationCode)
+      IntAdapter.toJson(writer, customScalarAdapters, value.relationCode)
       writer.name("deleted")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
       writer.name("talentLevelImage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.talentLevelImage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.talentLevelImage)
     }
   }
 
@@ -199,17 +208,17 @@ object FetchUserMessagesV2Query_ResponseAdapter {
       var post: FetchUserMessagesV2Query.Post? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // Buffered so that User.fromJson can rewind and let the AccountF fragment adapter read
           // the same object.
-          1 -> user = Adapters._obj(User, true).fromJson(reader, customScalarAdapters)
-          2 -> content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> deleted = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> liked = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
+          2 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> deleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> liked = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // The true flag buffers this object in memory, which Post.fromJson needs for its
           // rewind(). Without it, the fields could not be read a second time by
           // PostFImpl_ResponseAdapter.
-          5 -> post = Adapters._obj(Post, true).fromJson(reader, customScalarAdapters)
+          5 -> post = Post.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -231,17 +240,17 @@ object FetchUserMessagesV2Query_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchUserMessagesV2Query.PostComment) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("user")
-      Adapters._obj(User, true).toJson(writer, customScalarAdapters, value.user)
+      User.obj(true).toJson(writer, customScalarAdapters, value.user)
       writer.name("content")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("deleted")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
       writer.name("liked")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.liked)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.liked)
       writer.name("post")
-      Adapters._obj(Post, true).toJson(writer, customScalarAdapters, value.post)
+      Post.obj(true).toJson(writer, customScalarAdapters, value.post)
     }
   }
 
@@ -252,13 +261,13 @@ object FetchUserMessagesV2Query_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Rewinding goes back to the start of this same object so the fragment adapter reads it
-      // again from the top. This works only because every caller wraps Post in _obj(Post, true),
+      // again from the top. This works only because every caller wraps Post in Post.obj(true),
       // which buffers the object.
       reader.rewind()
       val postF = PostFImpl_ResponseAdapter.PostF.fromJson(reader, customScalarAdapters)
@@ -270,7 +279,7 @@ object FetchUserMessagesV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchUserMessagesV2Query.Post) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment writes its fields into the current JSON object right after __typename. The
       // output is one flat object, not a nested one.
@@ -289,7 +298,7 @@ object FetchUserMessagesV2Query_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -306,7 +315,7 @@ object FetchUserMessagesV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchUserMessagesV2Query.Post1) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       PostFImpl_ResponseAdapter.PostF.toJson(writer, customScalarAdapters, value.postF)
     }
@@ -321,11 +330,11 @@ object FetchUserMessagesV2Query_ResponseAdapter {
       var auditStatus: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> auditMsg = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> auditMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // auditStatus accepts null here, unlike the Int fields of FetchUserMessagesV2, which all
           // go through !!.
-          2 -> auditStatus = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> auditStatus = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -338,11 +347,11 @@ object FetchUserMessagesV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchUserMessagesV2Query.TalentAccount) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("auditMsg")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.auditMsg)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.auditMsg)
       writer.name("auditStatus")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.auditStatus)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.auditStatus)
     }
   }
 
@@ -353,7 +362,7 @@ object FetchUserMessagesV2Query_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -369,7 +378,7 @@ object FetchUserMessagesV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchUserMessagesV2Query.User) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       AccountFImpl_ResponseAdapter.AccountF.toJson(writer, customScalarAdapters, value.accountF)
     }

@@ -1,8 +1,8 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixrevel.rocketreserver.GoogleLoginAccountMutation
@@ -23,7 +23,7 @@ object GoogleLoginAccountMutation_ResponseAdapter {
         // Any result other than 0 ends the loop. If the field never appears, googleLoginAccount
         // stays null instead of failing.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> googleLoginAccount = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> googleLoginAccount = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -39,7 +39,7 @@ object GoogleLoginAccountMutation_ResponseAdapter {
       `value`: GoogleLoginAccountMutation.Data,
     ) {
       writer.name("googleLoginAccount")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.googleLoginAccount)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.googleLoginAccount)
     }
   }
 }

@@ -1,8 +1,11 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixrevel.rocketreserver.GuessYouLikeProductByPicSearchQuery
@@ -14,16 +17,16 @@ object GuessYouLikeProductByPicSearchQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GuessYouLikeProductByPicSearchQuery.Data {
-      var guessYouLikeProductByPicSearch: List<GuessYouLikeProductByPicSearchQuery.GuessYouLikeProductByPicSearch?>?
+      var guessYouLikeProductByPicSearch: List<GuessYouLikeProductByPicSearchQuery.GuessYouLikeProductByPicSearch>?
           = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each of its elements may be null. Passing true makes ObjectAdapter
+          // The list may be null, but not its elements. Passing true makes ObjectAdapter
           // buffer every element, so the element adapter can rewind and read it twice.
           0 -> guessYouLikeProductByPicSearch =
-              Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.NullableAdapter(Adapters.ObjectAdapter(GuessYouLikeProductByPicSearch,
-              true)))).fromJson(reader, customScalarAdapters)
+              NullableAdapter(ListAdapter(ObjectAdapter(GuessYouLikeProductByPicSearch,
+              true))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,8 +41,8 @@ object GuessYouLikeProductByPicSearchQuery_ResponseAdapter {
       `value`: GuessYouLikeProductByPicSearchQuery.Data,
     ) {
       writer.name("guessYouLikeProductByPicSearch")
-      Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.NullableAdapter(Adapters.ObjectAdapter(GuessYouLikeProductByPicSearch,
-          true)))).toJson(writer, customScalarAdapters, value.guessYouLikeProductByPicSearch)
+      NullableAdapter(ListAdapter(ObjectAdapter(GuessYouLikeProductByPicSearch,
+          true))).toJson(writer, customScalarAdapters, value.guessYouLikeProductByPicSearch)
     }
   }
 
@@ -56,7 +59,7 @@ object GuessYouLikeProductByPicSearchQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +80,7 @@ object GuessYouLikeProductByPicSearchQuery_ResponseAdapter {
       `value`: GuessYouLikeProductByPicSearchQuery.GuessYouLikeProductByPicSearch,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // ProductF writes its fields into the same object, after __typename. The object itself is
       // opened by the caller.
       ProductFImpl_ResponseAdapter.ProductF.toJson(writer, customScalarAdapters, value.productF)

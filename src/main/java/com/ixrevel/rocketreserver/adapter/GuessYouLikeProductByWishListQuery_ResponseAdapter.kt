@@ -1,8 +1,11 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixrevel.rocketreserver.GuessYouLikeProductByWishListQuery
@@ -22,7 +25,7 @@ object GuessYouLikeProductByWishListQuery_ResponseAdapter {
           // Unlike the pic-search list, elements here are non-null and only the list may be null.
           // true buffers each element so the element adapter can rewind over it.
           0 -> guessYouLikeProductByWishList =
-              Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.ObjectAdapter(GuessYouLikeProductByWishList,
+              NullableAdapter(ListAdapter(ObjectAdapter(GuessYouLikeProductByWishList,
               true))).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -38,7 +41,7 @@ object GuessYouLikeProductByWishListQuery_ResponseAdapter {
       `value`: GuessYouLikeProductByWishListQuery.Data,
     ) {
       writer.name("guessYouLikeProductByWishList")
-      Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.ObjectAdapter(GuessYouLikeProductByWishList,
+      NullableAdapter(ListAdapter(ObjectAdapter(GuessYouLikeProductByWishList,
           true))).toJson(writer, customScalarAdapters, value.guessYouLikeProductByWishList)
     }
   }
@@ -57,7 +60,7 @@ object GuessYouLikeProductByWishListQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +81,7 @@ object GuessYouLikeProductByWishListQuery_ResponseAdapter {
       `value`: GuessYouLikeProductByWishListQuery.GuessYouLikeProductByWishList,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object as __typename. There is no beginObject here
       // because the enclosing adapter opens the object.
       ProductFImpl_ResponseAdapter.ProductF.toJson(writer, customScalarAdapters, value.productF)

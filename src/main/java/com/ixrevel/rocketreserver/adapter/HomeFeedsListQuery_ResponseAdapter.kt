@@ -1,8 +1,11 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixrevel.rocketreserver.HomeFeedsListQuery
@@ -25,7 +28,7 @@ object HomeFeedsListQuery_ResponseAdapter {
           // The list may be null, but its elements may not. true buffers each feed element so
           // FetchRecommendedForYouFeed can rewind it.
           0 -> fetchRecommendedForYouFeed =
-              Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.ObjectAdapter(FetchRecommendedForYouFeed,
+              NullableAdapter(ListAdapter(ObjectAdapter(FetchRecommendedForYouFeed,
               true))).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -41,7 +44,7 @@ object HomeFeedsListQuery_ResponseAdapter {
       `value`: HomeFeedsListQuery.Data,
     ) {
       writer.name("fetchRecommendedForYouFeed")
-      Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.ObjectAdapter(FetchRecommendedForYouFeed,
+      NullableAdapter(ListAdapter(ObjectAdapter(FetchRecommendedForYouFeed,
           true))).toJson(writer, customScalarAdapters, value.fetchRecommendedForYouFeed)
     }
   }
@@ -55,7 +58,7 @@ object HomeFeedsListQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +81,7 @@ object HomeFeedsListQuery_ResponseAdapter {
       `value`: HomeFeedsListQuery.FetchRecommendedForYouFeed,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes the fragment's fields into the same object, directly after __typename.
       RecommendedForYouFeedVOFImpl_ResponseAdapter.RecommendedForYouFeedVOF.toJson(writer,
           customScalarAdapters, value.recommendedForYouFeedVOF)

@@ -1,8 +1,11 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixrevel.rocketreserver.HomeFeedsQuery
@@ -26,7 +29,7 @@ object HomeFeedsQuery_ResponseAdapter {
           // A null list is allowed; null elements are not. true buffers each element so the
           // element adapter below can rewind it.
           0 -> personalityRecommendProductCollectionV2 =
-              Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.ObjectAdapter(PersonalityRecommendProductCollectionV2,
+              NullableAdapter(ListAdapter(ObjectAdapter(PersonalityRecommendProductCollectionV2,
               true))).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -42,7 +45,7 @@ object HomeFeedsQuery_ResponseAdapter {
       `value`: HomeFeedsQuery.Data,
     ) {
       writer.name("personalityRecommendProductCollectionV2")
-      Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.ObjectAdapter(PersonalityRecommendProductCollectionV2,
+      NullableAdapter(ListAdapter(ObjectAdapter(PersonalityRecommendProductCollectionV2,
           true))).toJson(writer, customScalarAdapters, value.personalityRecommendProductCollectionV2)
     }
   }
@@ -57,7 +60,7 @@ object HomeFeedsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +81,7 @@ object HomeFeedsQuery_ResponseAdapter {
       `value`: HomeFeedsQuery.PersonalityRecommendProductCollectionV2,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // ProductF adds its fields to the object the caller opened, following __typename.
       ProductFImpl_ResponseAdapter.ProductF.toJson(writer, customScalarAdapters, value.productF)
     }

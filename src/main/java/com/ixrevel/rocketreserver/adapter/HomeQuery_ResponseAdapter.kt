@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,17 +33,16 @@ object HomeQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeQuery.FetchHotWord {
-      var shadingWordList: List<String?>? = null
-      var hotWordList: List<String?>? = null
+      var shadingWordList: List<String>? = null
+      var hotWordList: List<String>? = null
       while (true) {
         // selectName returns the index of the next key found in RESPONSE_NAMES. Any other result
         // ends the loop, and any field not read stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The adapter allows both forms of null: the whole list can be JSON null, and each entry
-          // can be null too.
-          0 -> shadingWordList = NullableStringAdapter.list().nullable().fromJson(reader,
+          // The whole list can be JSON null, but no entry can be null.
+          0 -> shadingWordList = StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> hotWordList = NullableStringAdapter.list().nullable().fromJson(reader,
+          1 -> hotWordList = StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -61,10 +59,10 @@ object HomeQuery_ResponseAdapter {
       `value`: HomeQuery.FetchHotWord,
     ) {
       writer.name("shadingWordList")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.shadingWordList)
       writer.name("hotWordList")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.hotWordList)
     }
   }
@@ -414,8 +412,8 @@ object HomeQuery_ResponseAdapter {
       var fetchCategoryNavigation: List<HomeQuery.FetchCategoryNavigation>? = null
       var fetchMerchantWebNumByCountry: Int? = null
       var fetchSubscribeMerchantWebRecommend: HomeQuery.FetchSubscribeMerchantWebRecommend? = null
-      var banner: List<HomeQuery.Banner?>? = null
-      var operationFeatured: List<HomeQuery.OperationFeatured?>? = null
+      var banner: List<HomeQuery.Banner>? = null
+      var operationFeatured: List<HomeQuery.OperationFeatured>? = null
       var seasonalProductRecommendList: List<HomeQuery.SeasonalProductRecommendList>? = null
       var trendingProductRecommendList: List<HomeQuery.TrendingProductRecommendList>? = null
       var personalityRecommendProductCollectionV2:
@@ -438,13 +436,12 @@ object HomeQuery_ResponseAdapter {
           3 -> fetchSubscribeMerchantWebRecommend =
               FetchSubscribeMerchantWebRecommend.obj().fromJson(reader,
               customScalarAdapters)
-          // Banner and operationFeatured are the only lists here whose entries may be null. The
-          // other lists reject null entries.
+          // Like the other lists here, banner and operationFeatured reject null entries.
           4 -> banner =
-              Banner.obj(true).nullable().list().nullable().fromJson(reader,
+              Banner.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           5 -> operationFeatured =
-              OperationFeatured.obj(true).nullable().list().nullable().fromJson(reader,
+              OperationFeatured.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           6 -> seasonalProductRecommendList =
               SeasonalProductRecommendList.obj(true).list().nullable().fromJson(reader,
@@ -493,10 +490,10 @@ object HomeQuery_ResponseAdapter {
       FetchSubscribeMerchantWebRecommend.obj().toJson(writer, customScalarAdapters,
           value.fetchSubscribeMerchantWebRecommend)
       writer.name("banner")
-      Banner.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Banner.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.banner)
       writer.name("operationFeatured")
-      OperationFeatured.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
+      OperationFeatured.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.operationFeatured)
       writer.name("seasonalProductRecommendList")
       SeasonalProductRecommendList.obj(true).list().nullable().toJson(writer, customScalarAdapters,

@@ -23,9 +23,9 @@ object HomeQuery_VariablesAdapter : Adapter<HomeQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeQuery) {
         writer.name("params")
         // The input object is written straight into the current JSON object, not buffered first.
-        obj(PersonalityRecommendQueryParam_InputAdapter, false).toJson(writer, customScalarAdapters, value.params)
+        PersonalityRecommendQueryParam_InputAdapter.obj().toJson(writer, customScalarAdapters, value.params)
         writer.name("merchantParams")
-        obj(MerchantWebRecommendReq_InputAdapter, false).toJson(writer, customScalarAdapters, value.merchantParams)
+        MerchantWebRecommendReq_InputAdapter.obj().toJson(writer, customScalarAdapters, value.merchantParams)
         // An absent Optional leaves the key out entirely. A present null is still written as an
         // explicit JSON null.
         if (value.bannerSize is Optional.Present) {

@@ -27,7 +27,7 @@ object ImageIdentify4picV2Query_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The buffered obj adapter holds the nested object in memory so that its
                     // fields can be read twice, as the rewind below requires.
-                    0 -> _imageIdentify4picV2 = nullable(obj(ImageIdentify4picV2, true)).fromJson(reader, customScalarAdapters)
+                    0 -> _imageIdentify4picV2 = ImageIdentify4picV2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -38,7 +38,7 @@ object ImageIdentify4picV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ImageIdentify4picV2Query.Data) {
             writer.name("imageIdentify4picV2")
-            nullable(obj(ImageIdentify4picV2, true)).toJson(writer, customScalarAdapters, value.imageIdentify4picV2)
+            ImageIdentify4picV2.obj(true).nullable().toJson(writer, customScalarAdapters, value.imageIdentify4picV2)
         }
     }
 

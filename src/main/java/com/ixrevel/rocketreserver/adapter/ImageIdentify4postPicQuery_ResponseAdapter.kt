@@ -27,7 +27,7 @@ object ImageIdentify4postPicQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The buffered obj adapter holds the nested object in memory so that its
                     // fields can be read twice, as the rewind below requires.
-                    0 -> _imageIdentify4postPic = nullable(obj(ImageIdentify4postPic, true)).fromJson(reader, customScalarAdapters)
+                    0 -> _imageIdentify4postPic = ImageIdentify4postPic.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -38,7 +38,7 @@ object ImageIdentify4postPicQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ImageIdentify4postPicQuery.Data) {
             writer.name("imageIdentify4postPic")
-            nullable(obj(ImageIdentify4postPic, true)).toJson(writer, customScalarAdapters, value.imageIdentify4postPic)
+            ImageIdentify4postPic.obj(true).nullable().toJson(writer, customScalarAdapters, value.imageIdentify4postPic)
         }
     }
 

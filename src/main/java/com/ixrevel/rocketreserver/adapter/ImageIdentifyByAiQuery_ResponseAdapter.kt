@@ -26,7 +26,7 @@ object ImageIdentifyByAiQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The list itself may be null, but its elements may not. Each element is
                     // buffered so that its fields can be read again for the fragment.
-                    0 -> _imageIdentifyByAi = nullable(list(obj(ImageIdentifyByAi, true))).fromJson(reader, customScalarAdapters)
+                    0 -> _imageIdentifyByAi = ImageIdentifyByAi.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -39,7 +39,7 @@ object ImageIdentifyByAiQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ImageIdentifyByAiQuery.Data) {
             writer.name("imageIdentifyByAi")
-            nullable(list(obj(ImageIdentifyByAi, true))).toJson(writer, customScalarAdapters, value.imageIdentifyByAi)
+            ImageIdentifyByAi.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.imageIdentifyByAi)
         }
     }
 

@@ -24,15 +24,15 @@ object ListPreferenceConfigQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): ListPreferenceConfigQuery.Data {
-      // Both the list and each of its entries may be null, matching List<ListPreferenceConfig?>?.
-      var _listPreferenceConfig: List<ListPreferenceConfigQuery.ListPreferenceConfig?>? = null
+      // The list may be null but its entries may not, matching List<ListPreferenceConfig>?.
+      var _listPreferenceConfig: List<ListPreferenceConfigQuery.ListPreferenceConfig>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // nullable() wraps the element adapter before list(), and wraps the list after it, so a
-          // null entry and a null list are both accepted.
+          // nullable() wraps the list after list(), so a null list is accepted but a null entry
+          // is not.
           0 ->
               _listPreferenceConfig =
-              ListPreferenceConfig.obj().nullable().list().nullable().fromJson(reader,
+              ListPreferenceConfig.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -50,7 +50,7 @@ object ListPreferenceConfigQuery_ResponseAdapter {
       writer.name("listPreferenceConfig")
       // Uses the same adapter chain as fromJson, so a value read in can be written back in the
       // same shape.
-      ListPreferenceConfig.obj().nullable().list().nullable().toJson(writer,
+      ListPreferenceConfig.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.listPreferenceConfig)
     }
 

@@ -24,17 +24,16 @@ object ListSimilarPreferenceBrandConfigQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): ListSimilarPreferenceBrandConfigQuery.Data {
-      // Outer nullable allows the whole list to be null; inner nullable allows individual null
-      // entries.
+      // The outer nullable allows the whole list to be null; entries may not be null.
       var _listSimilarPreferenceBrandConfig:
-          List<ListSimilarPreferenceBrandConfigQuery.ListSimilarPreferenceBrandConfig?>? = null
+          List<ListSimilarPreferenceBrandConfigQuery.ListSimilarPreferenceBrandConfig>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Adapter chain order matters: element nullable, then list, then list nullable. Dropping
-          // the inner nullable() would reject null entries.
+          // Adapter chain order matters: element, then list, then list nullable. Without an inner
+          // nullable(), null entries are rejected.
           0 ->
               _listSimilarPreferenceBrandConfig =
-              ListSimilarPreferenceBrandConfig.obj().nullable().list().nullable().fromJson(reader,
+              ListSimilarPreferenceBrandConfig.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -50,9 +49,8 @@ object ListSimilarPreferenceBrandConfigQuery_ResponseAdapter {
       value: ListSimilarPreferenceBrandConfigQuery.Data
     ) {
       writer.name("listSimilarPreferenceBrandConfig")
-      // Must use the same chain as fromJson so that null entries and a null list are written back
-      // unchanged.
-      ListSimilarPreferenceBrandConfig.obj().nullable().list().nullable().toJson(writer,
+      // Must use the same chain as fromJson so that a null list is written back unchanged.
+      ListSimilarPreferenceBrandConfig.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.listSimilarPreferenceBrandConfig)
     }
 

@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +15,7 @@ object MoveProductList2WishListMutation_ResponseAdapter {
                 // selectName gives the field's position in RESPONSE_NAMES; any other result ends
                 // the loop. Index 0 must stay bound to moveProductList2WishList.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _moveProductList2WishList = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _moveProductList2WishList = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -28,7 +28,7 @@ object MoveProductList2WishListMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoveProductList2WishListMutation.Data) {
             writer.name("moveProductList2WishList")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.moveProductList2WishList)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.moveProductList2WishList)
         }
 
         val RESPONSE_NAMES = listOf("moveProductList2WishList")

@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +15,7 @@ object MoveProductList2WishlistOrItemV2Mutation_ResponseAdapter {
                 // selectName gives the field's position in RESPONSE_NAMES; any other result ends
                 // the loop. Index 0 must stay bound to moveProductList2WishlistOrItemV2.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _moveProductList2WishlistOrItemV2 = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _moveProductList2WishlistOrItemV2 = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -28,7 +28,7 @@ object MoveProductList2WishlistOrItemV2Mutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoveProductList2WishlistOrItemV2Mutation.Data) {
             writer.name("moveProductList2WishlistOrItemV2")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.moveProductList2WishlistOrItemV2)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.moveProductList2WishlistOrItemV2)
         }
 
         val RESPONSE_NAMES = listOf("moveProductList2WishlistOrItemV2")

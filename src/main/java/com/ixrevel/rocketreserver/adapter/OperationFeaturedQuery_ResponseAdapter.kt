@@ -1,22 +1,25 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.OperationFeaturedQuery
 import com.ixrevel.rocketreserver.fragment.ResourceFImpl_ResponseAdapter
 
 object OperationFeaturedQuery_ResponseAdapter {
     object Data : Adapter<OperationFeaturedQuery.Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OperationFeaturedQuery.Data {
-            var _operationFeatured: List<OperationFeaturedQuery.OperationFeatured?>? = null
+            var _operationFeatured: List<OperationFeaturedQuery.OperationFeatured>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Entries are read buffered (the true flag) because OperationFeatured rewinds
-                    // to parse the same object twice. Both the list and its entries may be null.
-                    0 -> _operationFeatured = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(OperationFeatured, true)))).fromJson(reader, customScalarAdapters)
+                    // to parse the same object twice. The list may be null, but its entries may not.
+                    0 -> _operationFeatured = OperationFeatured.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -27,7 +30,7 @@ object OperationFeaturedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OperationFeaturedQuery.Data) {
             writer.name("operationFeatured")
-            Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(OperationFeatured, true)))).toJson(writer, customScalarAdapters, value.operationFeatured)
+            OperationFeatured.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.operationFeatured)
         }
 
         val RESPONSE_NAMES = listOf("operationFeatured")
@@ -38,7 +41,7 @@ object OperationFeaturedQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -56,7 +59,7 @@ object OperationFeaturedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OperationFeaturedQuery.OperationFeatured) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // The fragment's fields go into the same object right after __typename, not nested under
           // a field name.
           ResourceFImpl_ResponseAdapter.ResourceF.toJson(writer, customScalarAdapters, value.resourceF)

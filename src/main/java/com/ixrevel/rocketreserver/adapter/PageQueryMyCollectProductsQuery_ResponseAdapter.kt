@@ -1,10 +1,14 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.PageQueryMyCollectProductsQuery
 import com.ixrevel.rocketreserver.fragment.ProductFImpl_ResponseAdapter
 
@@ -16,7 +20,7 @@ object PageQueryMyCollectProductsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // This is not buffered, because the PageQueryMyCollectProducts adapter never
                     // rewinds.
-                    0 -> _pageQueryMyCollectProducts = Adapters._obj(PageQueryMyCollectProducts, false).fromJson(reader, customScalarAdapters)
+                    0 -> _pageQueryMyCollectProducts = PageQueryMyCollectProducts.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -27,7 +31,7 @@ object PageQueryMyCollectProductsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageQueryMyCollectProductsQuery.Data) {
             writer.name("pageQueryMyCollectProducts")
-            Adapters._obj(PageQueryMyCollectProducts, false).toJson(writer, customScalarAdapters, value.pageQueryMyCollectProducts)
+            PageQueryMyCollectProducts.obj().toJson(writer, customScalarAdapters, value.pageQueryMyCollectProducts)
         }
 
         val RESPONSE_NAMES = listOf("pageQueryMyCollectProducts")
@@ -36,20 +40,20 @@ object PageQueryMyCollectProductsQuery_ResponseAdapter {
     object PageQueryMyCollectProducts : Adapter<PageQueryMyCollectProductsQuery.PageQueryMyCollectProducts> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageQueryMyCollectProductsQuery.PageQueryMyCollectProducts {
             var _total: Int? = null
-            var _productList: List<PageQueryMyCollectProductsQuery.ProductList?>? = null
-            var _foregroundCategorySelect: List<String?>? = null
-            var _hotBrandSelect: List<String?>? = null
+            var _productList: List<PageQueryMyCollectProductsQuery.ProductList>? = null
+            var _foregroundCategorySelect: List<String>? = null
+            var _hotBrandSelect: List<String>? = null
 
             while (true) {
                 // Each index is a position in RESPONSE_NAMES. Reordering that list without
                 // changing these branches would send values into the wrong fields.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _total = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    // The list may be null but its entries may not, unlike operationFeatured.
+                    0 -> _total = IntAdapter.fromJson(reader, customScalarAdapters)
+                    // The list may be null but its entries may not.
                     // Entries are buffered because the ProductList adapter rewinds.
-                    1 -> _productList = Adapters._nullable(Adapters._list(Adapters._obj(ProductList, true))).fromJson(reader, customScalarAdapters)
-                    2 -> _foregroundCategorySelect = Adapters._nullable(Adapters._list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
-                    3 -> _hotBrandSelect = Adapters._nullable(Adapters._list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
+                    1 -> _productList = ProductList.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> _foregroundCategorySelect = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> _hotBrandSelect = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -67,13 +71,13 @@ object PageQueryMyCollectProductsQuery_ResponseAdapter {
             // Fields are written in the same order as RESPONSE_NAMES, with null lists written as
             // explicit nulls.
             writer.name("total")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.total)
+            IntAdapter.toJson(writer, customScalarAdapters, value.total)
             writer.name("productList")
-            Adapters._nullable(Adapters._list(Adapters._obj(ProductList, true))).toJson(writer, customScalarAdapters, value.productList)
+            ProductList.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.productList)
             writer.name("foregroundCategorySelect")
-            Adapters._nullable(Adapters._list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.foregroundCategorySelect)
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.foregroundCategorySelect)
             writer.name("hotBrandSelect")
-            Adapters._nullable(Adapters._list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.hotBrandSelect)
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.hotBrandSelect)
         }
 
         val RESPONSE_NAMES = listOf("total","productList", "foregroundCategorySelect","hotBrandSelect")
@@ -84,7 +88,7 @@ object PageQueryMyCollectProductsQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -100,7 +104,7 @@ object PageQueryMyCollectProductsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageQueryMyCollectProductsQuery.ProductList) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // ProductF fields are written into the same object right after __typename.
             ProductFImpl_ResponseAdapter.ProductF.toJson(writer, customScalarAdapters, value.productF)
         }

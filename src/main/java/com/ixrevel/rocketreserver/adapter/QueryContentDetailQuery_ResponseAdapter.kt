@@ -1,10 +1,12 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.QueryContentDetailQuery
 import com.ixrevel.rocketreserver.fragment.PostDImpl_ResponseAdapter
 import com.ixrevel.rocketreserver.fragment.PostFImpl_ResponseAdapter
@@ -26,7 +28,7 @@ object QueryContentDetailQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the nested object so that QueryContentDetail can rewind it and
           // read it more than once.
-          0 -> _queryContentDetail = Adapters.nullable(Adapters.obj(QueryContentDetail, true)).fromJson(reader, customScalarAdapters)
+          0 -> _queryContentDetail = QueryContentDetail.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +40,7 @@ object QueryContentDetailQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QueryContentDetailQuery.Data) {
       writer.name("queryContentDetail")
-      Adapters.nullable(Adapters.obj(QueryContentDetail, true)).toJson(writer, customScalarAdapters, value.queryContentDetail)
+      QueryContentDetail.obj(true).nullable().toJson(writer, customScalarAdapters, value.queryContentDetail)
     }
   }
 
@@ -49,7 +51,7 @@ object QueryContentDetailQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +75,7 @@ object QueryContentDetailQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QueryContentDetailQuery.QueryContentDetail) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment fields are written into the same object right after __typename, not under a
         // nested name.

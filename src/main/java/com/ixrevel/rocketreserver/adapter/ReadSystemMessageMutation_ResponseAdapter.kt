@@ -1,8 +1,8 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixrevel.rocketreserver.ReadSystemMessageMutation
@@ -22,7 +22,7 @@ object ReadSystemMessageMutation_ResponseAdapter {
       var _readSystemMessage: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _readSystemMessage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _readSystemMessage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +37,7 @@ object ReadSystemMessageMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReadSystemMessageMutation.Data) {
       writer.name("readSystemMessage")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.readSystemMessage)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.readSystemMessage)
     }
   }
 }

@@ -1,10 +1,13 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.RecommendProductWhenSearchByPicNoResultQuery
 import com.ixrevel.rocketreserver.fragment.ProductFImpl_ResponseAdapter
 
@@ -24,8 +27,7 @@ object RecommendProductWhenSearchByPicNoResultQuery_ResponseAdapter {
           // The list itself may be null. Each element is buffered so that its adapter can rewind
           // and read the element a second time.
           0 -> _recommendProductWhenSearchByPicNoResult =
-              Adapters.nullable(Adapters.list(Adapters.obj(RecommendProductWhenSearchByPicNoResult,
-              true))).fromJson(reader, customScalarAdapters)
+              RecommendProductWhenSearchByPicNoResult.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,8 +39,7 @@ object RecommendProductWhenSearchByPicNoResultQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendProductWhenSearchByPicNoResultQuery.Data) {
       writer.name("recommendProductWhenSearchByPicNoResult")
-      Adapters.nullable(Adapters.list(Adapters.obj(RecommendProductWhenSearchByPicNoResult,
-          true))).toJson(writer, customScalarAdapters,
+      RecommendProductWhenSearchByPicNoResult.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.recommendProductWhenSearchByPicNoResult)
     }
   }
@@ -54,7 +55,7 @@ object RecommendProductWhenSearchByPicNoResultQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +74,7 @@ object RecommendProductWhenSearchByPicNoResultQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendProductWhenSearchByPicNoResultQuery.RecommendProductWhenSearchByPicNoResult) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // ProductF writes its fields into the same element object after __typename, so the element
         // stays one flat object.

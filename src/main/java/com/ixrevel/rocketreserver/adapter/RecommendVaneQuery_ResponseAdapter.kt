@@ -1,10 +1,12 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.RecommendVaneQuery
 import com.ixrevel.rocketreserver.fragment.DirectingVaneOrBrandCollectionVOFImpl_ResponseAdapter
 
@@ -24,8 +26,7 @@ object RecommendVaneQuery_ResponseAdapter {
           // DirectingVaneOrBrandCollectionRecommend can rewind and read it twice. A JSON null or a
           // missing key leaves the field null.
           0 -> _directingVaneOrBrandCollectionRecommend =
-              Adapters.nullable(Adapters.obj(DirectingVaneOrBrandCollectionRecommend,
-              true)).fromJson(reader, customScalarAdapters)
+              DirectingVaneOrBrandCollectionRecommend.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,8 +38,7 @@ object RecommendVaneQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendVaneQuery.Data) {
       writer.name("directingVaneOrBrandCollectionRecommend")
-      Adapters.nullable(Adapters.obj(DirectingVaneOrBrandCollectionRecommend,
-          true)).toJson(writer, customScalarAdapters,
+      DirectingVaneOrBrandCollectionRecommend.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.directingVaneOrBrandCollectionRecommend)
     }
   }
@@ -55,7 +55,7 @@ object RecommendVaneQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,7 +76,7 @@ object RecommendVaneQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendVaneQuery.DirectingVaneOrBrandCollectionRecommend) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment fields share the same JSON object as __typename; no extra name or nesting
         // is written.

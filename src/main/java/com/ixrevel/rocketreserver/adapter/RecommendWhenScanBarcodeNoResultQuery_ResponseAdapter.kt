@@ -1,10 +1,13 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixrevel.rocketreserver.RecommendWhenScanBarcodeNoResultQuery
 import com.ixrevel.rocketreserver.fragment.ProductFImpl_ResponseAdapter
 
@@ -23,8 +26,7 @@ object RecommendWhenScanBarcodeNoResultQuery_ResponseAdapter {
           // The outer list may be null. Every element is buffered, so its adapter can rewind
           // within that element.
           0 -> _recommendWhenScanBarcodeNoResult =
-              Adapters.nullable(Adapters.list(Adapters.obj(RecommendWhenScanBarcodeNoResult,
-              true))).fromJson(reader, customScalarAdapters)
+              RecommendWhenScanBarcodeNoResult.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,8 +38,7 @@ object RecommendWhenScanBarcodeNoResultQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendWhenScanBarcodeNoResultQuery.Data) {
       writer.name("recommendWhenScanBarcodeNoResult")
-      Adapters.nullable(Adapters.list(Adapters.obj(RecommendWhenScanBarcodeNoResult,
-          true))).toJson(writer, customScalarAdapters, value.recommendWhenScanBarcodeNoResult)
+      RecommendWhenScanBarcodeNoResult.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.recommendWhenScanBarcodeNoResult)
     }
   }
 
@@ -52,7 +53,7 @@ object RecommendWhenScanBarcodeNoResultQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +72,7 @@ object RecommendWhenScanBarcodeNoResultQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendWhenScanBarcodeNoResultQuery.RecommendWhenScanBarcodeNoResult) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // ProductF's fields follow __typename inside the same element object.
         ProductFImpl_ResponseAdapter.ProductF.toJson(writer, customScalarAdapters, value.productF)

@@ -17,11 +17,11 @@ object SearchAccountsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("searchAccounts")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchAccountsQuery.Data {
-      var searchAccounts: List<SearchAccountsQuery.SearchAccount?>? = null
+      var searchAccounts: List<SearchAccountsQuery.SearchAccount>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element, which SearchAccount needs so it can rewind and read
-          // the element twice. Elements may be null, and so may the whole list.
+          // the element twice. Elements may not be null, but the whole list may be.
           0 -> searchAccounts = SearchAccount.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -33,8 +33,7 @@ object SearchAccountsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAccountsQuery.Data) {
       writer.name("searchAccounts")
-      // Writing uses the same adapter chain as reading, so a null list or null elements round-trip
-      // unchanged.
+      // Writing uses the same adapter chain as reading, so a null list round-trips unchanged.
       SearchAccount.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.searchAccounts)
     }
   }

@@ -23,7 +23,7 @@ object SearchBrandsFilterLabelQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike SearchAccountsQuery, obj() is not buffered here, because nothing in these
           // adapters rewinds. Both the list and its elements may be null.
-          0 -> searchBrandsFilterLabel = SearchBrandsFilterLabel.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> searchBrandsFilterLabel = SearchBrandsFilterLabel.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -34,7 +34,7 @@ object SearchBrandsFilterLabelQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchBrandsFilterLabelQuery.Data) {
       writer.name("searchBrandsFilterLabel")
-      SearchBrandsFilterLabel.obj().list().nullable().toJson(writer, customScalarAdapters, value.searchBrandsFilterLabel)
+      SearchBrandsFilterLabel.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.searchBrandsFilterLabel)
     }
   }
 
@@ -52,7 +52,7 @@ object SearchBrandsFilterLabelQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> letter = StringAdapter.fromJson(reader, customScalarAdapters)
           // Field order in the JSON does not matter, since each name is matched by its index.
-          1 -> brandInfos = BrandInfo.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> brandInfos = BrandInfo.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -67,7 +67,7 @@ object SearchBrandsFilterLabelQuery_ResponseAdapter {
       writer.name("letter")
       StringAdapter.toJson(writer, customScalarAdapters, value.letter)
       writer.name("brandInfos")
-      BrandInfo.obj().list().nullable().toJson(writer, customScalarAdapters, value.brandInfos)
+      BrandInfo.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.brandInfos)
     }
   }
 

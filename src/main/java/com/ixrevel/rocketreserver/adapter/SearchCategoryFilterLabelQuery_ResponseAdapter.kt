@@ -24,7 +24,7 @@ object SearchCategoryFilterLabelQuery_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             SearchCategoryFilterLabelQuery.Data {
-                var searchCategoryFilterLabel: List<SearchCategoryFilterLabelQuery.SearchCategoryFilterLabel>? =
+                var searchCategoryFilterLabel: List<SearchCategoryFilterLabelQuery.SearchCategoryFilterLabel?>? =
                     null
                 while (true) {
                     // selectName gives the position of the matched key in RESPONSE_NAMES, so each
@@ -34,7 +34,7 @@ object SearchCategoryFilterLabelQuery_ResponseAdapter {
                         // A JSON null yields a null list; otherwise every element is read as an
                         // object by SearchCategoryFilterLabel.
                         0 -> searchCategoryFilterLabel =
-                            SearchCategoryFilterLabel.obj().list().nullable()
+                            SearchCategoryFilterLabel.obj().nullable().list().nullable()
                                 .fromJson(reader, customScalarAdapters)
                         else -> break
                     }
@@ -52,7 +52,7 @@ object SearchCategoryFilterLabelQuery_ResponseAdapter {
         ) {
             // A null list is written as JSON null, so the key is always present in the output.
             writer.name("searchCategoryFilterLabel")
-            SearchCategoryFilterLabel.obj().list().nullable()
+            SearchCategoryFilterLabel.obj().nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.searchCategoryFilterLabel)
         }
     }
@@ -64,13 +64,13 @@ object SearchCategoryFilterLabelQuery_ResponseAdapter {
             SearchCategoryFilterLabelQuery.SearchCategoryFilterLabel {
                 // letter starts null so that a missing key can be detected after the loop.
                 var letter: String? = null
-                var categoryInfos: List<SearchCategoryFilterLabelQuery.CategoryInfo>? = null
+                var categoryInfos: List<SearchCategoryFilterLabelQuery.CategoryInfo?>? = null
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // StringAdapter is the non-nullable adapter, so a JSON null here fails
                         // instead of producing null.
                         0 -> letter = StringAdapter.fromJson(reader, customScalarAdapters)
-                        1 -> categoryInfos = CategoryInfo.obj().list().nullable()
+                        1 -> categoryInfos = CategoryInfo.obj().nullable().list().nullable()
                             .fromJson(reader, customScalarAdapters)
                         else -> break
                     }
@@ -93,7 +93,7 @@ object SearchCategoryFilterLabelQuery_ResponseAdapter {
             writer.name("letter")
             StringAdapter.toJson(writer, customScalarAdapters, value.letter)
             writer.name("categoryInfos")
-            CategoryInfo.obj().list().nullable()
+            CategoryInfo.obj().nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.categoryInfos)
         }
     }

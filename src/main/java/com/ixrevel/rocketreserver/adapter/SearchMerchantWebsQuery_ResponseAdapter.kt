@@ -21,13 +21,13 @@ object SearchMerchantWebsQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("searchMerchantWebs")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchMerchantWebsQuery.Data {
-            var searchMerchantWebs: List<SearchMerchantWebsQuery.SearchMerchantWeb>? = null
+            var searchMerchantWebs: List<SearchMerchantWebsQuery.SearchMerchantWeb?>? = null
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // obj(true) buffers each element on its own, which the rewind in
                     // SearchMerchantWeb needs; a JSON null yields a null list.
-                    0 -> searchMerchantWebs = SearchMerchantWeb.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> searchMerchantWebs = SearchMerchantWeb.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -39,7 +39,7 @@ object SearchMerchantWebsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchMerchantWebsQuery.Data) {
             writer.name("searchMerchantWebs")
-            SearchMerchantWeb.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.searchMerchantWebs)
+            SearchMerchantWeb.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.searchMerchantWebs)
         }
     }
 

@@ -58,7 +58,7 @@ internal object SearchProductsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchProductsQuery.SearchGoodsV4 {
       var _searchResultStatus: Int? = null
-      var _productList: List<SearchProductsQuery.ProductList?>? = null
+      var _productList: List<SearchProductsQuery.ProductList>? = null
       var _brandList: List<SearchProductsQuery.BrandList>? = null
       var _propertyList: List<SearchProductsQuery.PropertyList>? = null
       var _everyoneSearchList: List<SearchProductsQuery.EveryoneSearchList>? = null
@@ -69,10 +69,10 @@ internal object SearchProductsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _searchResultStatus = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // productList accepts both a null list and null entries inside it. The other lists
-          // accept only a null list, not null items. obj(true) buffers each element so its adapter
+          // Like the other lists, productList accepts a null list but not null entries inside
+          // it. obj(true) buffers each element so its adapter
           // can rewind.
-          1 -> _productList = ProductList.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _productList = ProductList.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           2 -> _brandList = BrandList.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           3 -> _propertyList = PropertyList.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           4 -> _everyoneSearchList = EveryoneSearchList.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
@@ -99,7 +99,7 @@ internal object SearchProductsQuery_ResponseAdapter {
       writer.name("searchResultStatus")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.searchResultStatus)
       writer.name("productList")
-      ProductList.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.productList)
+      ProductList.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.productList)
       writer.name("brandList")
       BrandList.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.brandList)
       writer.name("propertyList")
@@ -137,14 +137,14 @@ internal object SearchProductsQuery_ResponseAdapter {
       // This throws if __typename was absent, since it is required for every list element.
       return SearchProductsQuery.ProductList(
         __typename = _typename!!,
-        ProductF = _ProductF
+        productF = _ProductF
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductsQuery.ProductList) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ProductFImpl_ResponseAdapter.ProductF.toJson(writer, customScalarAdapters, com.ixrevel.rocketreserver.fragment.ProductF)
+      ProductFImpl_ResponseAdapter.ProductF.toJson(writer, customScalarAdapters, value.productF)
     }
   }
 
@@ -170,14 +170,14 @@ internal object SearchProductsQuery_ResponseAdapter {
 
       return SearchProductsQuery.BrandList(
         __typename = _typename!!,
-        BrandVOF = _BrandVOF
+        brandVOF = _BrandVOF
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductsQuery.BrandList) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      BrandVOFImpl_ResponseAdapter.BrandVOF.toJson(writer, customScalarAdapters, com.ixrevel.rocketreserver.fragment.BrandVOF)
+      BrandVOFImpl_ResponseAdapter.BrandVOF.toJson(writer, customScalarAdapters, value.brandVOF)
     }
   }
 
@@ -203,14 +203,14 @@ internal object SearchProductsQuery_ResponseAdapter {
 
       return SearchProductsQuery.PropertyList(
         __typename = _typename!!,
-        PropertyTwoVOF = _PropertyTwoVOF
+        propertyTwoVOF = _PropertyTwoVOF
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductsQuery.PropertyList) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      PropertyTwoVOFImpl_ResponseAdapter.PropertyTwoVOF.toJson(writer, customScalarAdapters, com.ixrevel.rocketreserver.fragment.PropertyTwoVOF)
+      PropertyTwoVOFImpl_ResponseAdapter.PropertyTwoVOF.toJson(writer, customScalarAdapters, value.propertyTwoVOF)
     }
   }
 
@@ -237,14 +237,14 @@ internal object SearchProductsQuery_ResponseAdapter {
       // A missing __typename makes the !! below throw.
       return SearchProductsQuery.EveryoneSearchList(
         __typename = _typename!!,
-        EveryoneSearchVOF = _EveryoneSearchVOF
+        everyoneSearchVOF = _EveryoneSearchVOF
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductsQuery.EveryoneSearchList) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      EveryoneSearchVOFImpl_ResponseAdapter.EveryoneSearchVOF.toJson(writer, customScalarAdapters, com.ixrevel.rocketreserver.fragment.EveryoneSearchVOF)
+      EveryoneSearchVOFImpl_ResponseAdapter.EveryoneSearchVOF.toJson(writer, customScalarAdapters, value.everyoneSearchVOF)
     }
   }
 }

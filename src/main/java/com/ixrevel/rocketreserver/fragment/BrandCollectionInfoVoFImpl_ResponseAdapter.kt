@@ -1,8 +1,9 @@
 package com.ixrevel.rocketreserver.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -37,13 +38,13 @@ object BrandCollectionInfoVoFImpl_ResponseAdapter {
       // Fields may arrive in any order; the loop ends once selectName gives a result outside 0–6.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _brandCollectionId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _brandLogo = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _brandName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _lowestDiscount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _productNum = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _productId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _productImg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _brandCollectionId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _brandLogo = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _brandName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lowestDiscount = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _productNum = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _productId = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _productImg = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,25 +67,25 @@ object BrandCollectionInfoVoFImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.ixrevel.rocketreserver.fragment.BrandCollectionInfoVoF) {
       writer.name("brandCollectionId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.brandCollectionId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.brandCollectionId)
 
       writer.name("brandLogo")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.brandLogo)
+      StringAdapter.toJson(writer, customScalarAdapters, value.brandLogo)
 
       writer.name("brandName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.brandName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.brandName)
 
       writer.name("lowestDiscount")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lowestDiscount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lowestDiscount)
 
       writer.name("productNum")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.productNum)
+      IntAdapter.toJson(writer, customScalarAdapters, value.productNum)
 
       writer.name("productId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.productId)
 
       writer.name("productImg")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productImg)
+      StringAdapter.toJson(writer, customScalarAdapters, value.productImg)
     }
   }
 }

@@ -1,8 +1,12 @@
 package com.ixrevel.rocketreserver.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -27,16 +31,16 @@ object CategoryDImpl_ResponseAdapter {
         // Gives an index into RESPONSE_NAMES; any other value ends the loop, so fields never
         // matched stay null.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> level = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> littleImageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> existsLowerLevel = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> iconUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> traceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> traceInfo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> highestDiscountInfo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> level = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> littleImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> existsLowerLevel = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> iconUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> traceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> traceInfo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> highestDiscountInfo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers each child object, which Child.fromJson needs so it can rewind and
           // read that object twice.
           10 -> children = Child.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
@@ -67,25 +71,25 @@ object CategoryDImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.CategoryD
     ) {
       writer.name("id")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("level")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("littleImageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.littleImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.littleImageUrl)
       writer.name("existsLowerLevel")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.existsLowerLevel)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.existsLowerLevel)
       writer.name("iconUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
       writer.name("traceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.traceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.traceId)
       writer.name("traceInfo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.traceInfo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.traceInfo)
       writer.name("highestDiscountInfo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.highestDiscountInfo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.highestDiscountInfo)
       writer.name("children")
       Child.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.children)
     }
@@ -104,7 +108,7 @@ object CategoryDImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,7 +128,7 @@ object CategoryDImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.CategoryD.Child
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The CategoryF fields go into the same JSON object as __typename, matching how fromJson
       // reads them back.
       CategoryFImpl_ResponseAdapter.CategoryF.toJson(writer, customScalarAdapters,

@@ -1,10 +1,14 @@
 package com.ixrevel.rocketreserver.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 object DiscountCollectionVOFImpl_ResponseAdapter {
   object DiscountCollectionVOF : Adapter<com.ixrevel.rocketreserver.fragment.DiscountCollectionVOF> {
@@ -26,15 +30,15 @@ object DiscountCollectionVOFImpl_ResponseAdapter {
       // Keys may arrive in any order; any index outside 0..7 ends the loop.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> discountValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> extValue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> discountValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> extValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each of its entries may be null.
-          6 -> logoUrls = Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          7 -> merchantName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> logoUrls = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> merchantName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,21 +61,21 @@ object DiscountCollectionVOFImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.ixrevel.rocketreserver.fragment.DiscountCollectionVOF) {
       writer.name("type")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.type)
+      IntAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("discountValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.discountValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.discountValue)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("extValue")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.extValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.extValue)
       writer.name("logoUrls")
-      Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.logoUrls)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.logoUrls)
       writer.name("merchantName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.merchantName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.merchantName)
     }
   }
 }

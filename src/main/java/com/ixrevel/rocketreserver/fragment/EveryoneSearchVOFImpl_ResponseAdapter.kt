@@ -1,10 +1,12 @@
 package com.ixrevel.rocketreserver.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 object EveryoneSearchVOFImpl_ResponseAdapter {
   object EveryoneSearchVOF : Adapter<com.ixrevel.rocketreserver.fragment.EveryoneSearchVOF> {
@@ -17,7 +19,7 @@ object EveryoneSearchVOFImpl_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter rejects null entries, so a null inside the list fails parsing.
-          0 -> wordList = Adapters._nullable(Adapters._list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
+          0 -> wordList = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +33,7 @@ object EveryoneSearchVOFImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.ixrevel.rocketreserver.fragment.EveryoneSearchVOF) {
       writer.name("wordList")
-      Adapters._nullable(Adapters._list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.wordList)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.wordList)
     }
   }
 }

@@ -17,14 +17,14 @@ public object MaterialVOFImpl_ResponseAdapter {
         com.ixrevel.rocketreserver.fragment.MaterialVOF {
       // Stays null when the key is absent from the response.
       var materialDetailList:
-          List<com.ixrevel.rocketreserver.fragment.MaterialVOF.MaterialDetailList?>? = null
+          List<com.ixrevel.rocketreserver.fragment.MaterialVOF.MaterialDetailList>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // obj(true) buffers each element so that the rewind in MaterialDetailList can re-read
-            // it; both nullable layers pass JSON nulls through.
+            // it; the nullable layer lets a JSON null list through.
             materialDetailList =
-                MaterialDetailList.obj(true).nullable().list().nullable().fromJson(reader,
+                MaterialDetailList.obj(true).list().nullable().fromJson(reader,
                     customScalarAdapters)
           }
           else -> break
@@ -41,7 +41,7 @@ public object MaterialVOFImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.MaterialVOF,
     ) {
       writer.name("materialDetailList")
-      MaterialDetailList.obj(true).nullable().list().nullable().toJson(writer,
+      MaterialDetailList.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.materialDetailList)
     }
   }

@@ -34,35 +34,36 @@ public object PicSearchResultFImpl_ResponseAdapter {
         com.ixrevel.rocketreserver.fragment.PicSearchResultF {
       var _total: Int? = null
       var _currentBoxes: String? = null
-      var _boxes: kotlin.collections.List<String?>? = null
-      var _list: kotlin.collections.List<com.ixrevel.rocketreserver.fragment.PicSearchResultF.List?>? = null
-      var _labels: kotlin.collections.List<String?>? = null
+      var _boxes: kotlin.collections.List<String>? = null
+      var _list: kotlin.collections.List<com.ixrevel.rocketreserver.fragment.PicSearchResultF.List>? = null
+      var _labels: kotlin.collections.List<String>? = null
       var _selectOtherCountryFlag: Boolean? = null
       var _currentCountryIsolateFlag: Boolean? = null
-      var _filterBrandList: kotlin.collections.List<com.ixrevel.rocketreserver.fragment.PicSearchResultF.FilterBrandList?>? = null
-      var _searchWordList: kotlin.collections.List<com.ixrevel.rocketreserver.fragment.PicSearchResultF.SearchWordList?>? = null
+      var _filterBrandList: kotlin.collections.List<com.ixrevel.rocketreserver.fragment.PicSearchResultF.FilterBrandList>? = null
+      var _searchWordList: kotlin.collections.List<com.ixrevel.rocketreserver.fragment.PicSearchResultF.SearchWordList>? = null
       // Fields are taken in whatever order the response lists them. The loop ends once selectName
       // returns an index that no branch below handles.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _total = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currentBoxes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _boxes = NullableStringAdapter.list().nullable().fromJson(reader,
+          2 -> _boxes = StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          // Both the list and each element may be null, so null, [] and [null, {...}] are all
-          // accepted. obj(true) buffers each element so that List.fromJson can rewind over it.
+          // The list may be null, but no element may be, so null and [] are accepted and
+          // [null, {...}] is not. obj(true) buffers each element so that List.fromJson can rewind
+          // over it.
           3 -> _list = List.obj(
-              true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          4 -> _labels = NullableStringAdapter.list().nullable().fromJson(reader,
+              true).list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _labels = StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           5 -> _selectOtherCountryFlag = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           6 -> _currentCountryIsolateFlag = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           7 -> _filterBrandList = FilterBrandList.obj(
-              true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              true).list().nullable().fromJson(reader, customScalarAdapters)
           8 -> _searchWordList = SearchWordList.obj(
-              true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,13 +95,13 @@ public object PicSearchResultFImpl_ResponseAdapter {
       writer.name("currentBoxes")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentBoxes)
       writer.name("boxes")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.boxes)
       writer.name("list")
       List.obj(
-          true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+          true).list().nullable().toJson(writer, customScalarAdapters, value.list)
       writer.name("labels")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.labels)
       writer.name("selectOtherCountryFlag")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters,
@@ -110,11 +111,11 @@ public object PicSearchResultFImpl_ResponseAdapter {
           value.currentCountryIsolateFlag)
       writer.name("filterBrandList")
       FilterBrandList.obj(
-          true).nullable().list().nullable().toJson(writer, customScalarAdapters,
+          true).list().nullable().toJson(writer, customScalarAdapters,
           value.filterBrandList)
       writer.name("searchWordList")
       SearchWordList.obj(
-          true).nullable().list().nullable().toJson(writer, customScalarAdapters,
+          true).list().nullable().toJson(writer, customScalarAdapters,
           value.searchWordList)
     }
   }

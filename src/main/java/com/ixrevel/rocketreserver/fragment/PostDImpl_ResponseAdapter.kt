@@ -106,15 +106,14 @@ public object PostDImpl_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.ixrevel.rocketreserver.fragment.PostD.Picture {
       var __typename: String? = null
-      var productList: List<com.ixrevel.rocketreserver.fragment.PostD.ProductList?>? = null
+      var productList: List<com.ixrevel.rocketreserver.fragment.PostD.ProductList>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          // The outer nullable allows a null list. The inner nullable allows null items: [{...},
-          // null] yields a list whose second element is null. Items are read buffered because
-          // ProductList.fromJson rewinds.
+          // nullable() allows a null list. Null items are rejected: [{...}, null] fails to
+          // parse. Items are read buffered because ProductList.fromJson rewinds.
           1 -> productList =
-              ProductList.obj(true).nullable().list().nullable().fromJson(reader,
+              ProductList.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -142,7 +141,7 @@ public object PostDImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("productList")
-      ProductList.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
+      ProductList.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.productList)
 
       // No writer.name call precedes this line, so the fragment's fields go into the same object
@@ -323,12 +322,12 @@ public object PostDImpl_ResponseAdapter {
       var pictures: List<com.ixrevel.rocketreserver.fragment.PostD.Picture>? = null
       var xyLabels: String? = null
       var xyLabelsProductList:
-          List<com.ixrevel.rocketreserver.fragment.PostD.XyLabelsProductList?>? = null
+          List<com.ixrevel.rocketreserver.fragment.PostD.XyLabelsProductList>? = null
       var productList: List<com.ixrevel.rocketreserver.fragment.PostD.ProductList1>? = null
       var accountHashtagList:
-          List<com.ixrevel.rocketreserver.fragment.PostD.AccountHashtagList?>? = null
+          List<com.ixrevel.rocketreserver.fragment.PostD.AccountHashtagList>? = null
       var operatorHashtagList:
-          List<com.ixrevel.rocketreserver.fragment.PostD.OperatorHashtagList?>? = null
+          List<com.ixrevel.rocketreserver.fragment.PostD.OperatorHashtagList>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -351,23 +350,23 @@ public object PostDImpl_ResponseAdapter {
           // This is buffered and not nullable: PosterInfo rewinds, and a null posterInfo fails
           // here rather than at construction.
           14 -> posterInfo = PosterInfo.obj(true).fromJson(reader, customScalarAdapters)
-          // Unlike xyLabelsProductList, the items here are not nullable. The list itself may be
+          // As in xyLabelsProductList, the items here are not nullable. The list itself may be
           // null, but a null element inside it fails decoding.
           15 -> pictures =
               Picture.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           16 -> xyLabels = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           17 -> xyLabelsProductList =
-              XyLabelsProductList.obj(true).nullable().list().nullable().fromJson(reader,
+              XyLabelsProductList.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           18 -> productList =
               ProductList1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           // These are read with obj() unbuffered, since the hashtag adapters never rewind.
           19 -> accountHashtagList =
-              AccountHashtagList.obj().nullable().list().nullable().fromJson(reader,
+              AccountHashtagList.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           20 -> operatorHashtagList =
-              OperatorHashtagList.obj().nullable().list().nullable().fromJson(reader,
+              OperatorHashtagList.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -463,7 +462,7 @@ public object PostDImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.xyLabels)
 
       writer.name("xyLabelsProductList")
-      XyLabelsProductList.obj(true).nullable().list().nullable().toJson(writer,
+      XyLabelsProductList.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.xyLabelsProductList)
 
       writer.name("productList")
@@ -471,11 +470,11 @@ public object PostDImpl_ResponseAdapter {
           value.productList)
 
       writer.name("accountHashtagList")
-      AccountHashtagList.obj().nullable().list().nullable().toJson(writer,
+      AccountHashtagList.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.accountHashtagList)
 
       writer.name("operatorHashtagList")
-      OperatorHashtagList.obj().nullable().list().nullable().toJson(writer,
+      OperatorHashtagList.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.operatorHashtagList)
     }
   }

@@ -65,8 +65,8 @@ object PostFImpl_ResponseAdapter {
       var posterInfo: com.ixrevel.rocketreserver.fragment.PostF.PosterInfo? = null
       var pictures: List<com.ixrevel.rocketreserver.fragment.PostF.Picture>? = null
       var productList: List<com.ixrevel.rocketreserver.fragment.PostF.ProductList>? = null
-      var accountHashtagList: List<com.ixrevel.rocketreserver.fragment.PostF.AccountHashtagList?>? = null
-      var operatorHashtagList: List<com.ixrevel.rocketreserver.fragment.PostF.OperatorHashtagList?>? = null
+      var accountHashtagList: List<com.ixrevel.rocketreserver.fragment.PostF.AccountHashtagList>? = null
+      var operatorHashtagList: List<com.ixrevel.rocketreserver.fragment.PostF.OperatorHashtagList>? = null
 
       while (true) {
         // selectName gives the key's index in RESPONSE_NAMES, so keys may arrive in any order, but
@@ -95,11 +95,11 @@ object PostFImpl_ResponseAdapter {
           15 -> posterInfo = PosterInfo.obj(true).fromJson(reader, customScalarAdapters)
           16 -> pictures = Picture.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           17 -> productList = ProductList.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
-          // This is unbuffered because AccountHashtagList never rewinds. The first nullable()
-          // allows null elements and the second a null list, matching List<AccountHashtagList?>?.
-          // Pictures, by contrast, only allows the list itself to be null.
-          18 -> accountHashtagList = AccountHashtagList.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          19 -> operatorHashtagList = OperatorHashtagList.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // This is unbuffered because AccountHashtagList never rewinds. nullable() allows a null
+          // list, matching List<AccountHashtagList>?. Like pictures, only the list itself may be
+          // null.
+          18 -> accountHashtagList = AccountHashtagList.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          19 -> operatorHashtagList = OperatorHashtagList.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -195,10 +195,10 @@ object PostFImpl_ResponseAdapter {
       ProductList.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.productList)
 
       writer.name("accountHashtagList")
-      AccountHashtagList.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.accountHashtagList)
+      AccountHashtagList.obj().list().nullable().toJson(writer, customScalarAdapters, value.accountHashtagList)
 
       writer.name("operatorHashtagList")
-      OperatorHashtagList.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.operatorHashtagList)
+      OperatorHashtagList.obj().list().nullable().toJson(writer, customScalarAdapters, value.operatorHashtagList)
     }
   }
 

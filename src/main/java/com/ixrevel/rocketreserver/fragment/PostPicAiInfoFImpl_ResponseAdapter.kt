@@ -1,8 +1,8 @@
 package com.ixrevel.rocketreserver.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -28,10 +28,10 @@ object PostPicAiInfoFImpl_ResponseAdapter {
          // index outside 0..3 ends the loop.
          while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-               0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> postId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-               2 -> postPicId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-               3 -> aiInfo = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> postId = StringAdapter.fromJson(reader, customScalarAdapters)
+               2 -> postPicId = StringAdapter.fromJson(reader, customScalarAdapters)
+               3 -> aiInfo = StringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -50,13 +50,13 @@ object PostPicAiInfoFImpl_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.ixrevel.rocketreserver.fragment.PostPicAiInfoF) {
          writer.name("id")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+         StringAdapter.toJson(writer, customScalarAdapters, value.id)
          writer.name("postId")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.postId)
+         StringAdapter.toJson(writer, customScalarAdapters, value.postId)
          writer.name("postPicId")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.postPicId)
+         StringAdapter.toJson(writer, customScalarAdapters, value.postPicId)
          writer.name("aiInfo")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.aiInfo)
+         StringAdapter.toJson(writer, customScalarAdapters, value.aiInfo)
       }
    }
 }

@@ -1,8 +1,11 @@
 package com.ixrevel.rocketreserver.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -32,14 +35,14 @@ object PosterImpl_ResponseAdapter {
          // index outside 0..5 ends the loop.
          while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-               0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> headImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               2 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               3 -> deleted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+               0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> headImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               2 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               3 -> deleted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                // relationCode uses the non-nullable IntAdapter because the data class field is a
                // non-null Int.
-               4 -> relationCode = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-               5 -> talentLevelImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               4 -> relationCode = IntAdapter.fromJson(reader, customScalarAdapters)
+               5 -> talentLevelImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -61,17 +64,17 @@ object PosterImpl_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.ixrevel.rocketreserver.fragment.Poster) {
          writer.name("id")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+         StringAdapter.toJson(writer, customScalarAdapters, value.id)
          writer.name("headImage")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headImage)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.headImage)
          writer.name("username")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
          writer.name("deleted")
-         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
+         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
          writer.name("relationCode")
-         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.relationCode)
+         IntAdapter.toJson(writer, customScalarAdapters, value.relationCode)
          writer.name("talentLevelImage")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.talentLevelImage)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.talentLevelImage)
       }
    }
 }

@@ -1,10 +1,21 @@
 package com.ixrevel.rocketreserver.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters that turn the ProductB fragment and its nested objects into JSON and back. Each nested
@@ -47,17 +58,17 @@ object ProductBImpl_ResponseAdapter {
       var type: Int? = null
       var label: String? = null
       var productNum: Int? = null
-      var logos: List<String?>? = null
+      var logos: List<String>? = null
       var score: Double? = null
       var productId: String? = null
-      var offerList: List<com.ixrevel.rocketreserver.fragment.ProductB.OfferList?>? = null
+      var offerList: List<com.ixrevel.rocketreserver.fragment.ProductB.OfferList>? = null
       var bestsellerFlag: Boolean? = null
       var grade: Int? = null
       var outOfferId: Any? = null
       var segmentedImageUrl: String? = null
       var trend: String? = null
       var klarnaPayFlag: Boolean? = null
-      var paymentWay: List<String?>? = null
+      var paymentWay: List<String>? = null
       var morePayFlag: Boolean? = null
       var discount: String? = null
       var reviewTotal: String? = null
@@ -70,9 +81,9 @@ object ProductBImpl_ResponseAdapter {
       var logistics: com.ixrevel.rocketreserver.fragment.ProductB.Logistics? = null
       var merchantWeb: com.ixrevel.rocketreserver.fragment.ProductB.MerchantWeb? = null
       var hotBrand: com.ixrevel.rocketreserver.fragment.ProductB.HotBrand? = null
-      var filterFrontPropertyValueList: List<String?>? = null
+      var filterFrontPropertyValueList: List<String>? = null
       var brotherOffers:
-          List<com.ixrevel.rocketreserver.fragment.ProductB.BrotherOffer?>? = null
+          List<com.ixrevel.rocketreserver.fragment.ProductB.BrotherOffer>? = null
       var merchantOfferLabel:
           com.ixrevel.rocketreserver.fragment.ProductB.MerchantOfferLabel? = null
       var atmosphereLabels:
@@ -83,109 +94,109 @@ object ProductBImpl_ResponseAdapter {
       // 0..49 reaches the else branch and ends the loop.
       while(true) {
         when (reader.selectName(ProductB.RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> mainImg = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> mainPicSize = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> brand = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> currency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> mainImg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> mainPicSize = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> brand = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> currencySymbol =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> collected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          11 -> icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> valid = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> collected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> valid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           13 -> minimumPriceFlag =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           14 -> frontPropertyList =
-              Adapters._nullable(Adapters._list(Adapters._obj(FrontPropertyList)))
+              FrontPropertyList.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
-          15 -> affInfo = Adapters._nullable(Adapters._obj(AffInfo))
+          15 -> affInfo = AffInfo.obj().nullable()
               .fromJson(reader, customScalarAdapters)
           // The list may be null, but its elements use the non-null StringAdapter, so a null entry
-          // fails. logos, paymentWay and filterFrontPropertyValueList accept null entries.
+          // fails. logos, paymentWay and filterFrontPropertyValueList reject null entries too.
           16 -> allImageUrlList =
-              Adapters._nullable(Adapters._list(Adapters.StringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          17 -> traceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          18 -> traceInfo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> traceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> traceInfo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           19 -> standardSpuIds =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The non-null IntAdapter fails on a JSON null here rather than storing null. A missing
           // key is caught by the type!! check when the object is built.
-          20 -> type = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          21 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          22 -> productNum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          20 -> type = IntAdapter.fromJson(reader, customScalarAdapters)
+          21 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          22 -> productNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           23 -> logos =
-              Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          24 -> score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          25 -> productId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          24 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          25 -> productId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The true argument buffers each element so that OfferList.fromJson can call rewind on
-          // it. Without the buffering, the second pass over the element cannot start again. Both
-          // the list and its elements may be null.
+          // it. Without the buffering, the second pass over the element cannot start again. The
+          // list may be null, but its elements may not.
           26 -> offerList =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(OfferList, true)))).fromJson(reader,
+              OfferList.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           // Non-null BooleanAdapter: a JSON null fails here, and a missing key fails at
           // bestsellerFlag!! below.
-          27 -> bestsellerFlag = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          28 -> grade = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          27 -> bestsellerFlag = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          28 -> grade = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // AnyAdapter keeps whatever JSON shape is present without a fixed type. The value must
           // not be JSON null, and the key must be present for outOfferId!! below.
-          29 -> outOfferId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          29 -> outOfferId = AnyAdapter.fromJson(reader, customScalarAdapters)
           30 -> segmentedImageUrl =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          31 -> trend = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          31 -> trend = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           32 -> klarnaPayFlag =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           33 -> paymentWay =
-              Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           34 -> morePayFlag =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          35 -> discount = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          35 -> discount = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           36 -> reviewTotal =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          37 -> voteNum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          38 -> viewNum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // The list may be null, but every element goes through _obj without _nullable, so a null
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          37 -> voteNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          38 -> viewNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          // The list may be null, but every element goes through obj() without nullable(), so a null
           // element fails.
           39 -> cornerLabels =
-              Adapters._nullable(Adapters._list(Adapters._obj(CornerLabel))).fromJson(reader,
+              CornerLabel.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           // Buffered for the same reason as offerList: SelectedListLabel.fromJson rewinds the
           // object to read the LabelVOF fragment from it.
           40 -> selectedListLabel =
-              Adapters._nullable(Adapters._obj(SelectedListLabel, true)).fromJson(reader,
+              SelectedListLabel.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
-          41 -> logistics = Adapters._nullable(Adapters._obj(Logistics))
+          41 -> logistics = Logistics.obj().nullable()
               .fromJson(reader, customScalarAdapters)
-          42 -> merchantWeb = Adapters._nullable(Adapters._obj(MerchantWeb))
+          42 -> merchantWeb = MerchantWeb.obj().nullable()
               .fromJson(reader, customScalarAdapters)
-          43 -> hotBrand = Adapters._nullable(Adapters._obj(HotBrand))
+          43 -> hotBrand = HotBrand.obj().nullable()
               .fromJson(reader, customScalarAdapters)
           44 -> filterFrontPropertyValueList =
-              Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          // Buffered because BrotherOffer.fromJson rewinds each element. List and elements may
-          // both be null.
+          // Buffered because BrotherOffer.fromJson rewinds each element. The list may be null,
+          // but its elements may not.
           45 -> brotherOffers =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(BrotherOffer, true)))).fromJson(reader,
+              BrotherOffer.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           // Buffered because MerchantOfferLabel.fromJson rewinds to read LabelVOF.
           46 -> merchantOfferLabel =
-              Adapters._nullable(Adapters._obj(MerchantOfferLabel, true)).fromJson(reader,
+              MerchantOfferLabel.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           47 -> atmosphereLabels =
-              Adapters._nullable(Adapters._list(Adapters._obj(AtmosphereLabel))).fromJson(reader,
+              AtmosphereLabel.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
-          48 -> disCountInfo = Adapters._nullable(Adapters._obj(DisCountInfo))
+          48 -> disCountInfo = DisCountInfo.obj().nullable()
               .fromJson(reader, customScalarAdapters)
           49 -> specifiedWishListCollected =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -256,178 +267,178 @@ object ProductBImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.ProductB
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("mainImg")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainImg)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainImg)
 
       writer.name("mainPicSize")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainPicSize)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainPicSize)
 
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("brand")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand)
 
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
 
       writer.name("currency")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
 
       writer.name("currencySymbol")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencySymbol)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencySymbol)
 
       writer.name("price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
 
       writer.name("collected")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.collected)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.collected)
 
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 
       writer.name("valid")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.valid)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.valid)
 
       writer.name("minimumPriceFlag")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.minimumPriceFlag)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.minimumPriceFlag)
 
       writer.name("frontPropertyList")
       // Same wrappers as in fromJson. Changing one side alone would make written lists unreadable
       // or lose null handling.
-      Adapters._nullable(Adapters._list(Adapters._obj(FrontPropertyList))).toJson(writer,
+      FrontPropertyList.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.frontPropertyList)
 
       writer.name("affInfo")
-      Adapters._nullable(Adapters._obj(AffInfo)).toJson(writer, customScalarAdapters, value.affInfo)
+      AffInfo.obj().nullable().toJson(writer, customScalarAdapters, value.affInfo)
 
       writer.name("allImageUrlList")
       // Elements are written with the non-null StringAdapter, matching the read side, where null
       // entries are rejected.
-      Adapters._nullable(Adapters._list(Adapters.StringAdapter)).toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.allImageUrlList)
 
       writer.name("traceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.traceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.traceId)
 
       writer.name("traceInfo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.traceInfo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.traceInfo)
 
       writer.name("standardSpuIds")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.standardSpuIds)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.standardSpuIds)
 
       writer.name("type")
       // Non-null adapter; value.type is an Int, so nothing is written as null here.
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.type)
+      IntAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("productNum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.productNum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.productNum)
 
       writer.name("logos")
-      Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.logos)
 
       writer.name("score")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
       writer.name("productId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productId)
 
       writer.name("offerList")
       // The buffered flag is kept on the write side too, so the same wrapper handles both
       // directions for OfferList.
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(OfferList, true)))).toJson(writer,
+      OfferList.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.offerList)
 
       writer.name("bestsellerFlag")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.bestsellerFlag)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.bestsellerFlag)
 
       writer.name("grade")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.grade)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.grade)
 
       writer.name("outOfferId")
       // Writes the value with whatever shape it was read in.
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.outOfferId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.outOfferId)
 
       writer.name("segmentedImageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.segmentedImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.segmentedImageUrl)
 
       writer.name("trend")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trend)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trend)
 
       writer.name("klarnaPayFlag")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.klarnaPayFlag)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.klarnaPayFlag)
 
       writer.name("paymentWay")
-      Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.paymentWay)
 
       writer.name("morePayFlag")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.morePayFlag)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.morePayFlag)
 
       writer.name("discount")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.discount)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.discount)
 
       writer.name("reviewTotal")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.reviewTotal)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reviewTotal)
 
       writer.name("voteNum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteNum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteNum)
 
       writer.name("viewNum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.viewNum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.viewNum)
 
       writer.name("cornerLabels")
-      Adapters._nullable(Adapters._list(Adapters._obj(CornerLabel))).toJson(writer,
+      CornerLabel.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.cornerLabels)
 
       writer.name("selectedListLabel")
-      Adapters._nullable(Adapters._obj(SelectedListLabel, true)).toJson(writer, customScalarAdapters,
+      SelectedListLabel.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.selectedListLabel)
 
       writer.name("logistics")
-      Adapters._nullable(Adapters._obj(Logistics)).toJson(writer, customScalarAdapters,
+      Logistics.obj().nullable().toJson(writer, customScalarAdapters,
           value.logistics)
 
       writer.name("merchantWeb")
-      Adapters._nullable(Adapters._obj(MerchantWeb)).toJson(writer, customScalarAdapters,
+      MerchantWeb.obj().nullable().toJson(writer, customScalarAdapters,
           value.merchantWeb)
 
       writer.name("hotBrand")
-      Adapters._nullable(Adapters._obj(HotBrand)).toJson(writer, customScalarAdapters,
+      HotBrand.obj().nullable().toJson(writer, customScalarAdapters,
           value.hotBrand)
 
       writer.name("filterFrontPropertyValueList")
-      Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.filterFrontPropertyValueList)
 
       writer.name("brotherOffers")
-      // Same buffered wrapper as on the read side; elements may be null.
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(BrotherOffer, true)))).toJson(writer,
+      // Same buffered wrapper as on the read side; elements may not be null.
+      BrotherOffer.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.brotherOffers)
 
       writer.name("merchantOfferLabel")
-      Adapters._nullable(Adapters._obj(MerchantOfferLabel, true)).toJson(writer, customScalarAdapters,
+      MerchantOfferLabel.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.merchantOfferLabel)
 
       writer.name("atmosphereLabels")
-      Adapters._nullable(Adapters._list(Adapters._obj(AtmosphereLabel))).toJson(writer,
+      AtmosphereLabel.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.atmosphereLabels)
 
       writer.name("disCountInfo")
-      Adapters._nullable(Adapters._obj(DisCountInfo)).toJson(writer, customScalarAdapters,
+      DisCountInfo.obj().nullable().toJson(writer, customScalarAdapters,
           value.disCountInfo)
 
       writer.name("specifiedWishListCollected")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.specifiedWishListCollected)
     }
 
@@ -458,8 +469,8 @@ object ProductBImpl_ResponseAdapter {
       var `value`: String? = null
       while(true) {
         when (reader.selectName(FrontPropertyList.RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -475,10 +486,10 @@ object ProductBImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.ProductB.FrontPropertyList
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("value")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "value")
@@ -494,8 +505,8 @@ object ProductBImpl_ResponseAdapter {
       var link: String? = null
       while(true) {
         when (reader.selectName(AffInfo.RESPONSE_NAMES)) {
-          0 -> channel = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> channel = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -511,10 +522,10 @@ object ProductBImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.ProductB.AffInfo
     ) {
       writer.name("channel")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.channel)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.channel)
 
       writer.name("link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("channel", "link")
@@ -531,13 +542,13 @@ object ProductBImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(OfferList.RESPONSE_NAMES)) {
           // Non-null StringAdapter: a JSON null __typename fails here.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Goes back to the start of this same object, so the fragment adapter sees every field,
       // including those the first pass skipped. This only works because the element was read
-      // through _obj(OfferList, true).
+      // through OfferList.obj(true).
       reader.rewind()
       val spuOffer = SpuOfferImpl_ResponseAdapter.SpuOffer.fromJson(reader, customScalarAdapters)
 
@@ -555,7 +566,7 @@ object ProductBImpl_ResponseAdapter {
       // __typename is written first. The fragment adapter then adds its own fields to the same
       // object, so the result is one flat JSON object rather than a nested one.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       SpuOfferImpl_ResponseAdapter.SpuOffer.toJson(writer, customScalarAdapters, value.spuOffer)
     }
@@ -574,8 +585,8 @@ object ProductBImpl_ResponseAdapter {
       var title: String? = null
       while(true) {
         when (reader.selectName(CornerLabel.RESPONSE_NAMES)) {
-          0 -> type = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -592,10 +603,10 @@ object ProductBImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.ProductB.CornerLabel
     ) {
       writer.name("type")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.type)
+      IntAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("type", "title")
@@ -611,7 +622,7 @@ object ProductBImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(SelectedListLabel.RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -630,7 +641,7 @@ object ProductBImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.ProductB.SelectedListLabel
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // LabelVOF fields go into the same object that __typename was written into.
       LabelVOFImpl_ResponseAdapter.LabelVOF.toJson(writer, customScalarAdapters, value.labelVOF)
@@ -649,7 +660,7 @@ object ProductBImpl_ResponseAdapter {
       var shippingTag: String? = null
       while(true) {
         when (reader.selectName(Logistics.RESPONSE_NAMES)) {
-          0 -> shippingTag = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> shippingTag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -664,7 +675,7 @@ object ProductBImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.ProductB.Logistics
     ) {
       writer.name("shippingTag")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shippingTag)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shippingTag)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("shippingTag")
@@ -686,14 +697,14 @@ object ProductBImpl_ResponseAdapter {
         when (reader.selectName(MerchantWeb.RESPONSE_NAMES)) {
           // Non-null StringAdapter: a JSON null id fails here, and a missing id fails at id!!
           // below.
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> merchantName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> merchantName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> merchantWebUrl =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> countryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> countryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Non-null BooleanAdapter; a missing key fails at subOrNot!! below.
-          5 -> subOrNot = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> subOrNot = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -714,22 +725,22 @@ object ProductBImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.ProductB.MerchantWeb
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("merchantName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.merchantName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.merchantName)
 
       writer.name("logo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
 
       writer.name("merchantWebUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.merchantWebUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.merchantWebUrl)
 
       writer.name("countryCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
       writer.name("subOrNot")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.subOrNot)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.subOrNot)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "merchantName", "logo", "merchantWebUrl",
@@ -750,12 +761,12 @@ object ProductBImpl_ResponseAdapter {
       var productNum: Any? = null
       while(true) {
         when (reader.selectName(HotBrand.RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Keeps whatever JSON shape productNum has, including null.
-          4 -> productNum = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> productNum = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -774,19 +785,19 @@ object ProductBImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.ProductB.HotBrand
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("logo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("productNum")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.productNum)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.productNum)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "logo", "description",
@@ -803,7 +814,7 @@ object ProductBImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(BrotherOffer.RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -824,7 +835,7 @@ object ProductBImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.ProductB.BrotherOffer
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // BrotherOfferF writes its fields into the same object, after __typename.
       BrotherOfferFImpl_ResponseAdapter.BrotherOfferF.toJson(writer, customScalarAdapters,
@@ -844,7 +855,7 @@ object ProductBImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(MerchantOfferLabel.RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -863,7 +874,7 @@ object ProductBImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.ProductB.MerchantOfferLabel
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       LabelVOFImpl_ResponseAdapter.LabelVOF.toJson(writer, customScalarAdapters, value.labelVOF)
     }
@@ -881,8 +892,8 @@ object ProductBImpl_ResponseAdapter {
       var title: String? = null
       while(true) {
         when (reader.selectName(AtmosphereLabel.RESPONSE_NAMES)) {
-          0 -> type = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -899,10 +910,10 @@ object ProductBImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.ProductB.AtmosphereLabel
     ) {
       writer.name("type")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.type)
+      IntAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("type", "title")
@@ -921,11 +932,11 @@ object ProductBImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(DisCountInfo.RESPONSE_NAMES)) {
           0 -> discountPercent =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> underlinePrice =
-              Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           2 -> discountText =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -942,13 +953,13 @@ object ProductBImpl_ResponseAdapter {
       `value`: com.ixrevel.rocketreserver.fragment.ProductB.DisCountInfo
     ) {
       writer.name("discountPercent")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.discountPercent)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.discountPercent)
 
       writer.name("underlinePrice")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.underlinePrice)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.underlinePrice)
 
       writer.name("discountText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.discountText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.discountText)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("discountPercent", "underlinePrice",

@@ -86,15 +86,15 @@ object ProductDImpl_ResponseAdapter {
       var outOfferId: Any? = null
       var minimumPriceFlag: Boolean? = null
       var productNum: Int? = null
-      var logos: List<String?>? = null
+      var logos: List<String>? = null
       var productId: String? = null
-      var offerList: List<com.ixrevel.rocketreserver.fragment.ProductD.OfferList?>? = null
+      var offerList: List<com.ixrevel.rocketreserver.fragment.ProductD.OfferList>? = null
       var domain: String? = null
       var outId: Any? = null
       var trend: String? = null
       var logistics: com.ixrevel.rocketreserver.fragment.ProductD.Logistics? = null
       var klarnaPayFlag: Boolean? = null
-      var paymentWay: List<String?>? = null
+      var paymentWay: List<String>? = null
       var morePayFlag: Boolean? = null
       var discount: String? = null
       var reviewTotal: String? = null
@@ -111,7 +111,7 @@ object ProductDImpl_ResponseAdapter {
       var highestPrice: Double? = null
       var lowestPrice: Double? = null
       var secondForegroundCategory: com.ixrevel.rocketreserver.fragment.ProductD.SecondForegroundCategory? = null
-      var filterFrontPropertyValueList: List<String?>? = null
+      var filterFrontPropertyValueList: List<String>? = null
       var merchantWeb: com.ixrevel.rocketreserver.fragment.ProductD.MerchantWeb? = null
       var cornerLabels: List<com.ixrevel.rocketreserver.fragment.ProductD.CornerLabel>? = null
       // Keys may arrive in any order. A key that appears twice is simply assigned again, so its
@@ -143,7 +143,7 @@ object ProductDImpl_ResponseAdapter {
           18 -> frontPropertyList =
               FrontPropertyList.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // A null list is allowed here, but null strings inside it are not. The logos chain below
-          // is different: it allows both.
+          // is the same.
           19 -> allImageUrlList =
               StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           20 -> standardSpuIds = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -166,16 +166,15 @@ object ProductDImpl_ResponseAdapter {
           30 -> outOfferId = AnyAdapter.fromJson(reader, customScalarAdapters)
           31 -> minimumPriceFlag = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           32 -> productNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and its entries may be null. For example, ["a", null] reads as a
-          // two-element list whose second item is null.
+          // The list may be null, but its entries may not. For example, ["a", null] fails to
+          // parse.
           33 -> logos =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           34 -> productId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers each element so that OfferList.fromJson can call rewind() and read
-          // the element a second time. Without true, that rewind has no buffer to go back to. Both
-          // the entries and the list may be null. For example, [null, {...}] gives a two-element
-          // list whose first item is null.
-          35 -> offerList = OfferList.obj(true).nullable().list().nullable(
+          // the element a second time. Without true, that rewind has no buffer to go back to. The
+          // list may be null, but its entries may not. For example, [null, {...}] fails to parse.
+          35 -> offerList = OfferList.obj(true).list().nullable(
           ).fromJson(reader, customScalarAdapters)
           36 -> domain = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           37 -> outId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
@@ -183,7 +182,7 @@ object ProductDImpl_ResponseAdapter {
           39 -> logistics = Logistics.obj().nullable().fromJson(reader, customScalarAdapters)
           40 -> klarnaPayFlag = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           41 -> paymentWay =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           42 -> morePayFlag = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           43 -> discount = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           44 -> reviewTotal = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -209,7 +208,7 @@ object ProductDImpl_ResponseAdapter {
           57 -> secondForegroundCategory =
               SecondForegroundCategory.obj().nullable().fromJson(reader, customScalarAdapters)
           58 -> filterFrontPropertyValueList =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           59 -> merchantWeb = MerchantWeb.obj().nullable().fromJson(reader, customScalarAdapters)
           60 -> cornerLabels =
               CornerLabel.obj().list().nullable().fromJson(reader, customScalarAdapters)
@@ -366,14 +365,14 @@ object ProductDImpl_ResponseAdapter {
       writer.name("productNum")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.productNum)
       writer.name("logos")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.logos)
       writer.name("productId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.productId)
       writer.name("offerList")
-      // Keeps the same wrapper chain as the offerList branch in fromJson, so null entries and a
-      // null list are both written as JSON null.
-      OfferList.obj(true).nullable().list().nullable(
+      // Keeps the same wrapper chain as the offerList branch in fromJson, so a null list is
+      // written as JSON null.
+      OfferList.obj(true).list().nullable(
       ).toJson(writer, customScalarAdapters, value.offerList)
       writer.name("domain")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.domain)
@@ -387,7 +386,7 @@ object ProductDImpl_ResponseAdapter {
       writer.name("klarnaPayFlag")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.klarnaPayFlag)
       writer.name("paymentWay")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.paymentWay)
       writer.name("morePayFlag")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.morePayFlag)
@@ -427,7 +426,7 @@ object ProductDImpl_ResponseAdapter {
       SecondForegroundCategory.obj().nullable().toJson(writer,
           customScalarAdapters, value.secondForegroundCategory)
       writer.name("filterFrontPropertyValueList")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.filterFrontPropertyValueList)
       writer.name("merchantWeb")
       MerchantWeb.obj().nullable().toJson(writer, customScalarAdapters,

@@ -271,17 +271,17 @@ public object ProductFImpl_ResponseAdapter {
       var type: kotlin.Int? = null
       var label: kotlin.String? = null
       var productNum: kotlin.Int? = null
-      var logos: List<kotlin.String?>? = null
+      var logos: List<kotlin.String>? = null
       var score: kotlin.Double? = null
       var productId: kotlin.String? = null
-      var offerList: List<com.ixrevel.rocketreserver.fragment.ProductF.OfferList?>? = null
+      var offerList: List<com.ixrevel.rocketreserver.fragment.ProductF.OfferList>? = null
       var bestsellerFlag: kotlin.Boolean? = null
       var grade: kotlin.Int? = null
       var outOfferId: kotlin.Any? = null
       var segmentedImageUrl: kotlin.String? = null
       var trend: kotlin.String? = null
       var klarnaPayFlag: kotlin.Boolean? = null
-      var paymentWay: List<kotlin.String?>? = null
+      var paymentWay: List<kotlin.String>? = null
       var morePayFlag: kotlin.Boolean? = null
       var discount: kotlin.String? = null
       var reviewTotal: kotlin.String? = null
@@ -292,8 +292,8 @@ public object ProductFImpl_ResponseAdapter {
       var logistics: com.ixrevel.rocketreserver.fragment.ProductF.Logistics? = null
       var merchantWeb: com.ixrevel.rocketreserver.fragment.ProductF.MerchantWeb? = null
       var hotBrand: com.ixrevel.rocketreserver.fragment.ProductF.HotBrand? = null
-      var filterFrontPropertyValueList: List<kotlin.String?>? = null
-      var brotherOffers: List<com.ixrevel.rocketreserver.fragment.ProductF.BrotherOffer?>? = null
+      var filterFrontPropertyValueList: List<kotlin.String>? = null
+      var brotherOffers: List<com.ixrevel.rocketreserver.fragment.ProductF.BrotherOffer>? = null
       var merchantOfferLabel: com.ixrevel.rocketreserver.fragment.ProductF.MerchantOfferLabel? = null
       var atmosphereLabels: List<com.ixrevel.rocketreserver.fragment.ProductF.AtmosphereLabel>? = null
       var disCountInfo: com.ixrevel.rocketreserver.fragment.ProductF.DisCountInfo? = null
@@ -331,14 +331,14 @@ public object ProductFImpl_ResponseAdapter {
           20 -> type = IntAdapter.fromJson(reader, customScalarAdapters)
           21 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           22 -> productNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and its items may be null, unlike allImageUrlList.
-          23 -> logos = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list may be null, but its items may not, as in allImageUrlList.
+          23 -> logos = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           24 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           25 -> productId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // obj(true) buffers each element so OfferList.fromJson can rewind over it. Both the list
-          // and its elements may be null.
+          // obj(true) buffers each element so OfferList.fromJson can rewind over it. The list may
+          // be null, but its elements may not.
           26 -> offerList =
-              OfferList.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              OfferList.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           // Required, so a missing key reaches bestsellerFlag!!.
           27 -> bestsellerFlag = BooleanAdapter.fromJson(reader, customScalarAdapters)
           28 -> grade = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -349,7 +349,7 @@ public object ProductFImpl_ResponseAdapter {
           31 -> trend = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           32 -> klarnaPayFlag = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           33 -> paymentWay =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           34 -> morePayFlag = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           35 -> discount = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           36 -> reviewTotal = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -365,11 +365,11 @@ public object ProductFImpl_ResponseAdapter {
           42 -> merchantWeb = MerchantWeb.obj().nullable().fromJson(reader, customScalarAdapters)
           43 -> hotBrand = HotBrand.obj().nullable().fromJson(reader, customScalarAdapters)
           44 -> filterFrontPropertyValueList =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          // Buffered because BrotherOffer.fromJson rewinds. A null list and null elements are both
-          // accepted.
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // Buffered because BrotherOffer.fromJson rewinds. A null list is accepted, null elements
+          // are not.
           45 -> brotherOffers =
-              BrotherOffer.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              BrotherOffer.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           // Buffered because MerchantOfferLabel.fromJson rewinds before reading LabelVOF.
           46 -> merchantOfferLabel =
               MerchantOfferLabel.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -499,15 +499,15 @@ public object ProductFImpl_ResponseAdapter {
       writer.name("productNum")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.productNum)
       writer.name("logos")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.logos)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.logos)
       writer.name("score")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
       writer.name("productId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.productId)
       writer.name("offerList")
-      // Uses the same obj(true).nullable().list().nullable() chain as the read side, so null
-      // elements are written back as nulls.
-      OfferList.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
+      // Uses the same obj(true).list().nullable() chain as the read side, so a null
+      // list is written back as null.
+      OfferList.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.offerList)
       writer.name("bestsellerFlag")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.bestsellerFlag)
@@ -522,7 +522,7 @@ public object ProductFImpl_ResponseAdapter {
       writer.name("klarnaPayFlag")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.klarnaPayFlag)
       writer.name("paymentWay")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.paymentWay)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.paymentWay)
       writer.name("morePayFlag")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.morePayFlag)
       writer.name("discount")
@@ -545,10 +545,10 @@ public object ProductFImpl_ResponseAdapter {
       writer.name("hotBrand")
       HotBrand.obj().nullable().toJson(writer, customScalarAdapters, value.hotBrand)
       writer.name("filterFrontPropertyValueList")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.filterFrontPropertyValueList)
       writer.name("brotherOffers")
-      BrotherOffer.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
+      BrotherOffer.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.brotherOffers)
       writer.name("merchantOfferLabel")
       MerchantOfferLabel.obj(true).nullable().toJson(writer, customScalarAdapters,

@@ -1,8 +1,13 @@
 package com.ixrevel.rocketreserver.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -47,26 +52,26 @@ object ProductOfferImpl_ResponseAdapter {
         // change together. Keys not in the list are skipped. Any other result means the object has
         // no more fields and ends the loop. A key that appears twice keeps its last value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // IntAdapter, unlike the nullable adapters around it, does not accept a JSON null.
-          1 -> type = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> standardSpuIds = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> productId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> currency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> currencySymbol = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> minimumPriceFlag = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> standardSpuIds = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> productId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> currencySymbol = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> minimumPriceFlag = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers this object so that MerchantWeb.fromJson can call reader.rewind()
           // and read the same fields a second time. The rewind there depends on this buffering,
           // and the write side passes true to match.
           9 -> merchantWeb = MerchantWeb.obj(true).nullable().fromJson(reader, customScalarAdapters)
           10 -> affInfo = AffInfo.obj().nullable().fromJson(reader, customScalarAdapters)
           11 -> logistics = Logistics.obj().nullable().fromJson(reader, customScalarAdapters)
-          12 -> klarnaPayFlag = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          13 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> valid = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          15 -> collected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          12 -> klarnaPayFlag = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          13 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> valid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          15 -> collected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           16 -> disCountInfo = DisCountInfo.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -101,23 +106,23 @@ object ProductOfferImpl_ResponseAdapter {
       // Every field is written, null ones as JSON null, so the output always carries all 17 keys
       // in RESPONSE_NAMES order.
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.type)
+      IntAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("standardSpuIds")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.standardSpuIds)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.standardSpuIds)
       writer.name("productId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productId)
       writer.name("price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
       writer.name("currency")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name("currencySymbol")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencySymbol)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencySymbol)
       writer.name("minimumPriceFlag")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.minimumPriceFlag)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.minimumPriceFlag)
       writer.name("merchantWeb")
       MerchantWeb.obj(true).nullable().toJson(writer, customScalarAdapters, value.merchantWeb)
       writer.name("affInfo")
@@ -125,13 +130,13 @@ object ProductOfferImpl_ResponseAdapter {
       writer.name("logistics")
       Logistics.obj().nullable().toJson(writer, customScalarAdapters, value.logistics)
       writer.name("klarnaPayFlag")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.klarnaPayFlag)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.klarnaPayFlag)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("valid")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.valid)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.valid)
       writer.name("collected")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.collected)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.collected)
       writer.name("disCountInfo")
       DisCountInfo.obj().nullable().toJson(writer, customScalarAdapters, value.disCountInfo)
     }
@@ -147,7 +152,7 @@ object ProductOfferImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Keys other than __typename are skipped on this pass. They are read after the rewind
           // below.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -171,7 +176,7 @@ object ProductOfferImpl_ResponseAdapter {
       value: com.ixrevel.rocketreserver.fragment.ProductOffer.MerchantWeb
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // No name is written before this call. The fragment's fields go straight into the object the
       // obj() wrapper opened, next to __typename, so the output is one flat object.
@@ -193,8 +198,8 @@ object ProductOfferImpl_ResponseAdapter {
       var link: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> channel = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> channel = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -211,9 +216,9 @@ object ProductOfferImpl_ResponseAdapter {
       value: com.ixrevel.rocketreserver.fragment.ProductOffer.AffInfo
     ) {
       writer.name("channel")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.channel)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.channel)
       writer.name("link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
     }
   }
 
@@ -229,7 +234,7 @@ object ProductOfferImpl_ResponseAdapter {
           // deliveryTime is a nested object, so it also goes through obj().nullable(). A JSON null
           // gives a null deliveryTime rather than a DeliveryTime with null fields.
           0 -> deliveryTime = DeliveryTime.obj().nullable().fromJson(reader, customScalarAdapters)
-          1 -> shippingTag = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> shippingTag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -248,7 +253,7 @@ object ProductOfferImpl_ResponseAdapter {
       writer.name("deliveryTime")
       DeliveryTime.obj().nullable().toJson(writer, customScalarAdapters, value.deliveryTime)
       writer.name("shippingTag")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shippingTag)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shippingTag)
     }
   }
 
@@ -265,8 +270,8 @@ object ProductOfferImpl_ResponseAdapter {
       var maxDays: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> minDays = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> maxDays = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> minDays = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> maxDays = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -283,9 +288,9 @@ object ProductOfferImpl_ResponseAdapter {
       value: com.ixrevel.rocketreserver.fragment.ProductOffer.DeliveryTime
     ) {
       writer.name("minDays")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minDays)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minDays)
       writer.name("maxDays")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxDays)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxDays)
     }
   }
 
@@ -304,10 +309,10 @@ object ProductOfferImpl_ResponseAdapter {
       var discountText: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> discountPercent = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> discountPercent = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> underlinePrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> discountText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> underlinePrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> discountText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -325,11 +330,11 @@ object ProductOfferImpl_ResponseAdapter {
       value: com.ixrevel.rocketreserver.fragment.ProductOffer.DisCountInfo
     ) {
       writer.name("discountPercent")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.discountPercent)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.discountPercent)
       writer.name("underlinePrice")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.underlinePrice)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.underlinePrice)
       writer.name("discountText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.discountText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.discountText)
     }
   }
 }

@@ -1,8 +1,9 @@
 package com.ixrevel.rocketreserver.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -25,9 +26,9 @@ public object SearchWordVOFImpl_ResponseAdapter {
       while (true) {
         // Any result other than 0 to 2 ends the object and the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> showWord = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> actualWord = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> linkUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> showWord = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> actualWord = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> linkUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,13 +47,13 @@ public object SearchWordVOFImpl_ResponseAdapter {
       value: com.ixrevel.rocketreserver.fragment.SearchWordVOF
     ) {
       writer.name("showWord")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.showWord)
+      StringAdapter.toJson(writer, customScalarAdapters, value.showWord)
 
       writer.name("actualWord")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.actualWord)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.actualWord)
 
       writer.name("linkUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkUrl)
     }
   }
 }

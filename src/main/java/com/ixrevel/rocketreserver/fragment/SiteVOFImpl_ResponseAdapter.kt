@@ -1,8 +1,9 @@
 package com.ixrevel.rocketreserver.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -25,9 +26,9 @@ public object SiteVOFImpl_ResponseAdapter {
       while (true) {
         // Any result other than 0 to 2 ends the object and the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> countryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> countryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,13 +47,13 @@ public object SiteVOFImpl_ResponseAdapter {
     ) {
       // Keys are written in the same order and spelling as RESPONSE_NAMES.
       writer.name("type")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("countryCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     }
   }
 }

@@ -2,8 +2,9 @@ package com.ixrevel.rocketreserver.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.fragment.selections.CategoryFSelections
 import com.ixrevel.rocketreserver.type.ForegroundCategoryVO
 import com.ixrevel.rocketreserver.type.GraphQLString
@@ -20,7 +21,7 @@ object FetchCategoryNavigationQuerySelections {
   private val __fetchCategoryNavigation: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ForegroundCategoryVO",
@@ -35,7 +36,7 @@ object FetchCategoryNavigationQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "fetchCategoryNavigation",
-      type = CompiledGraphQL._list(CompiledGraphQL._notNull(ForegroundCategoryVO.type))
+      type = ForegroundCategoryVO.type.notNull().list()
     ).selections(__fetchCategoryNavigation).build()
   )
 }

@@ -3,9 +3,10 @@ package com.ixrevel.rocketreserver.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.fragment.selections.CategoryFSelections
 import com.ixrevel.rocketreserver.type.ForegroundCategoryVO
 import com.ixrevel.rocketreserver.type.GraphQLString
@@ -18,7 +19,7 @@ object FetchCategoryRecommendQuerySelections {
   private val __fetchCategoryRecommend: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ForegroundCategoryVO",
@@ -34,7 +35,7 @@ object FetchCategoryRecommendQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "fetchCategoryRecommend",
-      type = CompiledGraphQL._list(CompiledGraphQL._notNull(ForegroundCategoryVO.type))
+      type = ForegroundCategoryVO.type.notNull().list()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "param", 

@@ -3,9 +3,10 @@ package com.ixrevel.rocketreserver.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.fragment.selections.ProductFSelections
 import com.ixrevel.rocketreserver.type.CollectProductsResultVO
 import com.ixrevel.rocketreserver.type.GraphQLBoolean
@@ -19,7 +20,7 @@ object FetchCollectProductsByAccountIdV3QuerySelections {
   private val __productList: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Product",
@@ -35,7 +36,7 @@ object FetchCollectProductsByAccountIdV3QuerySelections {
   private val __fetchCollectProductsByAccountIdV3: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "productList", 
-      type = CompiledGraphQL._list(CompiledGraphQL._notNull(Product.type))
+      type = Product.type.notNull().list()
     ).selections(__productList).build(),
     CompiledField.Builder(
       name = "hasNext", 
@@ -50,7 +51,7 @@ object FetchCollectProductsByAccountIdV3QuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "fetchCollectProductsByAccountIdV3",
-      type = CompiledGraphQL._notNull(CollectProductsResultVO.type)
+      type = CollectProductsResultVO.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "collectionProductQueryParam", 

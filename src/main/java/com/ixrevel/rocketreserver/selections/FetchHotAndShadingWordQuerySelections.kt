@@ -2,8 +2,9 @@ package com.ixrevel.rocketreserver.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.fragment.selections.SearchWordVOFSelections
 import com.ixrevel.rocketreserver.type.GraphQLString
 import com.ixrevel.rocketreserver.type.HotAndShadingWordVO
@@ -17,7 +18,7 @@ object FetchHotAndShadingWordQuerySelections {
   private val __shadingWordList: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "SearchWordVO",
@@ -29,7 +30,7 @@ object FetchHotAndShadingWordQuerySelections {
   private val __hotWordList: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "SearchWordVO",
@@ -45,11 +46,11 @@ object FetchHotAndShadingWordQuerySelections {
   private val __fetchHotAndShadingWord: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "shadingWordList", 
-      type = CompiledGraphQL._list(SearchWordVO.type)
+      type = SearchWordVO.type.list()
     ).selections(__shadingWordList).build(),
     CompiledField.Builder(
       name = "hotWordList", 
-      type = CompiledGraphQL._list(SearchWordVO.type)
+      type = SearchWordVO.type.list()
     ).selections(__hotWordList).build()
   )
 

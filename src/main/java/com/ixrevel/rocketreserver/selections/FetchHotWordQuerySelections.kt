@@ -1,8 +1,8 @@
 package com.ixrevel.rocketreserver.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
 import com.ixrevel.rocketreserver.type.GraphQLString
 import com.ixrevel.rocketreserver.type.HotWordVO
 
@@ -14,11 +14,11 @@ object FetchHotWordQuerySelections {
   private val __fetchHotWord: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "shadingWordList", 
-      type = CompiledGraphQL._list(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build(),
     CompiledField.Builder(
       name = "hotWordList", 
-      type = CompiledGraphQL._list(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build()
   )
 

@@ -3,9 +3,10 @@ package com.ixrevel.rocketreserver.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.fragment.selections.PostFSelections
 import com.ixrevel.rocketreserver.type.GraphQLString
 import com.ixrevel.rocketreserver.type.Post
@@ -18,7 +19,7 @@ object FetchLikedPostsByAccountIdQuerySelections {
   private val __fetchLikedPostsByAccountId: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Post",
@@ -34,7 +35,7 @@ object FetchLikedPostsByAccountIdQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "fetchLikedPostsByAccountId",
-      type = CompiledGraphQL._list(CompiledGraphQL._notNull(Post.type))
+      type = Post.type.notNull().list()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "accountId", 

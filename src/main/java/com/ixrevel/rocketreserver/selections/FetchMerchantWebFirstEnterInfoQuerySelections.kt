@@ -1,8 +1,8 @@
 package com.ixrevel.rocketreserver.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.type.GraphQLBoolean
 import com.ixrevel.rocketreserver.type.MerchantFirstEnterInfoVO
 
@@ -13,11 +13,11 @@ object FetchMerchantWebFirstEnterInfoQuerySelections {
   private val __fetchMerchantWebFirstEnterInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "firstEnter", 
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "hasSub", 
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
@@ -27,7 +27,7 @@ object FetchMerchantWebFirstEnterInfoQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "fetchMerchantWebFirstEnterInfo",
-      type = CompiledGraphQL._notNull(MerchantFirstEnterInfoVO.type)
+      type = MerchantFirstEnterInfoVO.type.notNull()
     ).selections(__fetchMerchantWebFirstEnterInfo).build()
   )
 }

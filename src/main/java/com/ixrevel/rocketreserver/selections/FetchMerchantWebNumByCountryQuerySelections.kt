@@ -1,8 +1,8 @@
 package com.ixrevel.rocketreserver.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.type.GraphQLInt
 
 object FetchMerchantWebNumByCountryQuerySelections {
@@ -12,7 +12,7 @@ object FetchMerchantWebNumByCountryQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "fetchMerchantWebNumByCountry",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 }

@@ -3,9 +3,10 @@ package com.ixrevel.rocketreserver.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.fragment.selections.BrandVOFSelections
 import com.ixrevel.rocketreserver.fragment.selections.EveryoneSearchVOFSelections
 import com.ixrevel.rocketreserver.fragment.selections.ProductFSelections
@@ -29,28 +30,28 @@ object SearchProductsQuerySelections {
      * checked before the fragment's fields are read.
      */
     private val __productList: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("Product", listOf("Product")).selections(
             selections = ProductFSelections.__root
         ).build()
     )
 
     private val __brandList: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("BrandVO", listOf("BrandVO")).selections(
             selections = BrandVOFSelections.__root
         ).build()
     )
 
     private val __propertyList: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("PropertyTwoVO", listOf("PropertyTwoVO")).selections(
             selections = PropertyTwoVOFSelections.__root
         ).build()
     )
 
     private val __everyoneSearchList: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("EveryoneSearchVO", listOf("EveryoneSearchVO")).selections(
             selections = EveryoneSearchVOFSelections.__root
         ).build()
@@ -63,16 +64,16 @@ object SearchProductsQuerySelections {
      */
     private val __searchGoodsV4: List<CompiledSelection> = listOf(
         CompiledField.Builder("searchResultStatus", GraphQLInt.type).build(),
-        CompiledField.Builder("productList", CompiledGraphQL._list(Product.type)).selections(
+        CompiledField.Builder("productList", Product.type.list()).selections(
             selections = __productList
         ).build(),
-        CompiledField.Builder("brandList", CompiledGraphQL._list(CompiledGraphQL._notNull(BrandVO.type))).selections(
+        CompiledField.Builder("brandList", BrandVO.type.notNull().list()).selections(
             selections = __brandList
         ).build(),
-        CompiledField.Builder("propertyList", CompiledGraphQL._list(CompiledGraphQL._notNull(PropertyTwoVO.type))).selections(
+        CompiledField.Builder("propertyList", PropertyTwoVO.type.notNull().list()).selections(
             selections = __propertyList
         ).build(),
-        CompiledField.Builder("everyoneSearchList", CompiledGraphQL._list(CompiledGraphQL._notNull(EveryoneSearchVO.type))).arguments(listOf(
+        CompiledField.Builder("everyoneSearchList", EveryoneSearchVO.type.notNull().list()).arguments(listOf(
             CompiledArgument.Builder("size", 3).build()
         )).selections(
             selections = __everyoneSearchList
@@ -86,7 +87,7 @@ object SearchProductsQuerySelections {
      * null value for it cannot be read.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("searchGoodsV4", CompiledGraphQL._notNull(ProductSearchResultVO.type)).arguments(listOf(
+        CompiledField.Builder("searchGoodsV4", ProductSearchResultVO.type.notNull()).arguments(listOf(
             CompiledArgument.Builder("productQueryParam", CompiledVariable("params")).build()
         )).selections(
             selections = __searchGoodsV4

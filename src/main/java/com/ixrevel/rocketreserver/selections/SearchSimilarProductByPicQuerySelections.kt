@@ -3,9 +3,10 @@ package com.ixrevel.rocketreserver.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.fragment.selections.ProductFSelections
 import com.ixrevel.rocketreserver.type.GraphQLString
 import com.ixrevel.rocketreserver.type.Product
@@ -17,7 +18,7 @@ import com.ixrevel.rocketreserver.type.SimilarProductSearchVO
  */
 object SearchSimilarProductByPicQuerySelections {
     private val __productList: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("Product", listOf("Product")).selections(
             selections = ProductFSelections.__root
         ).build()
@@ -28,7 +29,7 @@ object SearchSimilarProductByPicQuerySelections {
      * both fields.
      */
     private val __currentProduct: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("Product", listOf("Product")).selections(
             selections = ProductFSelections.__root
         ).build()
@@ -39,7 +40,7 @@ object SearchSimilarProductByPicQuerySelections {
      * may be null as a whole.
      */
     private val __searchSimilarProductByPic: List<CompiledSelection> = listOf(
-        CompiledField.Builder("productList", CompiledGraphQL._list(CompiledGraphQL._notNull(Product.type))).selections(
+        CompiledField.Builder("productList", Product.type.notNull().list()).selections(
             selections = __productList
         ).build(),
         CompiledField.Builder("currentProduct", Product.type).selections(
@@ -48,7 +49,7 @@ object SearchSimilarProductByPicQuerySelections {
     )
 
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("searchSimilarProductByPic", CompiledGraphQL._notNull(SimilarProductSearchVO.type)).arguments(listOf(
+        CompiledField.Builder("searchSimilarProductByPic", SimilarProductSearchVO.type.notNull()).arguments(listOf(
             CompiledArgument.Builder("param", CompiledVariable("param")).build()
         )).selections(
             selections = __searchSimilarProductByPic

@@ -2,9 +2,10 @@ package com.ixrevel.rocketreserver.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.type.GraphQLFloat
 import com.ixrevel.rocketreserver.type.GraphQLInt
 import com.ixrevel.rocketreserver.type.GraphQLString
@@ -17,7 +18,7 @@ object SeasonalProductRecommendListQuerySelections {
      */
     private val __seasonalProductRecommendList: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", GraphQLString.type).build(),
-        CompiledField.Builder("type", CompiledGraphQL._notNull(GraphQLInt.type)).build(),
+        CompiledField.Builder("type", GraphQLInt.type.notNull()).build(),
         CompiledField.Builder("mainImg", GraphQLString.type).build(),
         CompiledField.Builder("price", GraphQLFloat.type).build(),
         CompiledField.Builder("currency", GraphQLString.type).build(),
@@ -29,7 +30,7 @@ object SeasonalProductRecommendListQuerySelections {
      * pageSize is the only value taken from a variable.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("seasonalProductRecommendList", CompiledGraphQL._list(CompiledGraphQL._notNull(Product.type))).arguments(listOf(
+        CompiledField.Builder("seasonalProductRecommendList", Product.type.notNull().list()).arguments(listOf(
             CompiledArgument.Builder("seasonalProductRecommendListReq", mapOf<String, Any?>("pageNo" to 1, "pageSize" to CompiledVariable("pageSize"))).build()
         )).selections(
             selections = __seasonalProductRecommendList

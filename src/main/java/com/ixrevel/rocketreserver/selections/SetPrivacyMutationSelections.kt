@@ -2,9 +2,9 @@ package com.ixrevel.rocketreserver.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.type.GraphQLBoolean
 
 object SetPrivacyMutationSelections {
@@ -13,7 +13,7 @@ object SetPrivacyMutationSelections {
      * null reply cannot be read.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("setPrivacy", CompiledGraphQL._notNull(GraphQLBoolean.type)).arguments(listOf(
+        CompiledField.Builder("setPrivacy", GraphQLBoolean.type.notNull()).arguments(listOf(
             CompiledArgument.Builder("privacyCode", CompiledVariable("privacyCode")).build(),
             CompiledArgument.Builder("privacyStatus", CompiledVariable("privacyStatus")).build()
         )).build()

@@ -2,9 +2,9 @@ package com.ixrevel.rocketreserver.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.type.GraphQLBoolean
 
 object SharePostMutationSelections {
@@ -13,7 +13,7 @@ object SharePostMutationSelections {
      * sub-selections.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("sharePost", CompiledGraphQL._notNull(GraphQLBoolean.type)).arguments(listOf(
+        CompiledField.Builder("sharePost", GraphQLBoolean.type.notNull()).arguments(listOf(
             CompiledArgument.Builder("postId", CompiledVariable("postId")).build()
         )).build()
     )

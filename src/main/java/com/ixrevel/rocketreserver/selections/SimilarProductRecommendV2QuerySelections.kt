@@ -3,9 +3,10 @@ package com.ixrevel.rocketreserver.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.fragment.selections.ProductDSelections
 import com.ixrevel.rocketreserver.type.GraphQLString
 import com.ixrevel.rocketreserver.type.Product
@@ -16,7 +17,7 @@ object SimilarProductRecommendV2QuerySelections {
      * its items carry that fragment's field set.
      */
     private val __similarProductRecommendV2: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("Product", listOf("Product")).selections(
             selections = ProductDSelections.__root
         ).build()
@@ -27,7 +28,7 @@ object SimilarProductRecommendV2QuerySelections {
      * similarProductRecommendParam. Elements are non-null; the list itself may be null.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("similarProductRecommendV2", CompiledGraphQL._list(CompiledGraphQL._notNull(Product.type))).arguments(listOf(
+        CompiledField.Builder("similarProductRecommendV2", Product.type.notNull().list()).arguments(listOf(
             CompiledArgument.Builder("params", CompiledVariable("similarProductRecommendParam")).build()
         )).selections(
             selections = __similarProductRecommendV2

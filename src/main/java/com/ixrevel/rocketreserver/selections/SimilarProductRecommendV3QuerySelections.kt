@@ -3,9 +3,9 @@ package com.ixrevel.rocketreserver.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.fragment.selections.ProductSimilarRecommendVOFSelections
 import com.ixrevel.rocketreserver.type.GraphQLString
 import com.ixrevel.rocketreserver.type.ProductSimilarRecommendVO
@@ -16,7 +16,7 @@ object SimilarProductRecommendV3QuerySelections {
      * before the fragment's fields are read.
      */
     private val __similarProductRecommendV3: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("ProductSimilarRecommendVO", listOf("ProductSimilarRecommendVO")).selections(
             selections = ProductSimilarRecommendVOFSelections.__root
         ).build()
@@ -27,7 +27,7 @@ object SimilarProductRecommendV3QuerySelections {
      * similarProductRecommendParam variable to params.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("similarProductRecommendV3", CompiledGraphQL._notNull(ProductSimilarRecommendVO.type)).arguments(listOf(
+        CompiledField.Builder("similarProductRecommendV3", ProductSimilarRecommendVO.type.notNull()).arguments(listOf(
             CompiledArgument.Builder("params", CompiledVariable("similarProductRecommendParam")).build()
         )).selections(
             selections = __similarProductRecommendV3

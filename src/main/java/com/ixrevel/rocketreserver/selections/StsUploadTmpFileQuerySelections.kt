@@ -1,8 +1,8 @@
 package com.ixrevel.rocketreserver.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import com.ixrevel.rocketreserver.type.GraphQLString
 import com.ixrevel.rocketreserver.type.Sts
 
@@ -12,8 +12,8 @@ object StsUploadTmpFileQuerySelections {
      * filePath, bucket and url may be null.
      */
     private val __stsUploadTmpFile: List<CompiledSelection> = listOf(
-        CompiledField.Builder("stsAccessKeyId", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("stsAccessKeySecret", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("stsAccessKeyId", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("stsAccessKeySecret", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("stsSecurityToken", GraphQLString.type).build(),
         CompiledField.Builder("filePath", GraphQLString.type).build(),
         CompiledField.Builder("bucket", GraphQLString.type).build(),

@@ -2,8 +2,8 @@ package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
@@ -18,19 +18,19 @@ object AccountEditRequest_InputAdapter : Adapter<AccountEditRequest> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountEditRequest) {
-    // Absent fields emit no key at all, while Present(null) still writes the key with a JSON null,
-    // so the two cases stay distinct.
+    // Absent fields emit no key at all, while a Present value always writes the key with a
+    // non-null string.
     if (value.username is Optional.Present) {
       writer.name("username")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.username)
     }
     if (value.headImage is Optional.Present) {
       writer.name("headImage")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.headImage)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.headImage)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

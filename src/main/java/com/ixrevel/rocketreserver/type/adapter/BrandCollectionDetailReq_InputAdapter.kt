@@ -1,17 +1,15 @@
 package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.ixrevel.rocketreserver.type.BrandCollectionDetailReq
 
@@ -35,22 +33,22 @@ object BrandCollectionDetailReq_InputAdapter : Adapter<BrandCollectionDetailReq>
     StringAdapter.toJson(writer, customScalarAdapters, value.productId)
     if (value.sortType is Optional.Present) {
       writer.name("sortType")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.sortType)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.sortType)
     }
     // The price bounds are sent independently, and either one may be absent.
     if (value.lowestPrice is Optional.Present) {
       writer.name("lowestPrice")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.lowestPrice)
+      DoubleAdapter.present().toJson(writer, customScalarAdapters, value.lowestPrice)
     }
     if (value.highestPrice is Optional.Present) {
       writer.name("highestPrice")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.highestPrice)
+      DoubleAdapter.present().toJson(writer, customScalarAdapters, value.highestPrice)
     }
-    // Optional around a nullable list: absent omits the key, Present(null) writes null, and each
-    // element may itself be null.
+    // Optional around a non-null list: absent omits the key, and a Present list and its elements
+    // are never null.
     if (value.foregroundCategoryIds is Optional.Present) {
       writer.name("foregroundCategoryIds")
-      NullableAnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.foregroundCategoryIds)
+      AnyAdapter.list().present().toJson(writer, customScalarAdapters, value.foregroundCategoryIds)
     }
   }
 }

@@ -2,7 +2,6 @@ package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
@@ -38,11 +37,11 @@ object CollectionProductQueryParam_InputAdapter : Adapter<CollectionProductQuery
       writer.name("lastId")
       NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.lastId)
     }
-    // Unlike pageSize, pageNo uses the non-null Int adapter, so when Present it must carry a
-    // number, not null.
+    // Like pageSize, pageNo uses the nullable Int adapter, so Present(null) writes an explicit
+    // null.
     if (value.pageNo is Optional.Present) {
       writer.name("pageNo")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.pageNo)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageNo)
     }
     if (value.pageSize is Optional.Present) {
       writer.name("pageSize")

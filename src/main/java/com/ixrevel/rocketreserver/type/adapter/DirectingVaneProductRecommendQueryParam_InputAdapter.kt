@@ -1,9 +1,8 @@
 package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -71,20 +70,19 @@ object DirectingVaneProductRecommendQueryParam_InputAdapter : Adapter<DirectingV
       NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.highestPrice)
     }
     // A nullable list of untyped ids: absent omits the key, Present(null) sends null, and the
-    // elements pass through the Any adapter.
+    // non-null elements pass through the Any adapter.
     if (value.frontCategoryIds is Optional.Present) {
       writer.name("frontCategoryIds")
-      NullableAnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.frontCategoryIds)
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.frontCategoryIds)
     }
     if (value.countryCode is Optional.Present) {
       writer.name("countryCode")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryCode)
     }
-    // This is the only field here using the non-null Int adapter, so a Present value must be a
-    // number.
+    // Like the other Int fields here, Present(null) writes an explicit null.
     if (value.queryWay is Optional.Present) {
       writer.name("queryWay")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.queryWay)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.queryWay)
     }
   }
 }

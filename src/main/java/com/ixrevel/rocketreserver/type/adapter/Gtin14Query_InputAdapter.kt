@@ -1,9 +1,10 @@
 package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,12 +29,12 @@ object Gtin14Query_InputAdapter : Adapter<Gtin14Query> {
     IntAdapter.toJson(writer, customScalarAdapters, value.pageNo)
     if (value.pageSize is Optional.Present) {
       writer.name("pageSize")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
     }
-    // A Present value uses the non-null Boolean adapter, so the flag cannot be sent as null.
+    // A Present value uses the nullable Boolean adapter, so Present(null) sends an explicit null.
     if (value.saleableCountryFlag is Optional.Present) {
       writer.name("saleableCountryFlag")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.saleableCountryFlag)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.saleableCountryFlag)
     }
   }
 }

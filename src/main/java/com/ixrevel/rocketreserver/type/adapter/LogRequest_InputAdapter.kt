@@ -3,10 +3,8 @@ package com.ixrevel.rocketreserver.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -34,28 +32,28 @@ object LogRequest_InputAdapter : Adapter<LogRequest> {
     // only when its Optional is Present.
     writer.name("productId")
     StringAdapter.toJson(writer, customScalarAdapters, value.productId)
-    // An Absent userId leaves the key out entirely, while Present(null) writes "userId": null.
-    // This lets the server tell "not sent" apart from "sent as null".
+    // An Absent userId leaves the key out entirely, while a Present value always holds a
+    // non-null string.
     if (value.userId is Optional.Present) {
       writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.userId)
     }
     writer.name("deviceId")
     StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
     if (value.traceId is Optional.Present) {
       writer.name("traceId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.traceId)
     }
     if (value.clientVersion is Optional.Present) {
       writer.name("clientVersion")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientVersion)
     }
     if (value.duration is Optional.Present) {
       writer.name("duration")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.duration)
     }
     // ts goes through AnyAdapter, so its JSON shape follows the runtime type of the value rather
@@ -64,32 +62,32 @@ object LogRequest_InputAdapter : Adapter<LogRequest> {
     AnyAdapter.toJson(writer, customScalarAdapters, value.ts)
     if (value.tz is Optional.Present) {
       writer.name("tz")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.tz)
     }
     if (value.country is Optional.Present) {
       writer.name("country")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.country)
     }
     if (value.model is Optional.Present) {
       writer.name("model")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.model)
     }
     if (value.brand is Optional.Present) {
       writer.name("brand")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.brand)
     }
     if (value.language is Optional.Present) {
       writer.name("language")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.language)
     }
     if (value.os is Optional.Present) {
       writer.name("os")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.os)
     }
     writer.name("eventId")
@@ -97,63 +95,63 @@ object LogRequest_InputAdapter : Adapter<LogRequest> {
     // latitude and longitude are checked separately, so one can be sent without the other.
     if (value.latitude is Optional.Present) {
       writer.name("latitude")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
+      DoubleAdapter.present().toJson(writer, customScalarAdapters,
           value.latitude)
     }
     if (value.longitude is Optional.Present) {
       writer.name("longitude")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
+      DoubleAdapter.present().toJson(writer, customScalarAdapters,
           value.longitude)
     }
     if (value.ip is Optional.Present) {
       writer.name("ip")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.ip)
     }
     if (value.wts is Optional.Present) {
       writer.name("wts")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.wts)
     }
     if (value.networkType is Optional.Present) {
       writer.name("networkType")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.networkType)
     }
     if (value.osVersion is Optional.Present) {
       writer.name("osVersion")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.osVersion)
     }
     if (value.expIds is Optional.Present) {
       writer.name("expIds")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.expIds)
     }
     if (value.items is Optional.Present) {
       writer.name("items")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.items)
     }
     if (value.sessionId is Optional.Present) {
       writer.name("sessionId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.sessionId)
     }
     if (value.buildType is Optional.Present) {
       writer.name("buildType")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.buildType)
     }
     if (value.buildNumber is Optional.Present) {
       writer.name("buildNumber")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.buildNumber)
     }
-    // params can carry any JSON value, including an explicit null when it is Present(null).
+    // params can carry any non-null JSON value when it is Present.
     if (value.params is Optional.Present) {
       writer.name("params")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
+      AnyAdapter.present().toJson(writer, customScalarAdapters,
           value.params)
     }
   }

@@ -1,9 +1,9 @@
 package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -61,15 +61,15 @@ object MerchantWebProductsRecommendReq_InputAdapter :
                 value.highestPrice)
         }
         // This field has three layers: the key is left out when Absent, the list itself may be
-        // null, and each element may be null, as in ["a", null].
+        // null, and each element is a non-null string.
         if (value.hotBrandList is Optional.Present) {
             writer.name("hotBrandList")
-            NullableStringAdapter.list().nullable().present()
+            StringAdapter.list().nullable().present()
                 .toJson(writer, customScalarAdapters, value.hotBrandList)
         }
         if (value.frontCategoryIds is Optional.Present) {
             writer.name("frontCategoryIds")
-            NullableAnyAdapter.list().nullable().present()
+            AnyAdapter.list().nullable().present()
                 .toJson(writer, customScalarAdapters, value.frontCategoryIds)
         }
         writer.name("pageNo")

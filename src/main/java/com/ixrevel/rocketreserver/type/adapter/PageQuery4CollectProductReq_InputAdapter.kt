@@ -2,10 +2,9 @@ package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
@@ -33,11 +32,11 @@ object PageQuery4CollectProductReq_InputAdapter :
     ) {
         writer.name("wishListId")
         AnyAdapter.toJson(writer, customScalarAdapters, value.wishListId)
-        // The adapter is non-null, so this field is either left out or written as true or false,
-        // never as null.
+        // The adapter is nullable, so this field is left out, written as true or false, or
+        // written as an explicit null.
         if (value.needFilterResultList is Optional.Present) {
             writer.name("needFilterResultList")
-            BooleanAdapter.present().toJson(writer, customScalarAdapters,
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
                 value.needFilterResultList)
         }
         if (value.title is Optional.Present) {
@@ -76,15 +75,15 @@ object PageQuery4CollectProductReq_InputAdapter :
             NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
                 value.lastId)
         }
-        // pageNo and pageSize are optional but not nullable. When Present they always hold a
-        // number, and when Absent the key is left out.
+        // pageNo and pageSize are optional and nullable. When Present they hold a number or
+        // null, and when Absent the key is left out.
         if (value.pageNo is Optional.Present) {
             writer.name("pageNo")
-            IntAdapter.present().toJson(writer, customScalarAdapters, value.pageNo)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageNo)
         }
         if (value.pageSize is Optional.Present) {
             writer.name("pageSize")
-            IntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
         }
     }
 }

@@ -1,14 +1,13 @@
 package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -50,8 +49,8 @@ object PicSearchQuery_InputAdapter : Adapter<PicSearchQuery> {
     }
     if (value.brands is Optional.Present) {
       writer.name("brands")
-      // The brands list itself may be null, but its elements may not.
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      // The brands list itself may be null, and so may its elements.
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.brands)
     }
     if (value.lowestPrice is Optional.Present) {
@@ -62,11 +61,11 @@ object PicSearchQuery_InputAdapter : Adapter<PicSearchQuery> {
       writer.name("highestPrice")
       NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.highestPrice)
     }
-    // sortType uses the non-null IntAdapter, so it may be omitted but a Present value can never
-    // carry null.
+    // sortType uses the nullable IntAdapter, so it may be omitted or a Present value may carry
+    // null.
     if (value.sortType is Optional.Present) {
       writer.name("sortType")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.sortType)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.sortType)
     }
     if (value.label is Optional.Present) {
       writer.name("label")
@@ -74,20 +73,20 @@ object PicSearchQuery_InputAdapter : Adapter<PicSearchQuery> {
     }
     if (value.saleableCountryFlag is Optional.Present) {
       writer.name("saleableCountryFlag")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.saleableCountryFlag)
     }
     if (value.pageNo is Optional.Present) {
       writer.name("pageNo")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.pageNo)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageNo)
     }
     if (value.pageSize is Optional.Present) {
       writer.name("pageSize")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
     }
     if (value.needGuidance is Optional.Present) {
       writer.name("needGuidance")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.needGuidance)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.needGuidance)
     }
   }
 }

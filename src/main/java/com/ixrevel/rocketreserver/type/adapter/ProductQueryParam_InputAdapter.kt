@@ -1,9 +1,9 @@
 package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -34,21 +34,21 @@ object ProductQueryParam_InputAdapter : Adapter<ProductQueryParam> {
     // skipped when Absent.
     writer.name("contentSearch")
     StringAdapter.toJson(writer, customScalarAdapters, value.contentSearch)
-    // Unlike searchScene below, sortType is nullable here. Present(null) writes "sortType": null,
-    // while searchScene can only be omitted or carry an Int.
+    // Like searchScene below, sortType is nullable here. Present(null) writes "sortType": null,
+    // and either can also be omitted or carry an Int.
     if (value.sortType is Optional.Present) {
       writer.name("sortType")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.sortType)
     }
     if (value.searchScene is Optional.Present) {
       writer.name("searchScene")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.searchScene)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.searchScene)
     }
-    // Boolean flags here are non-null when present. To leave the choice to the server, keep them
+    // Boolean flags here may be Present(null). To leave the choice to the server, keep them
     // Absent rather than passing false.
     if (value.needFilterResultList is Optional.Present) {
       writer.name("needFilterResultList")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.needFilterResultList)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.needFilterResultList)
     }
     if (value.brands is Optional.Present) {
       writer.name("brands")
@@ -75,7 +75,7 @@ object ProductQueryParam_InputAdapter : Adapter<ProductQueryParam> {
     IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
     if (value.saleableCountryFlag is Optional.Present) {
       writer.name("saleableCountryFlag")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.saleableCountryFlag)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.saleableCountryFlag)
     }
     // propertyList may be sent as null or [], but its elements must be non-null Strings.
     if (value.propertyList is Optional.Present) {
@@ -85,7 +85,7 @@ object ProductQueryParam_InputAdapter : Adapter<ProductQueryParam> {
     }
     if (value.needCorrectContent is Optional.Present) {
       writer.name("needCorrectContent")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.needCorrectContent)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.needCorrectContent)
     }
     if (value.buttonList is Optional.Present) {
       writer.name("buttonList")
@@ -102,11 +102,11 @@ object ProductQueryParam_InputAdapter : Adapter<ProductQueryParam> {
     }
     if (value.filterSale is Optional.Present) {
       writer.name("filterSale")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.filterSale)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.filterSale)
     }
     if (value.isOffer is Optional.Present) {
       writer.name("isOffer")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isOffer)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isOffer)
     }
   }
 }

@@ -1,11 +1,13 @@
 package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.ixrevel.rocketreserver.type.RecommendProductWhenSearchByPicNoResultParam
 
 /**
@@ -27,29 +29,29 @@ public object RecommendProductWhenSearchByPicNoResultParam_InputAdapter :
   ) {
     // pageNo and pageSize are not Optional, so both keys are always written.
     writer.name("pageNo")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pageNo)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageNo)
 
     writer.name("pageSize")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
 
     // Absent leaves the key out entirely; Present(null) writes an explicit JSON null.
     if (value.tag is Optional.Present) {
       writer.name("tag")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.tag)
 
     }
 
     if (value.clientTime is Optional.Present) {
       writer.name("clientTime")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientTime)
 
     }
 
     if (value.photoUrl is Optional.Present) {
       writer.name("photoUrl")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.photoUrl)
 
     }

@@ -1,11 +1,13 @@
 package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.ixrevel.rocketreserver.type.RecommendWhenScanBarcodeNoResultParam
 
 /**
@@ -26,21 +28,21 @@ public object RecommendWhenScanBarcodeNoResultParam_InputAdapter :
   ) {
     // Required paging fields are written unconditionally.
     writer.name("pageNo")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pageNo)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageNo)
 
     writer.name("pageSize")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
 
     if (value.tag is Optional.Present) {
       writer.name("tag")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.tag)
 
     }
 
     if (value.clientTime is Optional.Present) {
       writer.name("clientTime")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientTime)
 
     }
@@ -49,7 +51,7 @@ public object RecommendWhenScanBarcodeNoResultParam_InputAdapter :
     // the wire.
     if (value.barcode is Optional.Present) {
       writer.name("barcode")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.barcode)
 
     }

@@ -1,11 +1,13 @@
 package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.ixrevel.rocketreserver.type.RecommendedForYouFeedQueryReq
 
 /**
@@ -24,22 +26,22 @@ public object RecommendedForYouFeedQueryReq_InputAdapter : Adapter<RecommendedFo
     `value`: RecommendedForYouFeedQueryReq,
   ) {
     writer.name("pageNo")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pageNo)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageNo)
 
     writer.name("pageSize")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
 
     // Absent omits advertiseId; Present(null) sends null rather than dropping the key.
     if (value.advertiseId is Optional.Present) {
       writer.name("advertiseId")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.advertiseId)
 
     }
 
     if (value.clientTime is Optional.Present) {
       writer.name("clientTime")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientTime)
 
     }

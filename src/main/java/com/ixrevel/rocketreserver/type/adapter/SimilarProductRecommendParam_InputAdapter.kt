@@ -1,11 +1,18 @@
 package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.ixrevel.rocketreserver.type.SimilarProductRecommendParam
 
 /**
@@ -24,28 +31,28 @@ public object SimilarProductRecommendParam_InputAdapter : Adapter<SimilarProduct
     `value`: SimilarProductRecommendParam,
   ) {
     writer.name("pageNo")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pageNo)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageNo)
 
     writer.name("pageSize")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
 
     if (value.tag is Optional.Present) {
       writer.name("tag")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.tag)
 
     }
 
     if (value.clientTime is Optional.Present) {
       writer.name("clientTime")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientTime)
 
     }
 
     if (value.productId is Optional.Present) {
       writer.name("productId")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.productId)
 
     }
@@ -53,12 +60,12 @@ public object SimilarProductRecommendParam_InputAdapter : Adapter<SimilarProduct
     // standardSpuIds is a non-null String, unlike the surrounding optionals, so this key is always
     // sent.
     writer.name("standardSpuIds")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.standardSpuIds)
+    StringAdapter.toJson(writer, customScalarAdapters, value.standardSpuIds)
 
     if (value.postId is Optional.Present) {
       writer.name("postId")
       // postId has no fixed type: NullableAnyAdapter writes whatever value it holds, or null.
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.postId)
 
     }
@@ -66,8 +73,8 @@ public object SimilarProductRecommendParam_InputAdapter : Adapter<SimilarProduct
     if (value.productIdList is Optional.Present) {
       writer.name("productIdList")
       // Each element is written by ProductCollectionStatusReq_InputAdapter as a nested object;
-      // Present(null) writes null in place of the list.
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._obj(ProductCollectionStatusReq_InputAdapter)))).toJson(writer, customScalarAdapters,
+      // the list itself is never null.
+      ProductCollectionStatusReq_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters,
           value.productIdList)
 
     }

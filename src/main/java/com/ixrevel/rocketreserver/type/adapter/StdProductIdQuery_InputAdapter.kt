@@ -1,11 +1,18 @@
 package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.ixrevel.rocketreserver.type.StdProductIdQuery
 
 /**
@@ -24,34 +31,34 @@ public object StdProductIdQuery_InputAdapter : Adapter<StdProductIdQuery> {
     `value`: StdProductIdQuery,
   ) {
     writer.name("stdProductId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.stdProductId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.stdProductId)
 
-    // BooleanAdapter is non-nullable, so a Present value here must hold true or false, never null.
+    // NullableBooleanAdapter is nullable, so a Present value here may hold true, false or null.
     if (value.includeInValidProd is Optional.Present) {
       writer.name("includeInValidProd")
-      Adapters._present(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.includeInValidProd)
 
     }
 
     if (value.keyword is Optional.Present) {
       writer.name("keyword")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.keyword)
 
     }
 
     if (value.mainImg is Optional.Present) {
       writer.name("mainImg")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.mainImg)
 
     }
 
-    // The list itself may be null, but its elements go through the non-null StringAdapter.
+    // The list itself may be null, and its elements go through the nullable NullableStringAdapter.
     if (value.brands is Optional.Present) {
       writer.name("brands")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer,
+      NullableStringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.brands)
 
     }
@@ -59,36 +66,36 @@ public object StdProductIdQuery_InputAdapter : Adapter<StdProductIdQuery> {
     // Prices go out as JSON numbers via NullableDoubleAdapter; Present(null) sends null.
     if (value.lowestPrice is Optional.Present) {
       writer.name("lowestPrice")
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value.lowestPrice)
 
     }
 
     if (value.highestPrice is Optional.Present) {
       writer.name("highestPrice")
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value.highestPrice)
 
     }
 
     if (value.label is Optional.Present) {
       writer.name("label")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.label)
 
     }
 
-    // Same non-null Boolean rule as includeInValidProd.
+    // Same nullable Boolean rule as includeInValidProd.
     if (value.saleableCountryFlag is Optional.Present) {
       writer.name("saleableCountryFlag")
-      Adapters._present(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.saleableCountryFlag)
 
     }
 
     if (value.countryCode is Optional.Present) {
       writer.name("countryCode")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.countryCode)
 
     }

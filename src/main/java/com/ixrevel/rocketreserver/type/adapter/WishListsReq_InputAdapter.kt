@@ -1,11 +1,14 @@
 package com.ixrevel.rocketreserver.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.ixrevel.rocketreserver.type.WishListsReq
 
 /**
@@ -25,11 +28,11 @@ public object WishListsReq_InputAdapter : Adapter<WishListsReq> {
   ) {
     // accountId is required and untyped: AnyAdapter writes whatever value it holds.
     writer.name("accountId")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.accountId)
 
     if (value.lastId is Optional.Present) {
       writer.name("lastId")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.lastId)
 
     }
@@ -38,13 +41,13 @@ public object WishListsReq_InputAdapter : Adapter<WishListsReq> {
     // entirely.
     if (value.pageNo is Optional.Present) {
       writer.name("pageNo")
-      Adapters._present(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.pageNo)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.pageNo)
 
     }
 
     if (value.pageSize is Optional.Present) {
       writer.name("pageSize")
-      Adapters._present(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.pageSize)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
 
     }
   }

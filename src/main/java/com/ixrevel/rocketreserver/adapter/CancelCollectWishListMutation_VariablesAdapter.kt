@@ -1,0 +1,28 @@
+package com.ixrevel.rocketreserver.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrevel.rocketreserver.CancelCollectWishListMutation
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RedundantVisibilityModifier")
+public object CancelCollectWishListMutation_VariablesAdapter :
+    Adapter<CancelCollectWishListMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CancelCollectWishListMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CancelCollectWishListMutation
+  ) {
+    writer.name("wishListId")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.wishListId)
+  }
+}

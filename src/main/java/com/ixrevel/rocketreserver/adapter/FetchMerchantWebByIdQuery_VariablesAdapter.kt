@@ -1,0 +1,27 @@
+package com.ixrevel.rocketreserver.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrevel.rocketreserver.FetchMerchantWebByIdQuery
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RedundantVisibilityModifier")
+public object FetchMerchantWebByIdQuery_VariablesAdapter : Adapter<FetchMerchantWebByIdQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      FetchMerchantWebByIdQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FetchMerchantWebByIdQuery
+  ) {
+    writer.name("merchantWebNo")
+    StringAdapter.toJson(writer, customScalarAdapters, value.merchantWebNo)
+  }
+}

@@ -1,0 +1,28 @@
+package com.ixrevel.rocketreserver.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrevel.rocketreserver.FetchSubForegroundCategoryQuery
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RedundantVisibilityModifier")
+public object FetchSubForegroundCategoryQuery_VariablesAdapter :
+    Adapter<FetchSubForegroundCategoryQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      FetchSubForegroundCategoryQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FetchSubForegroundCategoryQuery
+  ) {
+    writer.name("parentId")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.parentId)
+  }
+}

@@ -1,0 +1,30 @@
+package com.ixrevel.rocketreserver.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.ixrevel.rocketreserver.FetchSubscribeMerchantWebRecommendQuery
+import com.ixrevel.rocketreserver.type.adapter.MerchantWebRecommendReq_InputAdapter
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RedundantVisibilityModifier")
+public object FetchSubscribeMerchantWebRecommendQuery_VariablesAdapter :
+    Adapter<FetchSubscribeMerchantWebRecommendQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      FetchSubscribeMerchantWebRecommendQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FetchSubscribeMerchantWebRecommendQuery
+  ) {
+    writer.name("merchantParams")
+    MerchantWebRecommendReq_InputAdapter.obj().toJson(writer,
+        customScalarAdapters, value.merchantParams)
+  }
+}

@@ -1,0 +1,27 @@
+package com.ixrevel.rocketreserver.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrevel.rocketreserver.ListPreferenceConfigQuery
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RedundantVisibilityModifier")
+public object ListPreferenceConfigQuery_VariablesAdapter : Adapter<ListPreferenceConfigQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ListPreferenceConfigQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ListPreferenceConfigQuery
+  ) {
+    writer.name("type")
+    IntAdapter.toJson(writer, customScalarAdapters, value.type)
+  }
+}
