@@ -9,6 +9,7 @@
    compiled package is swapped back afterwards (resources.arsc and every binary XML).
 3. Writes each library package's R class (its R.txt names, the package's ids) to
    target/generated-sources/r, and test_config.properties for Robolectric.
+4. Generates the Java interfaces of src/main/aidl with Debian's aidl into the same folder.
 Usage: android_res.py <project dir> <target dir>
 """
 import os, re, shutil, struct, subprocess, sys, zipfile
@@ -296,6 +297,14 @@ def write_r_classes(libs, app_r):
             f.write(''.join(out))
 
 
+def generate_aidl():
+    aidl = os.path.join(BASE, 'src', 'main', 'aidl')
+    for root, _, files in os.walk(aidl):
+        for name in files:
+            if name.endswith('.aidl'):
+                subprocess.run(['aidl', '-I' + aidl, '-o' + GEN_R, os.path.join(root, name)], check=True)
+
+
 def write_test_config():
     path = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools', 'test_config.properties')
     os.makedirs(os.path.dirname(path), exist_ok=True)
@@ -308,4 +317,5 @@ if __name__ == '__main__':
     os.makedirs(OUT, exist_ok=True)
     libraries = unpack_aars()
     write_r_classes(libraries, compile_resources(libraries))
+    generate_aidl()
     write_test_config()

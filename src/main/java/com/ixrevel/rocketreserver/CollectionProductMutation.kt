@@ -18,7 +18,7 @@ import com.ixrevel.rocketreserver.selections.CollectionProductMutationSelections
 data class CollectionProductMutation(
   val id: String,
   val type: Int,
-  val outOfferId: Optional<Any> = Optional.Absent
+  val outOfferId: Optional<Any?> = Optional.Absent
 ) : Mutation<CollectionProductMutation.Data> {
   /**
    * This returns OPERATION_ID. It is not the id property, which holds the product id.

@@ -37,14 +37,14 @@ class MockHttpInterceptor : Interceptor {
                 this.get()
                 // The API name is the last path segment, e.g. ".../user/info" gives "info"; a null
                 // device id is sent as an empty value.
-                this.url("${CharlesConfig.mockLog}?deviceId=${CharlesManager.getDeviceId() ?: ""}&apiName=${request.url().toString().substringAfterLast("/")}")
+                this.url("${CharlesConfig.mockLog}?deviceId=${CharlesManager.getDeviceId() ?: ""}&apiName=${request.url.toString().substringAfterLast("/")}")
             }.build().apply {
                 val call = client.newCall(this)
                 try {
                     val mockResponse = call.execute()
                     if (mockResponse.isSuccessful) {
                         // A body of unknown length reports -1 and is treated like an empty one.
-                        if ((mockResponse.body()?.contentLength() ?: 0L) > 0L) {
+                        if ((mockResponse.body?.contentLength() ?: 0L) > 0L) {
                             val content = mockResponse.peekBody(Long.MAX_VALUE).string()
                             // A body of exactly "400" means there is no mock for this API, so the
                             // real request goes ahead.
@@ -56,7 +56,7 @@ class MockHttpInterceptor : Interceptor {
                                 // The mock response always reports 200 and HTTP/2, whatever the
                                 // mock server returned.
                                 response = Response.Builder()
-                                    .body(mockResponse.body())
+                                    .body(mockResponse.body)
                                     .request(chain.request())
                                     .protocol(Protocol.HTTP_2)
                                     .message("Mock")

@@ -50,3 +50,20 @@ fun Activity.getContentViewHeight2(): Int {
     }
     return getScreenHeight() - bottomBarHeight
 }
+
+// The getters are renamed on the JVM, where getScreenHeight() and the others above already exist.
+@get:JvmName("screenHeightValue")
+val screenHeight: Int
+    get() = getScreenHeight()
+
+@get:JvmName("screenWidthValue")
+val screenWidth: Int
+    get() = getScreenWidth()
+
+@get:JvmName("appScreenHeightValue")
+val appScreenHeight: Int
+    get() = getAppScreenHeight()
+
+@get:JvmName("contentViewHeight2Value")
+val Activity.contentViewHeight2: Int
+    get() = getContentViewHeight2()

@@ -206,7 +206,7 @@ object RoutePage {
 
             class Creator : Parcelable.Creator<SCENE> {
                 override fun createFromParcel(parcel: Parcel): SCENE {
-                    return SCENE.valueOf(parcel.readString())
+                    return SCENE.valueOf(parcel.readString()!!)
                 }
 
                 override fun newArray(size: Int): Array<SCENE?> {
@@ -316,7 +316,7 @@ object RoutePage {
 
             class Creator : Parcelable.Creator<SCENE> {
                 override fun createFromParcel(parcel: Parcel): SCENE {
-                    return SCENE.valueOf(parcel.readString())
+                    return SCENE.valueOf(parcel.readString()!!)
                 }
 
                 override fun newArray(size: Int): Array<SCENE?> {

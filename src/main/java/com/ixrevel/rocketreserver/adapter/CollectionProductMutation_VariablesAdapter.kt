@@ -1,7 +1,7 @@
 package com.ixrevel.rocketreserver.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
@@ -33,7 +33,7 @@ public object CollectionProductMutation_VariablesAdapter : Adapter<CollectionPro
 
     if (value.outOfferId is Optional.Present) {
       writer.name("outOfferId")
-      AnyAdapter.present().toJson(writer, customScalarAdapters, value.outOfferId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.outOfferId)
     }
   }
 }

@@ -41,7 +41,7 @@ abstract class BaseVMFragment<VM : BaseViewModel> : AbsVMFragment<VM>() {
 
     override fun onNetworkConnectionChanged(
         isConnected: Boolean,
-        networkType: NetWorkUtil.NetworkType?
+        networkType: NetWorkUtil.NetworkType
     ) {
     }
 
@@ -60,7 +60,7 @@ abstract class BaseVMFragment<VM : BaseViewModel> : AbsVMFragment<VM>() {
     }
 
     protected fun showStateLoading() {
-        LoadingDialogManager.get().showLoading(getMActivity())
+        LoadingDialogManager.get().showLoading(mActivity)
     }
 
     protected fun showStateNoData() {
@@ -68,7 +68,7 @@ abstract class BaseVMFragment<VM : BaseViewModel> : AbsVMFragment<VM>() {
     }
 
     protected fun showStateProgress() {
-        LoadingDialogManager.get().showLoading(getMActivity())
+        LoadingDialogManager.get().showLoading(mActivity)
     }
 
     protected fun hideStateProgress() {
@@ -89,7 +89,7 @@ abstract class BaseVMFragment<VM : BaseViewModel> : AbsVMFragment<VM>() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed;
         // registering before initData lets actions posted there reach it.
-        getViewModel().getActionLiveData().observe(viewLifecycleOwner, stateObserver)
+        viewModel.actionLiveData.observe(viewLifecycleOwner, stateObserver)
         initData()
         startObserve()
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Binds list items by position; after replacing list, call refreshAll to redraw every row.
  */
-abstract class BaseAdapter<VH : BaseVH<*>>(var list: List<Any>) : RecyclerView.Adapter<VH>() {
+abstract class BaseAdapter<VH : BaseVH<*>>(var list: List<Any?>) : RecyclerView.Adapter<VH>() {
 
     abstract fun onCreateVH(parent: ViewGroup, viewType: Int, offset: Int = 0): VH
 
@@ -16,7 +16,7 @@ abstract class BaseAdapter<VH : BaseVH<*>>(var list: List<Any>) : RecyclerView.A
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        (holder as BaseVH<Any>)?.onBind(list[position], position)
+        (holder as BaseVH<Any?>)?.onBind(list[position], position)
     }
 
     override fun getItemCount(): Int {

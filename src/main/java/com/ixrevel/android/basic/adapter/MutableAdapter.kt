@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixrevel.android.basic.brv.listener.OnMutableHolderListener
 import java.util.ArrayList
 
-open class MutableAdapter(list: List<Any>) : BaseAdapter<BaseVH<*>>(list) {
+open class MutableAdapter(list: List<Any?>) : BaseAdapter<BaseVH<*>>(list) {
 
     private val itemTypeToViewHolderMap = SparseArray<ViewHolderVm<*>>()
     private val javaClassToItemType = hashMapOf<Class<*>, Int>()
@@ -42,7 +42,7 @@ open class MutableAdapter(list: List<Any>) : BaseAdapter<BaseVH<*>>(list) {
      */
     fun getItemType(javaClass: Class<*>): Int = javaClassToItemType[javaClass] ?: -1
 
-    inline fun <reified T>addVhDelegate(noinline vh: (ViewGroup) -> BaseVH<T>) {
+    inline fun <reified T : Any>addVhDelegate(noinline vh: (ViewGroup) -> BaseVH<T>) {
         addVhDelegate(T::class.java, vh)
     }
 
@@ -79,11 +79,12 @@ open class MutableAdapter(list: List<Any>) : BaseAdapter<BaseVH<*>>(list) {
 
     override fun getItemViewType(position: Int): Int {
         val model = list[position]
-        val clz = model.javaClass
+        val clz = model?.javaClass
         // A class with no offset function gets offset 0.
-        val offset = (itemTypeOffsets[clz] as ((Any, Int) -> Int)?)?.invoke(model, position) ?: 0
-        // An unregistered class yields type 0 plus its offset, which falls back to EmptyVH.
-        return offset + (javaClassToItemType[clz] ?: 0)
+        val offset = (itemTypeOffsets[clz] as ((Any?, Int) -> Int)?)?.invoke(model, position) ?: 0
+        // An unregistered class, or a null item, yields type 0 plus its offset, which falls back to
+        // EmptyVH.
+        return offset + (clz?.let { javaClassToItemType[it] } ?: 0)
     }
 
 
@@ -97,7 +98,7 @@ open class MutableAdapter(list: List<Any>) : BaseAdapter<BaseVH<*>>(list) {
     }
 
     override fun onBindViewHolder(holder: BaseVH<*>, position: Int) {
-        (holder as BaseVH<Any>)?.onBind(list[position], position)
+        (holder as BaseVH<Any?>)?.onBind(list[position], position)
         onBindViewHolders.forEach {
             // rv is set in onAttachedToRecyclerView, so listeners run only while attached.
             it.onBindViewHolder(rv!!, this, position)

@@ -132,7 +132,7 @@ object AppsflyerManager {
         val refP = uri.getQueryParameterMap()
         // Copies the query parameters so the full link can be added; a query parameter named
         // deeplink is replaced by the link itself.
-        val map = HashMap<String, Any?>(refP).apply {
+        val map = HashMap<String, String>(refP).apply {
             // Every ad launch overwrites adid, and a missing or non-String ad_id clears it to an
             // empty string.
             this["ad_id"].let { adid = it as? String ?: "" }
@@ -159,7 +159,7 @@ object AppsflyerManager {
                     stringMap[key] = value.toString()
                 }
             }
-            DeepLink.AFInAppEventParameterName(stringMap)
+            DeepLink.AFKeystoreWrapper(stringMap)
         } catch (e: Exception) {
             SKLogger.e("dss", "Error when converting map to DeepLink object: $e", false)
             null
@@ -172,8 +172,8 @@ object AppsflyerManager {
             return
         }
         SKLogger.e("dss", title+"deepLinkObj=", false)
-        for (key in deepLinkObj.AFInAppEventParameterName.keys()) {
-            SKLogger.e("dss", "key=" + key + ", value=" + deepLinkObj.AFInAppEventParameterName[key], false)
+        for (key in deepLinkObj.clickEvent.keys()) {
+            SKLogger.e("dss", "key=" + key + ", value=" + deepLinkObj.clickEvent[key], false)
         }
     }
 

@@ -45,7 +45,7 @@ object MainAppUpdateView {
                     // Disabling clipping lets the window extend past the normal screen bounds.
                     isClippingEnabled = false
                     isTouchable = true
-                    touchInterceptor = object : View.OnTouchListener {
+                    setTouchInterceptor(object : View.OnTouchListener {
 
                         override fun onTouch(view: View, event: MotionEvent): Boolean {
                             anchorRect?.let {
@@ -65,7 +65,7 @@ object MainAppUpdateView {
                             return false
                         }
 
-                    }
+                    })
             }
             customPopupWindow.showAtLocation(
                 parent,

@@ -9,6 +9,8 @@ import com.ixrevel.rocketreserver.fragment.ProductF
  * @desc 通用页面跳转
  */
 object CommonRoute {
+    // 商品第三方链接页的路由
+    const val PRODUCT_PRODUCT_LINK = "/product/product_web_link"
 
     // 商品第三方链接
     fun startProductLink(

@@ -92,7 +92,7 @@ internal class BridgeCommandHandler : IBridgeInvokeMainProcess.Stub() {
     /**
      * 主进程向Web进程发送指令，等待回调
      */
-    fun sendValueForKey(key: String): String? {
+    fun sendValueForKey(key: String?): String {
         SKLogger.d(TAG, "主进程->web进程发送消息 sendValueForKey() key: $key")
         try {
             // Yields an empty string, never null, when no listener is registered or the remote

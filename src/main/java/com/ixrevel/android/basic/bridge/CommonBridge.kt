@@ -47,7 +47,7 @@ class CommonBridge : IBridgeCommand {
                 exitProcess(0)
             }
             "previousEvent" -> {
-                GTrackerAssistUtils.setPreviousEvent(gson.fromJson(paramsJson, String::class.java))
+                GTrackerAssistUtils.previousEvent = gson.fromJson(paramsJson, String::class.java)
             }
             "resetClient" -> {
                 SkGqlClient.resetClient()

@@ -167,7 +167,9 @@ open class PageMutableRefreshLayout(context: Context, attrs: AttributeSet? = nul
                 // Reset first so this layout defaults to false instead of the superclass default
                 // when the attribute is absent.
                 mEnableLoadMoreWhenContentNotFull = false
-                mEnableLoadMoreWhenContentNotFull = getBoolean(com.scwang.smart.refresh.layout.kernel.R.styleable.SmartRefreshLayout_srlEnableLoadMoreWhenContentNotFull, mEnableLoadMoreWhenContentNotFull)
+                val srl = context.obtainStyledAttributes(attrs, com.scwang.smart.refresh.layout.kernel.R.styleable.SmartRefreshLayout)
+                mEnableLoadMoreWhenContentNotFull = srl.getBoolean(com.scwang.smart.refresh.layout.kernel.R.styleable.SmartRefreshLayout_srlEnableLoadMoreWhenContentNotFull, mEnableLoadMoreWhenContentNotFull)
+                srl.recycle()
                 emptyLayout = getResourceId(R.styleable.PageRefreshLayout_empty_layout, emptyLayout)
                 errorLayout = getResourceId(R.styleable.PageRefreshLayout_error_layout, errorLayout)
                 loadingLayout = getResourceId(R.styleable.PageRefreshLayout_loading_layout, loadingLayout)

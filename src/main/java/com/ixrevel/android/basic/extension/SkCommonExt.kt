@@ -136,12 +136,12 @@ fun preRouteBuild(url: String): Postcard {
 
     // A query string or http link is rebuilt as a Uri and tracked under "/web/h5"; a bare path is
     // tracked and routed as it is.
-    val postcard = if (url.indexOf("?") > -1 || UriLinkConfig.isHttpLink(url)) {
-        GTrackerAssistUtils.setNavigationUrl("/web/h5")
+    val postcard = if (url.indexOf("?") > -1 || UriLinkConfig.run { url.isHttpLink() }) {
+        GTrackerAssistUtils.navigationUrl = "/web/h5"
         val uri = Uri.parse(url)
         router.build(uri.fixme())
     } else {
-        GTrackerAssistUtils.setNavigationUrl(url)
+        GTrackerAssistUtils.navigationUrl = url
         router.build(url)
     }
     return postcard

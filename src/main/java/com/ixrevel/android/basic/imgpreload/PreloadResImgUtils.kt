@@ -50,7 +50,7 @@ object PreloadResImgUtils {
                     isFirstResource: Boolean
                 ): Boolean {
                     pollSaveHomeImg(resF,type)
-                    if (BaseApiClient.currSvrCfgEnvName != "pub") {
+                    if (BaseApiClient.getCurrSvrCfgEnvName() != "pub") {
                         "图片预加载成功".toast()
                     }
 

@@ -142,7 +142,7 @@ object PullUpPageUtils {
         while (url.startsWith("/")) {
             url = url.substring(1)
         }
-        return "${BaseApiClient.currSvrCfgEnvH5Host}$url"
+        return "${BaseApiClient.getCurrSvrCfgEnvH5Host()}$url"
     }
 
     /**
@@ -162,7 +162,7 @@ object PullUpPageUtils {
     }
 
     fun getShareBaseUrl(): String {
-        return "${BaseApiClient.currSvrCfgEnvHost}/share/#${BaseApiClient.currSvrCfgEnvName}."
+        return "${BaseApiClient.getCurrSvrCfgEnvHost()}/share/#${BaseApiClient.getCurrSvrCfgEnvName()}."
     }
 
 }

@@ -65,8 +65,8 @@ class CircleLogoView @JvmOverloads constructor(context: Context, attrSet: Attrib
         if (!url.isNullOrEmpty()) {
             binding.ivStore.load(
                 url,
-                placeHolder = CommUtils.getDrawable(avatar),
-                onError = {
+                placeholder = CommUtils.getDrawable(avatar),
+                errorCall = {
                     binding.tvStore.text = website?.first().toString()
                     binding.tvStore.visibility = View.VISIBLE
                     binding.ivStore.visibility = View.GONE

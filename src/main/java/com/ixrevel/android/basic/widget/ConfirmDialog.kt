@@ -195,8 +195,8 @@ class ConfirmDialog(context: Context?, themeResId: Int) : Dialog(context!!, them
             when (scene) {
                 1 -> SpmTrackHandler.addSingleTrackData(
                     SkAntEntity(
-                        stage = TrackEvent.pageExposure.value,
-                        pageIds = GTrackerAssistUtils.fetchPageValue(10039)
+                        TrackEvent.pageExposure.value,
+                        spmCnt = GTrackerAssistUtils.fetchPageValue(10039)
                     )
                 )
             }

@@ -164,7 +164,7 @@ class ConfirmDialog2(context: Context?, themeResId : Int) : Dialog(context!!, th
                 SpmTrackHandler.addSingleTrackData(
                     SkAntEntity(
                         TrackEvent.pageExposure.value,
-                        pageImpUrl = GTrackerAssistUtils.fetchPageValue(10039)
+                        spmCnt = GTrackerAssistUtils.fetchPageValue(10039)
                     )
                 )
             }

@@ -7,9 +7,9 @@ object ApolloExt {
     /**
      * Compares only the first error's extensions "code"; null or empty errors give false.
      */
-    fun <T : Operation.Data> ApolloResponse<T>.findErrorCode(errorCode: String): Boolean {
+    fun <T : Operation.Data> findErrorCode(response: ApolloResponse<T>, errorCode: String): Boolean {
         var include = false
-        this.errors?.let {
+        response.errors?.let {
             if (it.isNotEmpty()) {
                 it.first().extensions?.let { map ->
                     include = map["code"]?.equals(errorCode) ?: false

@@ -201,8 +201,8 @@ abstract class AbsActivity : AppCompatActivity(), IBaseView,
         // 页面显示 计算为一次 pv
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
-                eventType = TrackEvent.pageExposure.value,
-                pageValue = GTrackerAssistUtils.fetchPageValue(pageElementValue),
+                event = TrackEvent.pageExposure.value,
+                spmCnt = GTrackerAssistUtils.fetchPageValue(pageElementValue),
                 params = params
             )
         )
@@ -217,8 +217,8 @@ abstract class AbsActivity : AppCompatActivity(), IBaseView,
 
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
-                eventType = TrackEvent.pageStayTime.value,
-                pageValue = GTrackerAssistUtils.fetchPageValue(pageElementValue),
+                event = TrackEvent.pageStayTime.value,
+                spmCnt = GTrackerAssistUtils.fetchPageValue(pageElementValue),
                 params = mutableMapOf<String, String>().apply {
                     putAll(params)
                     // Put after putAll, so this overrides any "duration" key passed by the caller.

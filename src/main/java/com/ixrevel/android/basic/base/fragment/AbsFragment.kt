@@ -93,8 +93,8 @@ abstract class AbsFragment : Fragment(), IBaseView, ConnectivityReceiver.Connect
         pageExposureValue = pageElementValue
         SpmTrackHandler.addSingleTrackData(SkAntEntity(
             event = TrackEvent.pageExposure.value,
-            page = GTrackerAssistUtils.fetchPageValue(pageElementValue),
-            otherProperties = params
+            spmCnt = GTrackerAssistUtils.fetchPageValue(pageElementValue),
+            params = params
         ))
         // The timestamp is taken after the exposure event is queued, and pageDisappear measures
         // from it.
@@ -111,8 +111,8 @@ abstract class AbsFragment : Fragment(), IBaseView, ConnectivityReceiver.Connect
         val duration = (nowTime() - trackTimeTag)
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(event = TrackEvent.pageStayTime.value,
-                page = GTrackerAssistUtils.fetchPageValue(pageElementValue),
-                otherProperties = mutableMapOf<String, String>().apply {
+                spmCnt = GTrackerAssistUtils.fetchPageValue(pageElementValue),
+                params = mutableMapOf<String, String>().apply {
                     putAll(params)
                     // Put after params, so it replaces any "duration" key the caller passed.
                     put("duration",duration.toString())

@@ -54,7 +54,7 @@ abstract class AbsLoadingBaseVMFragment<VM : BaseViewModel> : AbsVMFragment<VM>(
         super.onViewCreated(view, savedInstanceState)
         // Observed with the view lifecycle, so the observer is dropped in onDestroyView and added
         // again with each new view.
-        viewModel.getActionLiveData().observe(this.viewLifecycleOwner, stateObserver)
+        viewModel.actionLiveData.observe(this.viewLifecycleOwner, stateObserver)
         initData()
         initView(view)
         startObserve()

@@ -35,7 +35,7 @@ abstract class AbsVMFragment<VM : BaseViewModel> : AbsFragment() {
         }
 
         // -1 calls popSelf. Other values and null are ignored.
-        viewModel.getViewBaseLD().observe(this) {
+        viewModel.viewBaseLD.observe(this) {
             if (it != null) {
                 when (it) {
                     -1 -> {

@@ -60,7 +60,7 @@ abstract class BaseTVMFragment<T : ViewBinding, VM : BaseViewModel> : AbsVMFragm
     override fun setContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // viewModel is already set, because onCreate runs before onCreateView. The observer
         // follows the view lifecycle.
-        viewModel.getActionLiveData().observe(this.viewLifecycleOwner, stateObserver)
+        viewModel.actionLiveData.observe(this.viewLifecycleOwner, stateObserver)
         viewBinding = getViewBinding(inflater, container)
         return viewBinding.root
     }

@@ -85,7 +85,7 @@ object SkGqlClient {
         if (apolloClient == null) {
             // The server URL is fixed into the request composer here, so changing environment
             // needs resetClient to take effect.
-            val currSvrCfgEnvUrl = BaseApiClient.currSvrCfgEnvUrl
+            val currSvrCfgEnvUrl = BaseApiClient.getCurrSvrCfgEnvUrl()
             apolloClient = ApolloClient.Builder()
                 .httpHeaders(HeadsHandle.getHttpDfHeads(false))
                 .normalizedCache(sqlNormalizedCacheFactory)

@@ -45,7 +45,7 @@ class MockHttpInterceptor : Interceptor {
              * 拼接api获取mock地址
              */
             val request = Request.Builder()
-                .url("http://203.0.113.10:8080/app/mockdata/getmockdata?deviceId=${UserDataCenter.getDeviceId(CommUtils.getContext())}&apiName=${oldRequest.url().toString().substringAfterLast("/")}")
+                .url("http://203.0.113.10:8080/app/mockdata/getmockdata?deviceId=${UserDataCenter.getDeviceId(CommUtils.getContext())}&apiName=${oldRequest.url.toString().substringAfterLast("/")}")
                 .get()
                 .build()
             // apiName is everything after the last "/" of the full URL, query included. For
@@ -56,12 +56,12 @@ class MockHttpInterceptor : Interceptor {
                 if (execute.isSuccessful) {
                     // A length of -1 (unknown) or 0 counts as no mock data, so the real network
                     // call is made.
-                    if ((execute.body()?.contentLength() ?: 0L) > 0L) {
+                    if ((execute.body?.contentLength() ?: 0L) > 0L) {
                         SKLogger.e(TAG, "成功获取Mock数据")
                         // This builds a 200 response around the mock body and ties it to the
                         // caller's request, so later code sees the original request.
                         response = Response.Builder()
-                            .body(execute.body())
+                            .body(execute.body)
                             .request(chain.request())
                             .protocol(Protocol.HTTP_2)
                             .message("Mock")

@@ -27,7 +27,7 @@ fun View.trackData(
 ){
     // Null arguments become empty maps or an empty string. businessID appends the element to the
     // suffix, so one suffix yields a distinct ID per element.
-    SkViewTracker.trackView(this, element = SkAntEntity(
+    SkViewTracker.trackView(this, trackData = SkAntEntity(
         eventParams = eventArgs ?: mapOf(),
         spmCnt = GTrackerAssistUtils.fetchElementValue(page, element),
         traceInfo = traceInfo ?: "",

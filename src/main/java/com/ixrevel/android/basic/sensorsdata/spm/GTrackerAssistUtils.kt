@@ -14,6 +14,12 @@ import java.util.concurrent.LinkedTransferQueue
 
 object GTrackerAssistUtils {
 
+    // APP 生命周期事件位：启动、退出、回到前台、切到后台
+    const val EVENT_40001 = 40001
+    const val EVENT_40002 = 40002
+    const val EVENT_40003 = 40003
+    const val EVENT_40004 = 40004
+
     var totalNum = 0
 
     var noDuplicationSet = HashSet<String>()
@@ -27,22 +33,22 @@ object GTrackerAssistUtils {
     /**
      * 通过PageId  获取页面名称
      */
-    fun fetchPageValue(name: Int): String? {
-        return fetchPageValue(store, name)
+    fun fetchPageValue(name: Int): String {
+        return store.fetchPageValue(name)
     }
 
     /**
      * 通过PageId ，ControlId 获取值（控件名）
      */
-    fun fetchElementValue(page: Int, element: Int): String? {
-        return fetchElementValue(store, page, element)
+    fun fetchElementValue(page: Int, element: Int): String {
+        return store.fetchElementValue(page, element)
     }
 
     /**
      * 通过PageId、ElementId获取值（曝光统计ID）
      */
-    fun fetchStatisticsValue(page: Int, element: Int): String? {
-        return fetchStatistics(store, page, element)
+    fun fetchStatisticsValue(page: Int, element: Int): String {
+        return store.fetchStatistics(page, element)
     }
 
     /**

@@ -53,7 +53,7 @@ object LoginManager {
             val response = SkGqlClient.skQuery(FetchAccountInfoQuery(), false, false, true)
             val accountInfo = response?.data?.fetchAccountInfo
             if (accountInfo != null) {
-                UserDataCenter.accountInfo = accountInfo
+                UserDataCenter.setAccountInfo(accountInfo)
                 FlowBus.boolFlowBusNotify("LOGIN_STATUS_CHANGE")
                 BridgeUtil.sendFlowBus("LOGIN_STATUS_CHANGE")
                 // The work above runs on the IO dispatcher, so both callbacks are posted to the
@@ -78,7 +78,7 @@ object LoginManager {
         val response = SkGqlClient.skQuery(FetchAccountInfoQuery(), false, false, true)
         val accountInfo = response?.data?.fetchAccountInfo
         if (accountInfo != null) {
-            UserDataCenter.accountInfo = accountInfo
+            UserDataCenter.setAccountInfo(accountInfo)
             YYLogUtils.e("refreshUserInfo Success")
             accountInfo
         } else {
@@ -155,7 +155,7 @@ object LoginManager {
             addText("Terms of Service") {
                 color = Color.parseColor("#2563EB")
                 setClick(false) {
-                    BaseApiClient.termsUrl.navigationTo()
+                    BaseApiClient.getTermsUrl().navigationTo()
                 }
             }
             // The newline always puts "Privacy Policy" on a second line.
@@ -165,7 +165,7 @@ object LoginManager {
             addText("Privacy Policy") {
                 color = Color.parseColor("#2563EB")
                 setClick(false) {
-                    BaseApiClient.privacyUrl.navigationTo()
+                    BaseApiClient.getPrivacyUrl().navigationTo()
                 }
             }
         }

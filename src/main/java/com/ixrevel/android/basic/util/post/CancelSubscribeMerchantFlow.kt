@@ -13,7 +13,7 @@ suspend fun cancelSubscribeMerchantFlow(
     merchantId: String,
     resultCallback: ((Boolean) -> Unit)?,
     subOrNot: Boolean,
-    merchant: MerchantWebVOF
+    merchant: MerchantWebVOF?
 ) {
     val response =
         SkGqlClient.skMutation(CancelSubscribeMerchantWebMutation(Optional.Present(listOf(merchantId)))
@@ -32,7 +32,7 @@ suspend fun cancelSubscribeMerchantFlow(
             merchant,
             ActivityStackManage.isMainActivity()
         )
-        FlowBus.with("follow_store")
+        FlowBus.with<FollowStoreEvent>("follow_store")
             .post(event)
         BridgeUtil.sendFlowBus("follow_store", event)
     }

@@ -37,8 +37,8 @@ suspend fun collectProduct(
     val cancelCollectProductResponse =
       SkGqlClient.skMutation(
         CancelCollectionProductMutation(
-          productId = id,
-          source = type,
+          id = id,
+          type = type,
         ),
       )
     // On cancel, refreshState runs before the result is checked, so it also fires when the
@@ -61,7 +61,7 @@ suspend fun collectProduct(
         // MainScope uses the main dispatcher. The side effect is launched without waiting, so this
         // function may return before it runs.
         MainScope().launch {
-          collectProductRemovedSideEffect()
+          collectProductNotifyFirst()
         }
 
         // The same event also goes out through BridgeUtil on the same key, alongside the FlowBus
@@ -74,11 +74,11 @@ suspend fun collectProduct(
     val collectProductResponse =
       SkGqlClient.skMutation(
         CollectionProductMutation(
-          productId = id,
-          source = type,
+          id = id,
+          type = type,
           Optional.present(null),
         ),
-        openAuth = showDialog,
+        showDefaultLoading = showDialog,
       )
 
     // Any GraphQL error returns early, so neither refreshState nor resultCallback runs on this
@@ -96,15 +96,15 @@ suspend fun collectProduct(
         addVWishlistFailDialog.show()
         dialogBinding.tryIt.click {
           addVWishlistFailDialog.dismiss()
-          navigation(ctx, "/login/user_login")
+          ctx.navigation("/login/user_login")
         }
       }
       return
     }
     refreshState?.invoke()
 
-    resultCallback?.invoke(collectProductResponse?.data?.collectProduct == true)
-    if (collectProductResponse?.data?.collectProduct == true) {
+    resultCallback?.invoke(collectProductResponse?.data?.collectionProduct == true)
+    if (collectProductResponse?.data?.collectionProduct == true) {
       if (postEvent) {
         val bean =
           CollectProductEvent(
@@ -118,7 +118,7 @@ suspend fun collectProduct(
             bean,
           )
         MainScope().launch {
-          collectProductAddedSideEffect()
+          collectProductNotifySecond()
         }
 
         BridgeUtil.sendFlowBus("collect_product", bean)

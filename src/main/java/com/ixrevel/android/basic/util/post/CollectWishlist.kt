@@ -26,7 +26,7 @@ suspend fun collectWishlist(wishList: WishListF, context: Context, resultCallbac
     val cancelCollectWishListResponse =
       SkGqlClient.skMutation(
         CancelCollectWishListMutation(
-          id = wishList.id,
+          wishListId = wishList.id,
         ),
       )
     resultCallback?.invoke(cancelCollectWishListResponse?.data?.cancelCollectWishList == true)
@@ -46,7 +46,7 @@ suspend fun collectWishlist(wishList: WishListF, context: Context, resultCallbac
     val collectWishListResponse =
       SkGqlClient.skMutation(
         CollectWishListMutation(
-          id = wishList.id,
+          wishListId = wishList.id,
         ),
       )
     // On any GraphQL error this returns without calling resultCallback. Only the matched error
@@ -62,7 +62,7 @@ suspend fun collectWishlist(wishList: WishListF, context: Context, resultCallbac
         addVWishlistFailDialog.show()
         dialogBinding.tryIt.click {
           addVWishlistFailDialog.dismiss()
-          navigation(context, "/login/user_login")
+          context.navigation("/login/user_login")
         }
       }
       return

@@ -57,7 +57,7 @@ object CommonMutateManage {
         // The default MainScope() is a new scope on every call, so the work is not tied to any
         // screen's lifecycle.
         scope.launch {
-            collectWishlistWork(wishList, context, resultCallback)
+            collectWishlist(wishList, context, resultCallback)
         }
     }
 
@@ -76,7 +76,7 @@ object CommonMutateManage {
         // Like collectWishlist, the default scope is created per call, and cancelling a caller's
         // screen does not stop it.
         scope.launch {
-            collectProductWork(collected, id, type, showDialog, ctx, refreshState, resultCallback, postEvent)
+            collectProduct(collected, id, type, showDialog, ctx, refreshState, resultCallback, postEvent)
         }
     }
 
@@ -115,7 +115,7 @@ object CommonMutateManage {
                     // of running immediately.
                     refreshState.invoke()
                     CoroutineScope(Dispatchers.IO).launch {
-                        likePostWork(like, likeCount, postId, contentType, posterId, resultCallback)
+                        likePostRequest(like, likeCount, postId, contentType, posterId, resultCallback)
                     }
                 }
                 // commitAllowingStateLoss avoids an exception if the activity has already saved
@@ -137,7 +137,7 @@ object CommonMutateManage {
         // fails.
         refreshState.invoke()
         CoroutineScope(Dispatchers.IO).launch {
-            likePostWork(like, likeCount, postId, contentType, posterId, resultCallback)
+            likePostRequest(like, likeCount, postId, contentType, posterId, resultCallback)
         }
     }
 
@@ -170,7 +170,7 @@ object CommonMutateManage {
                     fragmentManager.beginTransaction().remove(ghostFragment).commitAllowingStateLoss()
                     refreshState.invoke()
                     CoroutineScope(Dispatchers.IO).launch {
-                        likePostCommentWork(like, postCommentId, resultCallback, likeCount)
+                        likePostCommentRequest(like, postCommentId, resultCallback, likeCount)
                     }
                 }
                 fragmentManager.beginTransaction().add(ghostFragment, TAG).commitAllowingStateLoss()
@@ -185,7 +185,7 @@ object CommonMutateManage {
         // This is an optimistic update that happens before likePostCommentWork completes.
         refreshState.invoke()
         CoroutineScope(Dispatchers.IO).launch {
-            likePostCommentWork(like, postCommentId, resultCallback, likeCount)
+            likePostCommentRequest(like, postCommentId, resultCallback, likeCount)
         }
     }
 
@@ -216,7 +216,7 @@ object CommonMutateManage {
                     fragmentManager.beginTransaction().remove(ghostFragment).commitAllowingStateLoss()
                     refreshState.invoke()
                     CoroutineScope(Dispatchers.IO).launch {
-                        followUserWork(followState, userId, resultCallback)
+                        followUserRequest(followState, userId, resultCallback)
                     }
                 }
                 fragmentManager.beginTransaction().add(ghostFragment, TAG).commitAllowingStateLoss()
@@ -231,7 +231,7 @@ object CommonMutateManage {
         // This is an optimistic update that happens before followUserWork completes.
         refreshState.invoke()
         CoroutineScope(Dispatchers.IO).launch {
-            followUserWork(followState, userId, resultCallback)
+            followUserRequest(followState, userId, resultCallback)
         }
 
     }
@@ -259,24 +259,24 @@ object CommonMutateManage {
                 di.dismiss()
                 // This tracks the unfollow choice. A null merchant name is sent as an empty
                 // string.
-                SpmTrackHandler.addSingleTrackData(SkAntEntity(spmCnt = GTrackerAssistUtils.fetchElementValue(10039, 30053), elementParams = mapOf("merchantName" to (merchantName ?: ""))))
+                SpmTrackHandler.addSingleTrackData(SkAntEntity(spmCnt = GTrackerAssistUtils.fetchElementValue(10039, 30053), params = mapOf("merchantName" to (merchantName ?: ""))))
                 // The state and request change only after the user confirms, and "Stay follow"
                 // leaves both untouched.
                 refreshState?.invoke()
                 scope.launch {
-                    subscribeOrNotMerchantWorkA(merchantId, resultCallback, subOrNot, merchant)
+                    cancelSubscribeMerchantFlow(merchantId, resultCallback, subOrNot, merchant)
                 }
 
             }.setSureButton("Stay follow") { di, _ ->
                 di.dismiss()
-                SpmTrackHandler.addSingleTrackData(SkAntEntity(spmCnt = GTrackerAssistUtils.fetchElementValue(10039, 30054), elementParams = mapOf("merchantName" to (merchantName ?: ""))))
+                SpmTrackHandler.addSingleTrackData(SkAntEntity(spmCnt = GTrackerAssistUtils.fetchElementValue(10039, 30054), params = mapOf("merchantName" to (merchantName ?: ""))))
             }.create().show()
         } else {
             // Following needs no confirmation, so the state is refreshed and the request is sent
             // at once.
             refreshState?.invoke()
             scope.launch {
-                subscribeOrNotMerchantWorkB(merchantId, resultCallback, subOrNot, merchant, ctx)
+                subscribeMerchantFlow(merchantId, resultCallback, subOrNot, merchant, ctx)
             }
         }
     }
@@ -286,7 +286,7 @@ object CommonMutateManage {
      * @param subSuccess 是否订阅成功
      * @param response 响应数据
      */
-    private fun handleDialogShowAfterSubscribeStore(ctx: Context, response: ApolloResponse<SubscribeMerchantWebV2Mutation.Data>?, subSuccess: Boolean) {
+    internal fun handleDialogShowAfterSubscribeStore(ctx: Context, response: ApolloResponse<SubscribeMerchantWebV2Mutation.Data>?, subSuccess: Boolean) {
         if (subSuccess) {
             // This is false if the response, its data or the mutation result is null. Any of these
             // counts as not a first follow.
@@ -320,9 +320,7 @@ object CommonMutateManage {
                 }
                 // The button is bound after show(), and the handler receives the dialog so it can
                 // close it.
-                binding.tryIt.click {
-                    handleSubFailTryClick(subFailDialog, ctx)
-                }
+                binding.tryIt.click(SubscribeFailLoginClick(subFailDialog, ctx))
             }
         }
     }

@@ -13,7 +13,7 @@ class FollowUserLoginCallback(
   private val refreshState: () -> Unit,
   private val followState: Int,
   private val userId: String,
-  private val resultCallback: (Boolean) -> Unit,
+  private val resultCallback: (Int) -> Unit,
 ) : (Intent?) -> Unit {
   override fun invoke(intent: Intent?) {
     // The follow is retried only when the returned intent reports a login. The ghost fragment is
@@ -21,7 +21,7 @@ class FollowUserLoginCallback(
     if (intent?.getBooleanExtra("isLogin", false) == true) {
       refreshState.invoke()
       CoroutineScope(Dispatchers.IO).launch {
-        followUserJob(followState, userId, resultCallback)
+        followUserRequest(followState, userId, resultCallback)
       }
     }
     // commitAllowingStateLoss lets removal go ahead even after state is saved.

@@ -27,7 +27,7 @@ internal suspend fun followUserRequest(followState: Int, userId: String, resultC
         // report.
         if (cancelFollowAccountResponse?.data != null){
             cancelFollowAccountResponse.data!!.cancelFollowAccount.let {
-                FlowBus.with("FOLLOW_USER_EVENT").post(FollowUserEvent(userId, it))
+                FlowBus.with<FollowUserEvent>("FOLLOW_USER_EVENT").post(FollowUserEvent(userId, it))
                 toastUI("Unfollowed")
                 AppsflyerManager.reportFollow()
                 // The state the server returns becomes the result passed to the callback.
@@ -42,7 +42,7 @@ internal suspend fun followUserRequest(followState: Int, userId: String, resultC
         val followAccountResponse = SkGqlClient.skMutation(FollowAccountMutation(userId))
         if (followAccountResponse?.data != null){
             followAccountResponse.data!!.followAccount.let {
-                FlowBus.with("FOLLOW_USER_EVENT").post(FollowUserEvent(userId, it))
+                FlowBus.with<FollowUserEvent>("FOLLOW_USER_EVENT").post(FollowUserEvent(userId, it))
                 toastUI("Following")
                 AppsflyerManager.reportFollow()
                 return@let it

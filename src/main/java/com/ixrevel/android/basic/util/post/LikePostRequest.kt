@@ -32,7 +32,7 @@ internal suspend fun likePostRequest(
                 if (it) {
                     r = !like
                     c--
-                    val eventMap = HashMap<String, Any>()
+                    val eventMap = HashMap<String, String>()
                     eventMap["af_content_id"] = postId
                     // A null contentType is reported as "1".
                     eventMap["af_content_type"] = contentType ?: "1"
@@ -63,7 +63,7 @@ internal suspend fun likePostRequest(
                 if (it) {
                     r = !like
                     c++
-                    val eventMap = HashMap<String, Any>()
+                    val eventMap = HashMap<String, String>()
                     eventMap["af_content_id"] = postId
                     eventMap["af_content_type"] = contentType ?: "1"
                     AppsflyerManager.reportContentLike(eventMap)

@@ -52,7 +52,7 @@ object PostUtils {
                 // Two to five days show as a count, e.g. 259200 seconds gives "3d"; six or more
                 // switch to the MM-dd date.
                 if (findDay > 5) {
-                    formatDateString(whenTime,"MM-dd")
+                    whenTime.formatDateString("MM-dd")
                 } else {
                     "${second / 60 / 60 / 24}${dayTip}"
                 }

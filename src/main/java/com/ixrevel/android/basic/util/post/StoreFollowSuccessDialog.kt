@@ -29,7 +29,7 @@ class StoreFollowSuccessDialog : BaseBottomSheetFragment() {
 
         // Logged-in users get Nice restyled as a filled dark button with no stroke and white text,
         // since it is the only button left.
-        if (UserDataCenter.isLogin){
+        if (UserDataCenter.isLogin()){
             //如果已经登陆，隐藏登录按钮
             viewBinding.btnNice.strokeWidth = 0
             viewBinding.btnNice.backgroundTintList = ColorStateList.valueOf(color(R.color.gu_bg_dark2))

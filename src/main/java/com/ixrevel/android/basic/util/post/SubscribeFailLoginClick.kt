@@ -14,7 +14,7 @@ internal class SubscribeFailLoginClick(
      */
     override fun invoke(it: View) {
         subFailDialog.dismiss()
-        navigation(ctx, "/login/user_login")
+        ctx.navigation("/login/user_login")
     }
 
 }

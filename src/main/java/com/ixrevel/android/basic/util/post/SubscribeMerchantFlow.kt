@@ -13,7 +13,7 @@ suspend fun subscribeMerchantFlow(
     merchantId: String,
     resultCallback: ((Boolean) -> Unit)?,
     subOrNot: Boolean,
-    merchant: MerchantWebVOF,
+    merchant: MerchantWebVOF?,
     ctx: Context
 ) {
     val response =
@@ -30,7 +30,7 @@ suspend fun subscribeMerchantFlow(
             merchant,
             ActivityStackManage.isMainActivity()
         )
-        FlowBus.with("follow_store")
+        FlowBus.with<FollowStoreEvent>("follow_store")
             .post(event)
         BridgeUtil.sendFlowBus("follow_store", event)
     }

@@ -20,10 +20,10 @@ class SkLoadingGlobalStatusView @JvmOverloads constructor(
     init {
         // Without a retry task, the empty view's button gets no click handler.
         retryTask?.let {
-            binding.empty.setOnBtnClick { it.run() }
+            binding.empty.onBtnClick = { it.run() }
         }
-        binding.empty.setHideText1(false)
-        binding.empty.setHideText2(false)
+        binding.empty.hideText1 = false
+        binding.empty.hideText2 = false
     }
 
     /**
@@ -56,7 +56,7 @@ class SkLoadingGlobalStatusView @JvmOverloads constructor(
                 binding.empty.visible()
                 // Only status 4 writes msg. Because the view is reused, status 3 keeps whatever
                 // text2 was last set.
-                binding.empty.setText2(msg)
+                binding.empty.text2 = msg
                 true
             }
             5 -> {

@@ -205,7 +205,7 @@ class SkEmptyView @JvmOverloads constructor(
             )
             text2Size = typeArray.getDimension(R.styleable.SkEmptyView_empty_text2Size, 16f)
             text2MaxLines = typeArray.getInt(R.styleable.SkEmptyView_empty_text2MaxLines, 3)
-            hideText2 = typeArray.getBoolean(R.styleable.SkEmptyView_empty_hideText1, false)
+            hideText2 = typeArray.getBoolean(R.styleable.SkEmptyView_empty_hideText2, false)
 
             btnText = typeArray.getString(R.styleable.SkEmptyView_empty_btnText)
             // The resource defaults to the bundled drawable, so unless loading fails earlier the

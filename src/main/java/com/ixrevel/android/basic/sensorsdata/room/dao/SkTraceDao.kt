@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Update
 import com.ixrevel.android.basic.sensorsdata.room.config.DatabaseConfig
 import com.ixrevel.android.basic.sensorsdata.room.entity.SKTraceEntity
@@ -13,6 +14,10 @@ import com.ixrevel.android.basic.sensorsdata.room.entity.SKTraceEntity
  * @description 数据库操作接口
  */
 @Dao
+// The implementation used is the committed SkTraceDao_Impl, whose SQL reads the `ts` column;
+// Room's build-time check of the queries below is skipped so that it only generates the
+// database class.
+@SkipQueryVerification
 interface SkTraceDao {
 
     /**

@@ -101,7 +101,7 @@ object SpmTrackHandler {
                     trace.ts = System.currentTimeMillis()
                     trace.userId = UserDataCenter.getAccountInfo()?.id
                     trace.event = spmEntity.event
-                    trace.country = UserDataCenter.localCountryCode
+                    trace.country = UserDataCenter.getLocalCountryCode()
                     trace.eventParams = spmEntity.eventParams
                     trace.eventPath = emptyList()
                     trace.spmCnt = spmEntity.spmCnt
@@ -139,7 +139,7 @@ object SpmTrackHandler {
                             YYLogUtils.e("spm---> 埋点上报成功 --->类型 ${finalSKTraceEntity.event} ${finalSKTraceEntity.spmCnt}  ID ---> ${finalSKTraceEntity.trackEvent} ${finalSKTraceEntity.trackUniqueId}")
                         }, uploadFail = {
                             async {
-                                SkTraceDatabaseManager.getDb().getSkTraceDao().save(
+                                SkTraceDatabaseManager.db.skTraceDao.save(
                                     finalSKTraceEntity
                                 )
                             }
@@ -195,8 +195,8 @@ object SpmTrackHandler {
             withContext(Dispatchers.IO) {
                 val requestBody =
                     json.toRequestBody("application/json".toMediaType())
-                val request = Request.Builder().url(BaseApiClient.currSvrCfgTrackerHost)
-                    .headers(HeadsHandle.getHeaders().toHeaders()).post(requestBody)
+                val request = Request.Builder().url(BaseApiClient.getCurrSvrCfgTrackerHost())
+                    .headers(HeadsHandle.headers.toHeaders()).post(requestBody)
                     .build()
                 val trackCall = spmClient.newCall(request)
                 // execute() blocks until the response arrives or the 30 s call timeout expires.
@@ -220,7 +220,7 @@ object SpmTrackHandler {
      */
     private fun getBaseSKTraceEntity(): SKTraceEntity {
         val skTraceEntity = SKTraceEntity()
-        skTraceEntity.env = SpmDefaultConfig.getEnv()
+        skTraceEntity.env = SpmDefaultConfig.env
 
         skTraceEntity.clientVersion = clientVersion
         skTraceEntity.clientBuild = buildNumber
