@@ -72,6 +72,19 @@ object BaseApiConfig {
     var svrApiCfgEnv: Map<String, Any> = emptyMap()
 
     /**
+     * The setting that points the app at a backend on this machine: the system property
+     * guang.backend (for example http://127.0.0.1:4000) adds it as LOCAL and picks it.
+     */
+    private fun localEnv(base: String) = mapOf("name" to "local",
+        "desc" to "本机环境",
+        "host" to base,
+        "url" to "$base/graphql",
+        "log_url" to "$base/log",
+        "h5_host" to "$base/",
+        "track_url" to "$base/track",
+        "enable" to true, "site" to SITE_DEFAULT)
+
+    /**
      * Replaces the whole environment table before loading, and always uses DEFAULT_FLAVOR, so the
      * fallback without an asset entry is "pub".
      */
@@ -81,6 +94,10 @@ object BaseApiConfig {
     }
 
     fun onInit(ctx: Context, flavor: String) {
+        System.getProperty("guang.backend")?.let {
+            standardCfgSet["LOCAL"] = localEnv(it)
+            SkStorage.put("current_env_9527", "LOCAL")
+        }
 
         // A stored key that is not in standardCfgSet falls back to the asset default, just as a
         // missing key does, so a stale key from an older set never breaks startup.

@@ -21,6 +21,7 @@ import com.ixrevel.android.basic.ext.checkNet
 import com.ixrevel.android.basic.ext.toastUI
 import com.ixrevel.android.basic.network.config.HeadsHandle
 import com.ixrevel.android.basic.network.interceptor.ApolloHttpInterceptor
+import com.ixrevel.android.basic.network.interceptor.AuthorizationInterceptor
 import com.ixrevel.android.basic.network.interceptor.CountryApolloInterceptor
 import com.ixrevel.android.basic.network.interceptor.ErrorApolloInterceptor
 import com.ixrevel.android.charles.MockHttpInterceptor
@@ -45,7 +46,10 @@ import okhttp3.logging.HttpLoggingInterceptor
  * one with the current headers and server URL.
  */
 object SkGqlClient {
-    private val sqlNormalizedCacheFactory = SqlNormalizedCacheFactory("apollo.db")
+    // On this JVM build the one-string constructor takes a JDBC URL, not a name, so the app's
+    // databases folder is named explicitly (as Android's SqlNormalizedCacheFactory("apollo.db") does).
+    private val sqlNormalizedCacheFactory =
+        SqlNormalizedCacheFactory("jdbc:sqlite:" + CommUtils.getContext().getDatabasePath("apollo.db").path)
     private var apolloClient: ApolloClient? = null
 
     fun resetClient() {
@@ -94,6 +98,7 @@ object SkGqlClient {
                 .networkTransport(
                     HttpNetworkTransport.Builder()
                         .addInterceptor(ApolloHttpInterceptor())
+                        .addInterceptor(AuthorizationInterceptor())
                         .okHttpClient(okHttpClient)
                         .httpRequestComposer(SkApolloRequestComposer(currSvrCfgEnvUrl)).build()
                 ).build()
