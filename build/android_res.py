@@ -273,6 +273,15 @@ def write_r_classes(libs, app_r):
         if 'R.java' in files:
             committed.add(os.path.relpath(root, JAVA).replace(os.sep, '.'))
     written = set()
+    # The app's own packages whose R class no file holds (e.g. com.ixrevel.product) get the whole table.
+    imported = set()
+    for root, _, files in os.walk(JAVA):
+        for name in files:
+            if name.endswith(('.kt', '.java')):
+                imported.update(re.findall(r'^import (com\.ixrevel\.[\w.]+)\.R$',
+                                           open(os.path.join(root, name), encoding='utf-8').read(), re.M))
+    whole = '\n'.join('int %s %s x' % (cls, name) for cls in classes for name in classes[cls])
+    libs = libs + [(None, package, whole, None) for package in sorted(imported - committed)]
     for _, package, rtxt, _ in libs:
         if not rtxt.strip() or package in committed or package in written:
             continue

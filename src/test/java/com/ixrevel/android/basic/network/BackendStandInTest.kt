@@ -6,6 +6,7 @@ import com.ixrevel.android.basic.BaseTestApp
 import com.ixrevel.android.basic.network.base.BaseApiClient
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.user.UserDataCenter
+import com.ixrevel.basic.storage.SkStorage
 import com.ixrevel.rocketreserver.CreateAccountMutation
 import com.ixrevel.rocketreserver.FetchAccountInfoQuery
 import com.ixrevel.rocketreserver.LoginAccountMutation
@@ -42,6 +43,8 @@ class BackendStandInTest {
         @AfterClass @JvmStatic
         fun stopBackend() {
             System.clearProperty("guang.backend")
+            SkStorage.remove("current_env_9527")
+            UserDataCenter.clearToken()
             backend.stop()
         }
     }

@@ -23,8 +23,11 @@ class AuthorizationInterceptor() : HttpInterceptor {
             // request is sent once more with them. The second response is returned whatever its
             // status, so this never loops.
             401 -> {
+                // The rebuilt heads replace those of the same name; added alongside, the old token
+                // would still be the first "token" header the server reads.
+                val heads = HeadsHandle.getHttpDfHeads(true)
                 val newRequest = request.newBuilder()
-                    .addHeaders(HeadsHandle.getHttpDfHeads(true))
+                    .headers(request.headers.filter { old -> heads.none { it.name.equals(old.name, true) } } + heads)
                     .build()
                 return chain.proceed(newRequest)
             }

@@ -1,0 +1,72 @@
+package com.ixrevel.android.basic.sensorsdata
+
+import com.ixrevel.android.basic.BaseTestApp
+import com.ixrevel.android.basic.sensorsdata.room.entity.SkAntEntity
+import com.ixrevel.android.basic.sensorsdata.room.mana.SkTraceDatabaseManager
+import com.ixrevel.android.basic.sensorsdata.spm.impl.SpmTrackHandler
+import com.ixrevel.android.basic.sensorsdata.spm.service.SpmUploadService
+import com.ixrevel.basic.storage.SkStorage
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stub.gqlbackend.GqlBackend
+
+/** Tracking events go to the track URL; what cannot be delivered waits in the trace table for SpmUploadService. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseTestApp::class)
+class SpmTrackTest {
+    companion object {
+        private lateinit var backend: GqlBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = GqlBackend.start(0)
+            System.setProperty("guang.backend", backend.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("guang.backend")
+            SkStorage.remove("current_env_9527")
+            backend.stop()
+        }
+    }
+
+    private val dao get() = SkTraceDatabaseManager.db.skTraceDao
+
+    private fun received() = backend.trackingEvents().map { (it["event"] as? Map<*, *>)?.get("spmCnt") }
+
+    // getLogList needs a row to take its time bounds from.
+    private suspend fun stored() = if (dao.queryItems().isEmpty()) emptyList() else dao.getLogList().map { it.spmCnt }
+
+    private fun waitUntil(check: suspend () -> Boolean) = runBlocking {
+        withTimeout(10_000) { while (!check()) delay(50) }
+    }
+
+    @Test
+    fun anUndeliveredEventIsStoredAndTheUploadServiceSendsIt() {
+        val delivered = "guang.app.10001.30001"
+        SpmTrackHandler.addSingleTrackData(SkAntEntity(spmCnt = delivered))
+        waitUntil { delivered in received() }
+        runBlocking { assertFalse(delivered in stored()) }
+
+        val port = backend.port()
+        backend.stop()
+        val undelivered = "guang.app.10001.30002"
+        SpmTrackHandler.addSingleTrackData(SkAntEntity(spmCnt = undelivered))
+        waitUntil { undelivered in stored() }
+
+        backend = GqlBackend.start(port)
+        val service = Robolectric.buildService(SpmUploadService::class.java).create().startCommand(0, 1)
+        waitUntil { undelivered in received() && undelivered !in stored() }
+        service.destroy()
+    }
+}
