@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.ixrevel.android.basic.appsflyer.AppsflyerManager
-import com.ixrevel.basic.apollo.ext.ApolloValSetExt.setFieldValue
+import com.ixrevel.basic.apollo.ext.ApolloValSetExt.apolloValue
 import com.ixrevel.android.basic.ext.click
 import com.ixrevel.android.basic.ext.inflater
 import com.ixrevel.android.basic.modules.mine.MineManager
@@ -90,17 +90,17 @@ class PostCardView @JvmOverloads constructor(
         }
         binding.ivLike.click {
             // The displayed count matches post.likeNumbers only when no like request is pending.
-            // playPlus1 changes the text but not post, so further taps are ignored until playOver
-            // writes the result back into post.
+            // refreshState changes the text but not post, so further taps are ignored until
+            // resultCallback writes the result back into post.
             if (context != null && binding.tvLikeNum.text == "${post.likeNumbers}") {
                 //点赞逻辑
                 CommonMutateManage.likePost(context, post.id, post.contentType,post.posterInfo.poster.id, post.liked, post.likeNumbers,
-                    playPlus1 = {
+                    refreshState = {
                         changeLikeState(!post.liked, if (!post.liked) post.likeNumbers + 1 else post.likeNumbers - 1)
                     },
-                    playOver = { expect, expectnum ->
-                        post.setFieldValue("liked", expect)
-                        post.setFieldValue("likeNumbers", expectnum)
+                    resultCallback = { expect, expectnum ->
+                        post.apolloValue("liked", expect)
+                        post.apolloValue("likeNumbers", expectnum)
                         changeLikeState(expect, expectnum)
                     })
             }
@@ -113,8 +113,8 @@ class PostCardView @JvmOverloads constructor(
             toAccount(post)
         }
 
-        // This records a content exposure event (isContent = true) in addition to the card event
-        // above. It reads pos, so pos must be assigned first.
+        // This records the card event on the content views too. It reads pos, so pos must be
+        // assigned first.
         binding.ivPost.skTrackTag(listener, spmPageValue, post)
         binding.tvTitle.skTrackTag(listener, spmPageValue, post)
         // A contentType of "2" is drawn as video. Any other value takes the picture branch.
@@ -165,7 +165,6 @@ class PostCardView @JvmOverloads constructor(
             spmPageValue,
             20003,
             SpmTrackHandler.trackPostMap(pos, post),
-            isContent = true,
             traceInfo = traceModel
         )
         this.click {
@@ -208,7 +207,7 @@ class PostCardView @JvmOverloads constructor(
                     // delivered to an earlier fragment's callback.
                     Ghost.requestCode++
                     ghostFragment.init(Ghost.requestCode, intent,
-                        callBack = {
+                        callback = {
                             if (it?.getBooleanExtra("isLogin", false) == true) {
                                 if (UserDataCenter.getAccountInfo()?.id == post.posterInfo.poster.id) {
                                     MineManager.navigationToMinePersonHome(context)

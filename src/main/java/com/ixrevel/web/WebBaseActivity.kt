@@ -45,7 +45,7 @@ abstract class WebBaseActivity<T : ViewBinding, VM : BaseViewModel> : BaseTVMAct
      * Pool lookup uses mWebUrl, so nothing may touch mWebView before initWebView has set the URL,
      * or the view is fetched for an empty URL.
      */
-    val mWebView: GuangWebView by lazy { GuangWebViewPool.instance.getWebView(this, this.mWebUrl) }
+    val mWebView: GuangWebView by lazy { GuangWebViewPool.getInstance().getWebView(this, this.mWebUrl) }
     private var mWebUrl: String = ""
     private var mWebTitle: String? = ""
     private var ifUseCache = true
@@ -187,15 +187,15 @@ abstract class WebBaseActivity<T : ViewBinding, VM : BaseViewModel> : BaseTVMAct
     override fun appShare(urlLink: String?) {
         urlLink?.let {
             var type = ShareTypeEnum.PRODUCT
-            if(urlLink.contains(ShareUrlUtils().getPicPath())){
+            if(urlLink.contains(ShareUrlUtils().picPath)){
                 type = ShareTypeEnum.PIC_POST
-            }else if(urlLink.contains(ShareUrlUtils().getVideoPath())){
+            }else if(urlLink.contains(ShareUrlUtils().videoPath)){
                 type = ShareTypeEnum.VIDEO_POST
-            }else if(urlLink.contains(ShareUrlUtils().getTagPath())){
+            }else if(urlLink.contains(ShareUrlUtils().tagPath)){
                 type = ShareTypeEnum.TOPIC
-            }else if(urlLink.contains(ShareUrlUtils().getPersonalHomeShare())){
+            }else if(urlLink.contains(ShareUrlUtils().personalHomeShare)){
                 type = ShareTypeEnum.PERSONAL_HOME_SHARE
-            }else if(urlLink.contains(ShareUrlUtils().getWhishlistPath())) {
+            }else if(urlLink.contains(ShareUrlUtils().whishlistPath)) {
                 type = ShareTypeEnum.WISHLIST_BOARDS_SHARE
             }
             ShareDialog(this ,  urlLink , null , null ,type) {  }.show(supportFragmentManager , "share")
@@ -206,13 +206,13 @@ abstract class WebBaseActivity<T : ViewBinding, VM : BaseViewModel> : BaseTVMAct
     override fun onInnerLinkChecked() {
     }
 
-    override fun onWebLoadStatus(params: MutableMap<String, String>) {
+    override fun onWebLoadStatus(params: Map<String, String>) {
     }
 
     override fun updateStoreSubscribeState(storeId: String?, subOrNot: Int?) {
         (FollowStoreEvent(storeId, subOrNot == 1, null)).run {
             // Posted both to the in-app FlowBus and through BridgeUtil under the same key.
-            FlowBus.with("follow_store").post(viewModel.viewModelScope, this)
+            FlowBus.with<FollowStoreEvent>("follow_store").post(viewModel.viewModelScope, this)
             BridgeUtil.sendFlowBus("follow_store", this)
         }
     }
@@ -239,7 +239,7 @@ abstract class WebBaseActivity<T : ViewBinding, VM : BaseViewModel> : BaseTVMAct
         finish()
     }
 
-    override fun accWebPages(webPages: MutableList<String>?) {
+    override fun accWebPages(webPages: List<String>?) {
         webPages?.let {
             runOnUIThread {
                 WebCacheUtil.preLoadUrl(this,it)
@@ -250,12 +250,12 @@ abstract class WebBaseActivity<T : ViewBinding, VM : BaseViewModel> : BaseTVMAct
     }
 
     override fun toastAddWish(productId: String) {
-        WishlistToast.toastAddWishlist(this@WebBaseActivity, productId = productId)
+        WishlistToast.toast(this@WebBaseActivity, productId = productId)
     }
 
     override fun addCollectedProductToBoard(productId: String?, type: Int, mainImg: String?) {
         // Null id or image becomes an empty string.
-        WishlistAddBottomDialog.showAddListDialog(this@WebBaseActivity,arrayListOf(BatchProductArrEntry(productId = productId ?: "",itemType = type,sourceUrl = mainImg ?: "")))
+        WishlistAddBottomDialog.showAddListDialog(this@WebBaseActivity,arrayListOf(BatchProductArrEntry(productId ?: "", type, mainImg ?: "")))
     }
 
     override fun addVWishlistFail() {
@@ -265,7 +265,7 @@ abstract class WebBaseActivity<T : ViewBinding, VM : BaseViewModel> : BaseTVMAct
             dialog.show()
             inflate.tryIt.click {
                 dialog.dismiss()
-                "/login/user_login".navigation()
+                navigation("/login/user_login")
             }
 
         }
@@ -275,7 +275,7 @@ abstract class WebBaseActivity<T : ViewBinding, VM : BaseViewModel> : BaseTVMAct
      * Clearing history once the start URL loads makes back from that page finish the activity. A
      * redirected final URL won't match, so its history stays.
      */
-    override fun onWebLoadFinish(url: String?) {
+    override fun onWebLoadFinish(url: String) {
         if (mWebUrl == url) {
             mWebView.clearHistory()
         }

@@ -28,7 +28,7 @@ class ShareDialog(
     val originalUrl: String,
     val imageUrl: String? = "",
     val topicName: String? = "",
-    val shareCome: ShareTypeEnum,
+    val shareTypeEnum: ShareTypeEnum,
     val shareCall: () -> Unit
 ) :
     BaseBottomSheetFragment() {
@@ -113,7 +113,7 @@ class ShareDialog(
             val em = GenerateShortUrlQuery(getOriginLink(channel))
             var shortUrl = ""
 
-            val rr = SkGqlClient.skQuery(em, isSave = true)
+            val rr = SkGqlClient.skQuery(em, showDefaultLoading = true)
             if (rr?.data != null) {
                 val data = rr.data as GenerateShortUrlQuery.Data
                 val generateShortUrl = data.generateShortUrl
@@ -233,7 +233,7 @@ class ShareDialog(
      */
     private fun composeShareMsg(path: String): String {
         var shareMsg = ""
-        when (shareCome) {
+        when (shareTypeEnum) {
             ShareTypeEnum.PIC_POST, ShareTypeEnum.VIDEO_POST -> {
                 shareMsg = "I've got something I want to share with you."
             }
@@ -252,7 +252,7 @@ class ShareDialog(
             else -> {}
         }
         if (path.isNotEmpty()) {
-            shareMsg = "$shareMsg\n$path"
+            shareMsg = if (shareMsg.isEmpty()) path else "$shareMsg\n$path"
         }
         return shareMsg
     }

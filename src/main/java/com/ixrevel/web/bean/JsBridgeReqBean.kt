@@ -18,7 +18,7 @@ data class JsBridgeReqBean<T>(
     var route: String = "",
     var off: Boolean = false,
     var parameters: HashMap<String, String>,
-    var WebPages: List<String>? = null,
+    var webPages: List<String>? = null,
     var productId: String = "",
     var type: Int,
     var mainImg: String = "",

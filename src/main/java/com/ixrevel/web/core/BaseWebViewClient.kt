@@ -49,7 +49,7 @@ class BaseWebViewClient(private val mWebSettings: WebSettings) : WebViewClient()
                     GuangWebViewPool.getInstance().recycle(view)
                 }
             } else {
-                mListener?.onWebLoadFinish(url)
+                mListener?.onWebLoadFinish(url.orEmpty())
                 var map = loadSpmUrlMap[url]
                 if (map == null) {
                     map = loadSpmUrlMap[URLDecoder.decode(url, "UTF-8")]
@@ -81,8 +81,8 @@ class BaseWebViewClient(private val mWebSettings: WebSettings) : WebViewClient()
         mListener?.onInnerLinkChecked()
         SKLogger.d(TAG, "跳转加载的H5地址 $url")
         if(
-            view.url!!.startsWith(BaseApiClient.privacyUrl)
-            || view.url!!.startsWith(BaseApiClient.termsUrl)
+            view.url!!.startsWith(BaseApiClient.getPrivacyUrl())
+            || view.url!!.startsWith(BaseApiClient.getTermsUrl())
             ){
             return true
         }

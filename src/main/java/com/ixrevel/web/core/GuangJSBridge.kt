@@ -2,6 +2,7 @@ package com.ixrevel.web.core
 
 import android.webkit.JavascriptInterface
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
@@ -298,9 +299,9 @@ class GuangJSBridge constructor(mWebView: GuangWebView) {
         GlobalScope.launch {
             val response = SkGqlClient.skQuery(
                 FetchSiteQuery(
-                    siteReq = SiteRequest()
+                    param = SiteRequest()
                 ),
-                isRefresh = true
+                fetchPolicy = FetchPolicy.NetworkOnly
             )
             response?.data?.let {
                 it.fetchSite?.let {
@@ -403,7 +404,7 @@ class GuangJSBridge constructor(mWebView: GuangWebView) {
                     CollectionProductMutation(
                         id = it.id,
                         type = it.type!!,
-                        outOfferId = Optional.present(it.outOfferId)
+                        outOfferId = Optional.presentIfNotNull(it.outOfferId)
                     )
                 )
                 val isSuccess = if (response?.data == null) {
@@ -422,7 +423,7 @@ class GuangJSBridge constructor(mWebView: GuangWebView) {
                     SKLogger.d("SKLogger","collectProductListV2 Call Success")
                     val result = response?.data?.collectionProduct
                     postBridgeCallback(bridgeCallback, JsBridgeBean(mapOf("collectProductListV2" to result)).toJson())
-                    val event=  CollectProductEvent(productId = it.id, isSelected = true)
+                    val event=  CollectProductEvent(id = it.id, collect = true)
                     FlowBus.with<Any>("collect_product").post(event)
                     BridgeUtil.sendFlowBus("collect_product", event);
                 }
@@ -458,7 +459,7 @@ class GuangJSBridge constructor(mWebView: GuangWebView) {
                     SKLogger.d("SKLogger","cancelCollectProductListV2 Call Success")
                     val result = response?.data?.cancelCollectionProduct
                     postBridgeCallback(bridgeCallback, JsBridgeBean(mapOf("cancelCollectProductListV2" to result)).toJson())
-                    val event = CollectProductEvent(productId = it.id, isSelected = false)
+                    val event = CollectProductEvent(id = it.id, collect = false)
                     FlowBus.with<Any>("collect_product").post(event)
                     BridgeUtil.sendFlowBus("collect_product", event)
                 }
@@ -474,10 +475,10 @@ class GuangJSBridge constructor(mWebView: GuangWebView) {
         } else {
             gson.fromJson<JsBridgeReqBean<Any?>>(data, object : TypeToken<JsBridgeReqBean<Any?>>() {}.getType())
         }
-        val preKey = GTrackerAssistUtils.getPreviousEvent()
+        val preKey = GTrackerAssistUtils.previousEvent
         if (!CheckUtil.isEmpty(realData?.preSpm)) {
-            GTrackerAssistUtils.setPreviousEvent(realData?.preSpm)
-            BridgeUtil.sendCommonData("previousEvent", GTrackerAssistUtils.getPreviousEvent())
+            GTrackerAssistUtils.previousEvent = realData?.preSpm
+            BridgeUtil.sendCommonData("previousEvent", GTrackerAssistUtils.previousEvent)
         }
         return JsBridgeBean(mapOf("preSpm" to preKey))
             .toJson()

@@ -35,21 +35,21 @@ class GuangWebView @JvmOverloads constructor(
         fun closeH5()
         fun tryBack()
         fun setStatusBarColor(dark: Boolean?)
-        fun appShare(urlLink: String)
+        fun appShare(urlLink: String?)
 
         fun showLoadingAnim(show:Boolean?)
-        fun accWebPages(webPages: List<String>)
+        fun accWebPages(webPages: List<String>?)
         fun toastAddWish(productId: String)
 
-        fun addCollectedProductToBoard(productId: String, type: Int, mainImg: String)
+        fun addCollectedProductToBoard(productId: String?, type: Int, mainImg: String?)
         fun addVWishlistFail()
         fun showTitleBar(show: Boolean?)
-        fun updateStoreSubscribeState(storeId:String,subOrNot:Int?)
+        fun updateStoreSubscribeState(storeId:String?,subOrNot:Int?)
     }
 
     fun setOnWebChangeListener(listener: OnWebChangeListener) {
-        mWebViewClient.setMListener(listener)
-        mWebChromeClient.setMListener(listener)
+        mWebViewClient.mListener = listener
+        mWebChromeClient.mListener = listener
     }
 
     private val mWebViewClient: BaseWebViewClient by lazy {
@@ -105,7 +105,7 @@ class GuangWebView @JvmOverloads constructor(
         } else {
             WebSettings.LOAD_NO_CACHE
         }
-        mWebViewClient.setIfUseCache(cached)
+        mWebViewClient.ifUseCache = cached
     }
 
     ///用于设置ua中业务信息 ,UA结构：业务信息##系统ua
@@ -136,14 +136,14 @@ class GuangWebView @JvmOverloads constructor(
         updateUserAgent(ifStrictMode)
         //这段代码执行后，WebView中就可以取到我们定义的ua信息了
         if (ifCacheWeb) {
-            webJsI?.showLoadingAnim(!mWebChromeClient.getIfLoadSuccess())
+            webJsI?.showLoadingAnim(!mWebChromeClient.ifLoadSuccess)
         } else {
             // The view stays hidden for 200 ms, then shows the loading animation unless the load
             // has already succeeded.
             this.visibility = GONE
             CommUtils.getHandler().postDelayed({
                 this.visibility = VISIBLE
-                webJsI?.showLoadingAnim(!mWebChromeClient.getIfLoadSuccess())
+                webJsI?.showLoadingAnim(!mWebChromeClient.ifLoadSuccess)
             }, 200)
             this.loadUrl(url)
         }
@@ -159,7 +159,7 @@ class GuangWebView @JvmOverloads constructor(
         mWebViewClient.putSpmLoadUrl(url)
     }
 
-    fun getPreWebTitle() = mWebChromeClient.getPreWebTitle()
+    val preWebTitle get() = mWebChromeClient.preWebTitle
 
     /**
      * Returns false when the previous entry is about:blank, so back navigation never lands on the
@@ -223,7 +223,7 @@ class GuangWebView @JvmOverloads constructor(
         // Clears callbacks and state, blanks the page and detaches from the parent, but never
         // destroys the WebView.
         this@GuangWebView.setWebJsI(null)
-        this@GuangWebView.mWebChromeClient.setPreWebTitle(null)
+        this@GuangWebView.mWebChromeClient.preWebTitle = null
         this@GuangWebView.ifCacheWeb = false
         this@GuangWebView.loadUrl("about:blank")
         this@GuangWebView.mWebViewClient.clearSpmLoadUrl()
@@ -276,7 +276,7 @@ class GuangWebView @JvmOverloads constructor(
 
     interface OnWebChangeListener {
         /// WebView标题改变
-        fun titleChange(title: String)
+        fun titleChange(title: String?)
 
         /// 进度条发生改变
         fun progressChange(progress: Int)

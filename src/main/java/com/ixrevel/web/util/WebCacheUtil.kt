@@ -38,7 +38,7 @@ object WebCacheUtil : PreLoadUrlBridgeI {
     private var ifQueueIdle: Boolean = false
 
     fun init() {
-        CommonBridge.setPreLoadUrlBridgeI(this)
+        CommonBridge.preLoadUrlBridgeI = this
     }
 
     fun preLoadUrl(cacheUrl: String) {

@@ -60,8 +60,8 @@ object WebUtil {
             SKLogger.e("initWebViewPool", e.message.toString())
         }
 
-        GuangWebViewPool.getInstance().maxPoolSize =
-            Runtime.getRuntime().availableProcessors().coerceAtMost(3)
+        GuangWebViewPool.getInstance().setMaxPoolSize(
+            Runtime.getRuntime().availableProcessors().coerceAtMost(3))
         GuangWebViewPool.getInstance().init(context)
         WebCacheUtil.init()
     }

@@ -17,7 +17,7 @@ class SkPathReplaceServiceImpl : PathReplaceService {
         if (srcPath != null) {
             // Web links are returned untouched; a null path falls through and comes back null from
             // preDoPath.
-            if (UriLinkConfig.isHttpLink(srcPath)) return srcPath
+            if (UriLinkConfig.run { srcPath.isHttpLink() }) return srcPath
         }
         val targetPath = preDoPath(srcPath)
         val spendTime = nowTime() - begin
@@ -30,11 +30,11 @@ class SkPathReplaceServiceImpl : PathReplaceService {
         SKLogger.i(TAG, "forUri, begin: $uri")
         // A null uri becomes the string "null" here, not a match, so it falls through and returns
         // null.
-        if (UriLinkConfig.isHttpLink(uri.toString())) return uri
+        if (UriLinkConfig.run { uri.toString().isHttpLink() }) return uri
         var tmpUri: Uri? = null
         if (uri != null) {
             var strUrl = uri.toString()
-            if (UriLinkConfig.isSchemaGUANG(strUrl)) {
+            if (UriLinkConfig.run { strUrl.isSchemaGUANG() }) {
                 strUrl = strUrl.replace("getguang://guang", "")
             }
             if (!strUrl.startsWith(PATH_SEPARATOR)) {
@@ -46,7 +46,7 @@ class SkPathReplaceServiceImpl : PathReplaceService {
         if (tmpUri != null) {
             val path: String? = tmpUri.path
 
-            if (tmpUri.scheme.isNullOrEmpty() || UriLinkConfig.isSchemaGUANG(tmpUri.toString())) {
+            if (tmpUri.scheme.isNullOrEmpty() || UriLinkConfig.run { tmpUri.toString().isSchemaGUANG() }) {
                 try {
                     val string = preDoPath(path, tmpUri)
                     // Only a non-empty rewritten path replaces the normalised uri; the encoded
@@ -72,7 +72,7 @@ class SkPathReplaceServiceImpl : PathReplaceService {
     private fun preDoPath(input: String?, uri: Uri? = null): String? {
         var srcPath = input
         if (srcPath != null && srcPath.isNotEmpty()) {
-            if (UriLinkConfig.isSchemaGUANG(srcPath)) {
+            if (UriLinkConfig.run { srcPath.isSchemaGUANG() }) {
                 srcPath = srcPath.replace("getguang://guang", "")
             }
             if (!srcPath.startsWith(PATH_SEPARATOR)) {

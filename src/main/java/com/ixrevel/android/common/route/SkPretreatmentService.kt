@@ -14,7 +14,7 @@ class SkPretreatmentService : PretreatmentService {
 
         // Web links are redirected to the H5 page
         fullUrl?.let {
-            if (UriLinkConfig.isHttpLink(it)) {
+            if (UriLinkConfig.run { it.isHttpLink() }) {
                 // The uri is cleared so the rewritten path is used; the original link travels as
                 // the "url" extra.
                 postcard?.setUri(null)

@@ -24,7 +24,7 @@ object PointReportUtils {
     }
 
     fun getProductLinkReportData(): String {
-        return SkStorage.getString("product_link_report", "")
+        return SkStorage.getString("product_link_report", "") ?: ""
     }
 
     fun putProductLinkReportData(data: String): Unit {

@@ -160,7 +160,7 @@ object PostDetailHelp {
                     ProductCollectionStatusReq(
                         item.productId,
                         item.productType,
-                        if (item.outOfferId.isNotEmpty()) optional(item.outOfferId) else Optional.absent()
+                        if (item.outOfferId.isNotEmpty()) item.outOfferId.optional() else Optional.absent()
                     )
                 )
             }

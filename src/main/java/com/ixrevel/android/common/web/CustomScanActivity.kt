@@ -110,7 +110,7 @@ class CustomScanActivity : BaseTVMActivity<ActivityCustomScanBinding, BaseViewMo
                         matchWhiteList(host)
                     } ?: false
                     // 如果白名单匹配失败再互联访问识别链接
-                    if (!match && !UriLinkConfig.isSchemaGUANG(url)) {
+                    if (!match && !UriLinkConfig.run { url.isSchemaGUANG() }) {
                         navigationTo("/guangconfig/404")
                     } else {
                         // 互联访问识别
@@ -138,10 +138,11 @@ class CustomScanActivity : BaseTVMActivity<ActivityCustomScanBinding, BaseViewMo
             setOnScanResultCallback(this@CustomScanActivity)
             setAnalyzer(MultiFormatAnalyzer(config))
             setVibrate(true)
+            // zxing-lite 2.1.1, the version served here, has no target-size argument: it aims at
+            // the screen size capped at 1080p instead of 720p.
             setCameraConfig(
                 ResolutionCameraConfig(
-                    this@CustomScanActivity,
-                    720
+                    this@CustomScanActivity
                 )
             )
             startCamera()

@@ -44,16 +44,16 @@ class GuangWebActivity : GuangWebBaseActivity<ActivityGuangWebBinding, BaseViewM
     override fun initData() {
         super.initData()
         if (!CheckUtil.isEmpty(spmCnt)) {
-            GTrackerAssistUtils.setPreviousEvent(spmCnt)
+            GTrackerAssistUtils.previousEvent = spmCnt
         }
         if (WebUtil.isGuangUrl(mWebUrl)
-            && !CheckUtil.isEmpty(GTrackerAssistUtils.getPreviousEvent())
+            && !CheckUtil.isEmpty(GTrackerAssistUtils.previousEvent)
             && !mWebUrl.contains("spmCnt=")
         ) {
             mWebUrl += if (!mWebUrl.contains("?")) {
-                "?spmCnt=${GTrackerAssistUtils.getPreviousEvent()}"
+                "?spmCnt=${GTrackerAssistUtils.previousEvent}"
             } else {
-                "&spmCnt=${GTrackerAssistUtils.getPreviousEvent()}"
+                "&spmCnt=${GTrackerAssistUtils.previousEvent}"
             }
         }
         initWebView(

@@ -43,10 +43,10 @@ abstract class WebShowBackActivity<T : ActivityStoreLinkBinding, VM : BaseViewMo
         // Subclass page setup runs before initWebView, so it is in place before the first load.
         setPageEnf()
         initWebView(
-            webSwipeRefreshLayout = viewBinding.flContent,
-            mProgressBar = viewBinding.pbWebView,
-            url = mWeburl,
-            useCache = ifUseCache
+            viewGroup = viewBinding.flContent,
+            pbWebViewBar = viewBinding.pbWebView,
+            mWebUrl = mWeburl,
+            ifUseCache = ifUseCache
         )
 
 
@@ -75,12 +75,12 @@ abstract class WebShowBackActivity<T : ActivityStoreLinkBinding, VM : BaseViewMo
     }
 
     open fun trackView() {
-        viewBinding.rlTop.ivClose.trackData(pageId = pageDef, eventId = 30163, onlyHit = true)
-        viewBinding.rlTop.ivWeb.trackData(pageId = pageDef, eventId = 33067, params = trackParams(), onlyHit = true)
-        viewBinding.rlTop.ivFresh.trackData(pageId = pageDef, eventId = 33071, params = trackParams(), onlyHit = true)
+        viewBinding.rlTop.ivClose.trackData(page = pageDef, element = 30163, onlyHit = true)
+        viewBinding.rlTop.ivWeb.trackData(page = pageDef, element = 33067, params = trackParams(), onlyHit = true)
+        viewBinding.rlTop.ivFresh.trackData(page = pageDef, element = 33071, params = trackParams(), onlyHit = true)
         // Both open buttons report the same event id, 33086.
-        viewBinding.rlBottom.llOpen.trackData(pageDef, eventId = 33086, params = trackParams(), onlyHit = true)
-        viewBinding.rlBottom.llOpenStore.trackData(pageDef, eventId = 33086, params = trackParams(), onlyHit = true)
+        viewBinding.rlBottom.llOpen.trackData(pageDef, element = 33086, params = trackParams(), onlyHit = true)
+        viewBinding.rlBottom.llOpenStore.trackData(pageDef, element = 33086, params = trackParams(), onlyHit = true)
     }
 
     abstract fun setPageEnf()
@@ -155,13 +155,13 @@ abstract class WebShowBackActivity<T : ActivityStoreLinkBinding, VM : BaseViewMo
      * 更改web 左下角按钮
      */
     private fun setWebBackStateView() {
-        // The icons are refreshed in finishAction, after the timer, not right after navigation.
+        // The icons are refreshed in onFinish, after the timer, not right after navigation.
         // The back icon is always reset to its enabled image.
         FlowCountDownTimer(1)
             .start(
-                onEachAction = {
+                callBack = {
 
-                }, finishAction = {
+                }, onFinish = {
                     if (mWebView.canGoForward()) {
                         viewBinding.rlBottom.ivNext.setImageResource(R.mipmap.icon_web_next)
                     } else {

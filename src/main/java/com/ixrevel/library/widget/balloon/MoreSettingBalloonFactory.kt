@@ -1,6 +1,7 @@
 package com.ixrevel.library.widget.balloon
 
 import android.content.Context
+import android.graphics.Color
 import androidx.lifecycle.LifecycleOwner
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowPositionRules
@@ -19,12 +20,12 @@ class MoreSettingBalloonFactory : Balloon.Factory() {
             // than of the balloon.
             setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
             setArrowPosition(0.5f)
-            setArrowWidth(20)
-            setArrowHeight(10)
+            setArrowSize(20)
             setCornerRadius(16.0f)
             setMarginRight(12)
             setBackgroundColorResource(com.ixrevel.basic.style.R.color.white)
-            setDimBehind(0.5f)
+            setIsVisibleOverlay(true)
+            setOverlayColor(Color.argb(0.5f, 0f, 0f, 0f))
             // Showing the balloon while it is already visible dismisses it.
             setDismissWhenShowAgain(true)
             setLifecycleOwner(lifecycle)

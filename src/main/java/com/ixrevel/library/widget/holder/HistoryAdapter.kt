@@ -47,7 +47,7 @@ class HistoryAdapter constructor(
         })
     }
 
-    override fun onCreateVH(parent: ViewGroup, viewType: Int, flag: Int): BaseVH<out Any> {
+    override fun onCreateVH(parent: ViewGroup, viewType: Int, flag: Int): BaseVH<*> {
         if (viewType == TYPE_EXPAND) {
             val binding = CellSearchHistoryExpandBinding.inflate(parent.inflater, parent, false)
             return ExpandCell(binding) {

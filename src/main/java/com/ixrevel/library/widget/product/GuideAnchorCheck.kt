@@ -16,7 +16,7 @@ internal class GuideAnchorCheck(
     override fun invoke() {
         // Posted so the anchor lookup runs on the view's thread after pending layout.
         view.post {
-            val anchor = view.findViewById<ImageView>(R.id.img)
+            val anchor = view.findViewById<ImageView>(R.id.img) ?: return@post
             if (anchor.isInScreen()) {
                 // The guide appears 500 ms after the anchor is seen, and the task is cancelled
                 // straight away.

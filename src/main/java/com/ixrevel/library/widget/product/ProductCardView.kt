@@ -38,6 +38,7 @@ import com.ixrevel.android.basic.user.UserDataCenter
 import com.ixrevel.android.basic.util.CoroutineUpdateTask
 import com.ixrevel.android.basic.util.bus.FlowBus
 import com.ixrevel.android.basic.util.bus.bean.CollectProductEvent
+import com.ixrevel.android.basic.util.bus.bean.FollowStoreEvent
 import com.ixrevel.android.basic.util.post.CommonMutateManage
 import com.ixrevel.basic.apollo.ext.ApolloValSetExt
 import com.ixrevel.basic.apollo.ext.optional
@@ -86,15 +87,15 @@ class ProductCardView @JvmOverloads constructor(
     var scene: ProductCardScene? = null
     var position: Int = 0
     var dataPosition: Int = 0
-    private var product: ProductF? = null
+    internal var product: ProductF? = null
 
-    private val binding = WidgetProductCardBinding.inflate(inflater, this)
+    internal val binding = WidgetProductCardBinding.inflate(inflater, this)
     private val layoutCardStoreBinding = LayoutCardStoreBinding.bind(binding.layoutStore)
     private val offer1Binding = LayoutCardOfferInfoBinding.bind(binding.layoutOffer1)
     private val offer2Binding = LayoutCardOfferInfoBinding.bind(binding.layoutOffer2)
     private val storesGoodsCardBinding = LayoutGoodsCardStoresBinding.bind(binding.layoutStoresMore)
 
-    private val findSimilarPop: GoodsFindSimilarPop by lazyOnNone { GoodsFindSimilarPop(context, this) }
+    private val findSimilarPop: GoodsFindSimilarPop by lazyOnNone { ProductCardViewFindSimilarPop(context, this)() }
 
     val imgView: ImageView = binding.img
 
@@ -181,7 +182,7 @@ class ProductCardView @JvmOverloads constructor(
         val traceInfo = product.traceInfo
         product.let {
             //igc埋点
-            val map = SpmTrackHandler.trackProductMap(skUid = this.dataPosition, it)
+            val map = SpmTrackHandler.trackProductMap(this.dataPosition, it).toMutableMap()
             product.score?.let { score ->
                 //热度值埋点
                 map["score"] = score.toString()
@@ -192,7 +193,7 @@ class ProductCardView @JvmOverloads constructor(
                 map["trendingWord"] = searchWord
             }
             // Exposure event, sent on every bind.
-            trackData(eventId = 20001, pageId = spmPageValue, pageKv = map, traceInfo = traceInfo,bizId = productWrap.trackBizId)
+            trackData(element = 20001, page = spmPageValue, params = map, traceInfo = traceInfo, businessSuffixID = productWrap.trackBizId)
         }
 
         this.setOnClickListener {
@@ -215,11 +216,10 @@ class ProductCardView @JvmOverloads constructor(
         }
 
         layoutCardStoreBinding.vMerchantBg.trackData(
-            eventId = 33040,
-            pageId = spmPageValue,
+            element = 33040,
+            page = spmPageValue,
             traceInfo = product.traceInfo,
-            importantForETrack = true,
-            pageKv = SpmTrackHandler.trackProductMap(dataPosition, product).also { map ->
+            params = SpmTrackHandler.trackProductMap(dataPosition, product).toMutableMap().also { map ->
                 product.score?.let { score ->
                     //热度值埋点
                     map["score"] = score.toString()
@@ -229,7 +229,7 @@ class ProductCardView @JvmOverloads constructor(
                     map["trendingWord"] = searchWord
                 }
             },
-            bizId = productWrap.trackBizId
+            businessSuffixID = productWrap.trackBizId
         )
         layoutCardStoreBinding.vMerchantBg.click {
             toProductPage()
@@ -255,7 +255,7 @@ class ProductCardView @JvmOverloads constructor(
             }
         }
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha.
-        binding.img.load(product.mainImg ?: "", decodeFormat = DecodeFormat.PREFER_RGB_565)
+        binding.img.load(product.mainImg ?: "", format = DecodeFormat.PREFER_RGB_565)
         binding.tvName.text = product.title
         binding.tvBrandTag.apply {
             // Hidden when the brand name is null or empty. Shown in upper case.
@@ -271,12 +271,7 @@ class ProductCardView @JvmOverloads constructor(
 
         // Matches on the merchant id of the product captured by this bind. The follow flag is
         // written into the cached model and the store/offer rows are redrawn.
-        FlowBus.with<Pair<String?, Boolean>>("follow_store").register(this) { followStore ->
-            if (followStore.first != null && followStore.first == product.merchantWeb?.id) {
-                product.merchantWeb?.let { ApolloValSetExt.set(it, "subOrNot", followStore.second) }
-                updateSpuInfo()
-            }
-        }
+        FlowBus.with<FollowStoreEvent>("follow_store").register(this, ProductCardViewFollowStoreHandler(product, this))
         // An event with a null id is ignored. A matching id updates the card's own product and
         // also any offer in offerList with the same id, so later offer clicks pass the new
         // collected state.
@@ -285,7 +280,7 @@ class ProductCardView @JvmOverloads constructor(
                 if (collectProductEvent.id == this.product?.id) {
                     this.product?.let { productF ->
                         val collect = collectProductEvent.collect
-                        ApolloValSetExt.set(productF, "collected", collect)
+                        ApolloValSetExt.setApolloVal<ProductF>(productF, "collected", collect)
                     }
                     updateCollect(this.product?.collected)
                 }
@@ -293,7 +288,7 @@ class ProductCardView @JvmOverloads constructor(
                 product.offerList?.forEach {
                     if (collectProductEvent.id == it?.spuOffer?.id) {
                         it?.spuOffer?.let { spuOffer ->
-                            ApolloValSetExt.set(spuOffer, "collected", collectProductEvent.collect)
+                            ApolloValSetExt.setApolloVal<SpuOffer>(spuOffer, "collected", collectProductEvent.collect)
                         }
                     }
                 }
@@ -333,9 +328,7 @@ class ProductCardView @JvmOverloads constructor(
             FlowBus.with<Boolean>(SkGuideEnum.HOME_FRAGMENT_FIRST_PRODUCT_1_13_V2.name).register(binding.imgCollect, { msg ->
                 if (task1 == null) {
                     task1 = CoroutineUpdateTask()
-                    task1?.scheduleUpdate(200) {
-                        SkNoviceManage.showGuide(context, binding.imgCollect, SkGuideEnum.HOME_FRAGMENT_FIRST_PRODUCT_1_13_V2, spmPageValue)
-                    }
+                    task1?.scheduleUpdate(200, ProductCardViewGuideCollectPop(this, spmPageValue))
                 }
             })
         }
@@ -351,9 +344,7 @@ class ProductCardView @JvmOverloads constructor(
             FlowBus.with<Boolean>(SkGuideEnum.HOME_FRAGMENT_SECOND_PRODUCT_1_13_V2.name).register(binding.imgLay, { msg ->
                 if (task2 == null) {
                     task2 = CoroutineUpdateTask()
-                    task2?.scheduleUpdate(200) {
-                        SkNoviceManage.showGuide(context, binding.imgLay, SkGuideEnum.HOME_FRAGMENT_SECOND_PRODUCT_1_13_V2, spmPageValue)
-                    }
+                    task2?.scheduleUpdate(200, ProductCardViewGuideSecondPop(this, spmPageValue))
                 }
             })
         }
@@ -363,7 +354,7 @@ class ProductCardView @JvmOverloads constructor(
 
         product?.also { product ->
             val toDetail = {
-                CommonRoute.startProductDetail(product)
+                CommonRoute.startProductDetail(product.id ?: "", product.standardSpuIds ?: "", product)
             }
             // Home, wish list and recommend scenes open the in-app detail page. All other scenes,
             // including a null scene, open the product link.
@@ -419,13 +410,12 @@ class ProductCardView @JvmOverloads constructor(
     private fun collectBtnTrack() {
         product?.let { product ->
             binding.llImgCollect.trackData(
-                eventId = 30009,
-                pageId = spmPageValue,
+                element = 30009,
+                page = spmPageValue,
                 traceInfo = product.traceInfo,
-                pageKv = SpmTrackHandler.trackProductMap(dataPosition, product) +
+                params = SpmTrackHandler.trackProductMap(dataPosition, product) +
                         ("status" to if (UserDataCenter.isLogin()) "1" else "0") +
-                        ("result" to if (product.collected == true) "0" else "1"),
-                importantForETrack = true
+                        ("result" to if (product.collected == true) "0" else "1")
             )
 
         }
@@ -463,7 +453,7 @@ class ProductCardView @JvmOverloads constructor(
      * SPU-style scenes and a "Sold in N stores" row in other scenes. Anything else hides the store
      * row.
      */
-    private fun updateSpuInfo() {
+    internal fun updateSpuInfo() {
         product ?: return
         val productNum = product?.productNum ?: 0
         if (product?.type == 1 && product?.merchantWeb != null) {
@@ -508,16 +498,15 @@ class ProductCardView @JvmOverloads constructor(
                     // are more than two logos.
                     visibility = if ((product!!.logos?.size ?: 0) > 2) {
                         trackData(
-                            eventId = 33041,
-                            pageId = spmPageValue,
-                            pageKv = baseTrackMap().also { map ->
+                            element = 33041,
+                            page = spmPageValue,
+                            params = baseTrackMap().also { map ->
                                 if (searchWordSource == ProductCardView.SEARCH_WORD_SOURCE_HOT && searchWord != null) {
                                     //热搜词埋点
                                     map["trendingWord"] = searchWord!!
                                 }
                             },
-                            traceInfo = product!!.traceInfo,
-                            importantForETrack = true
+                            traceInfo = product!!.traceInfo
                         )
 
                         click {
@@ -624,9 +613,9 @@ class ProductCardView @JvmOverloads constructor(
         offerBinding.root.apply {
             visibility = if (spuOffer != null) {
                 trackData(
-                    eventId = 33040,
-                    pageId = spmPageValue,
-                    pageKv = mutableMapOf<String, String>("id" to (spuOffer.id ?: ""),
+                    element = 33040,
+                    page = spmPageValue,
+                    params = mutableMapOf<String, String>("id" to (spuOffer.id ?: ""),
                         "productId" to (spuOffer.productId ?: ""),
                         "standardSpuIds" to (spuOffer.standardSpuIds ?: ""),
                         "type" to (spuOffer.type.toString() ?: ""),
@@ -642,24 +631,15 @@ class ProductCardView @JvmOverloads constructor(
                             this.put("trendingWord", searchWord!!)
                         }
                     },
-                    importantForETrack = true,
                     traceInfo = product!!.traceInfo
                 )
                 offerBinding.tvPrice.apply {
                     // INVISIBLE rather than GONE when there is no price, so the offer row keeps
                     // its height.
                     this.visibility = if (spuOffer.price != null) {
-                        // Posted so the price view has been laid out and its width is known. The
-                        // limit is 90% of that width minus the on-sale tag, divided by 100dp. For
-                        // example, at density 3 with a 600px view and a 120px tag: (540 - 120) /
-                        // 300 = 1.4. A negative result falls back to 50dp, which gives 0.5.
-                        offerBinding.root.post {
-                            val maxWidth = width.times(0.9f).toInt().minus( offerBinding.tagOnSale.width)
-                            val priceWidth = (maxWidth).let {
-                                (if (it<0) context.dp2px(50) else it.toFloat()) / context.dp2px(100)
-                            }
-                            show(spuOffer.price!!, spuOffer.currency, spuOffer.currencySymbol, priceWidth)
-                        }
+                        // Posted so the offer row has been measured; OfferPriceFitTask shows the
+                        // price and shrinks it to fit the row.
+                        offerBinding.root.post(OfferPriceFitTask(offerBinding, spuOffer, this))
                         View.VISIBLE
                     } else View.INVISIBLE
                 }
@@ -711,17 +691,17 @@ class ProductCardView @JvmOverloads constructor(
         // Null ids and merchant fields become "", a null type becomes 1, and a null collected or
         // subscribed flag becomes false.
         CommonRoute.startProductLink(
-            context = context,
-            url = url,
-            productId = id ?: "",
-            spuId = productId ?: "",
+            activity = context,
+            webUrl = url,
+            id = id ?: "",
+            productId = productId ?: "",
             standardSpuIds = standardSpuIds ?: "",
-            result_productCollected = collected == true,
-            spuType = type ?: 1,
-            merchantId = merchantId ?: "",
-            merchantName = merchantName ?: "",
-            merchantLogo = merchantLogo ?: "",
-            merchantSubOrNot = merchantSubOrNot ?: false,
+            collect = collected == true,
+            type = type ?: 1,
+            storeId = merchantId ?: "",
+            storeName = merchantName ?: "",
+            storeLogo = merchantLogo ?: "",
+            storeFollow = merchantSubOrNot ?: false,
             affInfoLink = affInfoLink,
             traceId = traceId ?: ""
         )
@@ -766,7 +746,7 @@ class ProductCardView @JvmOverloads constructor(
         }
     }
 
-    private fun doCollectGoods() {
+    internal fun doCollectGoods() {
         product?.let { product ->
             if (product.id != null) {
                 val isCollected = product.collected
@@ -785,13 +765,13 @@ class ProductCardView @JvmOverloads constructor(
                     // change is broadcast so other cards with the same id update too.
                     if (it) {
                         this.product?.let { productF ->
-                            ApolloValSetExt.set(productF, "collected", this.product?.collected?.not())
+                            ApolloValSetExt.setApolloVal<ProductF>(productF, "collected", this.product?.collected?.not())
                         }
                         collectBtnTrack()
                         updateCollect(this.product?.collected)
                         theScope.launch {
                             FlowBus.with<CollectProductEvent>("collect_product").post(
-                                CollectProductEvent(id = this@ProductCardView.product?.id, collect = this@ProductCardView.product?.collected)
+                                CollectProductEvent(id = this@ProductCardView.product?.id, collect = this@ProductCardView.product?.collected == true)
                             )
                         }
                         // Outside a wish list, a newly collected product shows the add-to-wishlist
@@ -800,11 +780,10 @@ class ProductCardView @JvmOverloads constructor(
                             binding.btnAddWishlist.apply {
                                 visibility = if (this@ProductCardView.product!!.collected == true) {
                                     trackData(
-                                        eventId = 33048,
-                                        pageId = spmPageValue,
-                                        pageKv = SpmTrackHandler.trackProductMap(dataPosition, this@ProductCardView.product!!),
-                                        traceInfo = this@ProductCardView.product!!.traceInfo,
-                                        importantForETrack = true
+                                        element = 33048,
+                                        page = spmPageValue,
+                                        params = SpmTrackHandler.trackProductMap(dataPosition, this@ProductCardView.product!!),
+                                        traceInfo = this@ProductCardView.product!!.traceInfo
                                     )
 
                                     // Fades in over 500ms.
@@ -821,16 +800,15 @@ class ProductCardView @JvmOverloads constructor(
 
                                     click {
                                         gone()
-                                        CommonRoute.toAddWishList(this@ProductCardView.context, this@ProductCardView.product)
+                                        ProductCardViewAddToWishlistClick(this, this@ProductCardView)(it)
                                     }
                                     View.VISIBLE
                                 } else View.GONE
                             }
                         } else {
+                            // Inside a wish list, the feeds and boards hear of the add or removal.
                             theScope.launch {
-                                FlowBus.with<CollectProductEvent>("collect_product").post(
-                                    CollectProductEvent(id = this@ProductCardView.product?.id, collect = this@ProductCardView.product?.collected)
-                                )
+                                postCollectToggle()
                             }
                         }
 

@@ -26,11 +26,11 @@ class RecommendProductCardCell constructor(
     override fun onBind(model: RecommendProductF, position: Int) {
         // The scene is reapplied on every bind. Null passes through when none was given, and the
         // page name derives from it too.
-        cardView.setScene(feedsScene)
+        cardView.scene = feedsScene
         cardView.bindProduct(
             model,
-            pageName = TrackUtil.transformPageValue(feedsScene),
-            index = position,
+            spmPageValue = TrackUtil.transformPageValue(feedsScene),
+            position = position,
         )
     }
 }

@@ -30,11 +30,11 @@ class SimpleProductCardCell constructor(
     }
 
     override fun onBind(model: ProductFWrap, position: Int) {
-        cardView.setScene(feedsScene)
+        cardView.scene = feedsScene
         cardView.bindProduct(
             model,
-            pageName = TrackUtil.transformPageValue(feedsScene),
-            index = position,
+            spmPageValue = TrackUtil.transformPageValue(feedsScene),
+            position = position,
             searchWord = searchWord,
             searchWordSource = searchWordSource
         )

@@ -81,7 +81,7 @@ class SearchInputView @JvmOverloads constructor(context: Context, attrs: Attribu
         setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    onSearchActionDone?.invoke(text)
+                    onSearchActionDone?.invoke(text ?: "")
                     true
                 }
                 else -> false

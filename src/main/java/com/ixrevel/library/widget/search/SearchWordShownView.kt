@@ -93,7 +93,7 @@ class SearchWordShownView @JvmOverloads constructor(
             if (null != onCameraIconTap) {
                 onCameraIconTap?.invoke()
             } else {
-                "/imgsearch/camera".navigation()
+                navigation("/imgsearch/camera")
             }
             SkViewTracker.fireEvent(it)
         }
@@ -102,8 +102,8 @@ class SearchWordShownView @JvmOverloads constructor(
         binding.recyclerCompose.adapter = composedWordAdapter
         binding.recyclerCompose.addItemDecoration(
             SimpleGapItemDecor(
-                horizontalGap = 4.dp2px(),
-                withHeadTail = true
+                horGap = 4.dp2px(),
+                withEdge = true
             ))
     }
 

@@ -1,6 +1,7 @@
 package com.ixrevel.library.widget.sort
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.graphics.Typeface
 
@@ -40,17 +41,17 @@ object SortUtils {
     ) {
         val balloonPriceSort = Balloon.Builder(context)
             .setLayout(com.ixrevel.library.widget.R.layout.layout_ballon_price_sort)
-            .setArrowOrientation_2(ArrowOrientation.TOP)
-            .setArrowPositionRules_2(ArrowPositionRules.ALIGN_ANCHOR)
-            .setArrowWidth_2(20)
-            .setArrowHeight_2(12)
-            .setCornerRadius_2(8f)
-            .setMarginRight_2(16)
-            .setMarginLeft_2(16)
-            .setWidth_2(getScreenWidth())
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            .setArrowSize(20)
+            .setCornerRadius(8f)
+            .setMarginRight(16)
+            .setMarginLeft(16)
+            .setWidth(getScreenWidth())
             .setBackgroundColorResource(R.color.gu_white)
-            .setDimBehind(0.5f)
-            .setLifecycleOwner_2(lifecycleOwner)
+            .setIsVisibleOverlay(true)
+            .setOverlayColor(Color.argb(0.5f, 0f, 0f, 0f))
+            .setLifecycleOwner(lifecycleOwner)
             .build()
         val rv = balloonPriceSort.getContentView()
             .findViewById<RecyclerView>(com.ixrevel.library.widget.R.id.rv)

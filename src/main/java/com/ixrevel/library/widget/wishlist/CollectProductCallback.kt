@@ -8,7 +8,7 @@ import com.ixrevel.android.basic.sensorsdata.SkViewTracker
 import com.ixrevel.android.basic.sensorsdata.room.entity.SkAntEntity
 import com.ixrevel.android.basic.sensorsdata.spm.GTrackerAssistUtils
 import com.ixrevel.android.basic.sensorsdata.spm.impl.SpmTrackHandler
-import com.ixrevel.basic.apollo.ext.ApolloValSetExt.updateV
+import com.ixrevel.basic.apollo.ext.ApolloValSetExt.apolloValue
 import com.ixrevel.library.widget.wishlist.bean.BatchProductArrEntry
 import com.ixrevel.rocketreserver.fragment.ProductF
 
@@ -22,7 +22,7 @@ class CollectProductCallback(
         SkGqlClient.defaultLoadingDismiss(true)
         if (success) {
             // Flips the local collected flag; every later read in this block sees the new value.
-            product::collected.updateV(product.collected != true)
+            product.apolloValue("collected", product.collected != true)
             val btnAddToBoard = view.binding.btnAddToBoard
             if (product.collected == true) {
                 btnAddToBoard.apply {
@@ -44,7 +44,7 @@ class CollectProductCallback(
                                     product.mainImg ?: ""
                                 )
                             ),
-                            source = view.spmPageValue
+                            spmPageValue = view.spmPageValue
                         )
                         SkViewTracker.fireEvent(it)
                     }
@@ -58,11 +58,11 @@ class CollectProductCallback(
             SpmTrackHandler.addSingleTrackData(
                 SkAntEntity(
                     // The element id depends on whether the click came from the popup window
-                    traceValue = GTrackerAssistUtils.fetchElementValue(
+                    spmCnt = GTrackerAssistUtils.fetchElementValue(
                         view.spmPageValue,
                         if (fromPopupWindow) 33045 else 30009
                     ),
-                    entity = view.spmMap(product, product.collected)
+                    params = view.spmMap(product, product.collected)
                 )
             )
         } else

@@ -2,7 +2,7 @@ package com.ixrevel.library.widget.wishlist
 
 import com.ixrevel.android.basic.ext.toastWishlist
 import com.ixrevel.android.basic.util.bus.FlowBus
-import com.ixrevel.basic.apollo.ext.ApolloValSetExt.updateV
+import com.ixrevel.basic.apollo.ext.ApolloValSetExt.apolloValue
 import com.ixrevel.rocketreserver.fragment.ProductF
 import kotlinx.coroutines.launch
 
@@ -13,9 +13,9 @@ class DeleteProductCallback(
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         if (success) {
-            // Marks the product as no longer subscribed before other views are told to drop it.
-            product::subOrNot.updateV(false)
-            view.theScope.launch {
+            // Marks the product as no longer collected before other views are told to drop it.
+            product.apolloValue("collected", false)
+            view.getTheScope().launch {
                 FlowBus.with<List<ProductF>>("WISHLIST_DELETE_PRODUCT_VIEW")
                     .post(listOf(product))
             }

@@ -6,6 +6,6 @@ class FindSimilarDeleteProduct(val view: WishlistDetailItemView) : () -> Unit {
    * Reads the view's wishlist, product and callback when tapped, not when created.
    */
   override fun invoke() {
-    view.doDeleteProduct(view.wishlistId, view.productS, view.deleteClickCallbackS)
+    view.doDeleteProduct(view.wishlistId, view.productS ?: return, view.deleteClickCallbackS)
   }
 }

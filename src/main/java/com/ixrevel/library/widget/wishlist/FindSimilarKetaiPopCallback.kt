@@ -12,7 +12,7 @@ class FindSimilarKetaiPopCallback(
 ) : () -> WishListFindSimilarKetaiPop {
     override fun invoke(): WishListFindSimilarKetaiPop {
         return WishListFindSimilarKetaiPop(context) {
-            view.doAddToBoard(view.productS, view.wishlistId)
+            view.doAddToBoard(view.productS ?: return@WishListFindSimilarKetaiPop, view.wishlistId)
         }
     }
 }

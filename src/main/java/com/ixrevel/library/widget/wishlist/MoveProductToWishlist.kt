@@ -16,17 +16,17 @@ suspend fun moveProductToWishlist(
     // Sends exactly one product, taken from the view's current wishlist.
     val response = SkGqlClient.skMutation(
         MoveProductList2WishListMutation(
-            collectItems = Optional.present(
+            items = Optional.present(
                 listOf(
                     CollectItem(
-                        productId = product.id!!,
+                        id = product.id!!,
                         type = product.type.optional(),
                         outOfferId = Optional.present(product.outOfferId)
                     )
                 )
             ),
-            wishlistId = Optional.present(view.wishlistId!!),
-            toWishlistId = Optional.present(0),
+            fromWishListId = Optional.present(view.wishlistId!!),
+            toWishListId = Optional.present(0),
         ),
         showErrorToast = true
     )

@@ -22,8 +22,8 @@ suspend fun loadAndShowParityDialog(
       FetchProductListByStdIdIgnoreCountryQuery(
           StdProductIdQuery(
               data.standardSpuIds!!,
-              refreshProductCache = true.optional(),
-              receiveCategoryIdList = false.optional(),
+              includeInValidProd = true.optional(),
+              saleableCountryFlag = false.optional(),
           ).optional(),
       )
   val fetchProductListByStdIdIgnoreCountryQueryResponse: ApolloResponse<
@@ -45,7 +45,7 @@ suspend fun loadAndShowParityDialog(
           activity.supportFragmentManager,
           data,
           productOffers,
-          motionMode = 10210,
+          spmPageValue = 10210,
       )
     }
   }

@@ -212,7 +212,7 @@ class WishlistAddBottomDialog : BaseBottomSheetFragment(){
         val query = FetchWishListsByAccountIdV2Query(param)
         // The blocking overlay shows only for the first page; later pages use the load-more
         // footer.
-        val response = SkGqlClient.skQuery(query, isOverlayLoading = pageNo == 1)
+        val response = SkGqlClient.skQuery(query, showDefaultLoading = pageNo == 1)
         val data = response?.data?.fetchWishListsByAccountIdV2
         if(data?.wishLists.isNullOrEmpty().not()){
           data?.wishLists!!.forEach {
@@ -262,7 +262,7 @@ class WishlistAddBottomDialog : BaseBottomSheetFragment(){
       // The source list id is sent only when it is non-blank; otherwise the field is left absent.
       val productType = if(excludeWishlistId.isNullOrBlank()) Optional.Absent else Optional.present(excludeWishlistId!!)
       val param = MoveProductList2WishListMutation(collect,productType,toWishListId.optional())
-      val response = SkGqlClient.skMutation(param,isOverlayLoading = true)
+      val response = SkGqlClient.skMutation(param,showDefaultLoading = true)
       if (response == null || response.data?.moveProductList2WishList != true) {
         // A failure with no error message returns silently, with no toast.
         toast(response?.errors?.getOrNull(0)?.message ?: return@launch)

@@ -21,7 +21,7 @@ import com.ixrevel.android.basic.sensorsdata.room.entity.SkAntEntity
 import com.ixrevel.android.basic.sensorsdata.spm.GTrackerAssistUtils
 import com.ixrevel.android.basic.sensorsdata.spm.impl.SpmTrackHandler
 import com.ixrevel.android.basic.user.UserDataCenter
-import com.ixrevel.basic.apollo.ext.ApolloValSetExt.bindValue
+import com.ixrevel.basic.apollo.ext.ApolloValSetExt.apolloValue
 
 /**
  * 愿望单列表 项
@@ -102,13 +102,13 @@ class WishlistBoardItemView @JvmOverloads constructor(
                             // collectStatus is flipped only after the server confirms, so the
                             // tracking below reports the new state and a failure can restore the
                             // button from the unchanged field.
-                            bindValue("collectStatus", !this.collectStatus)
+                            apolloValue("collectStatus", !this.collectStatus)
                         }
 
                         SpmTrackHandler.addSingleTrackData(
                             SkAntEntity(
-                                pagePosition = GTrackerAssistUtils.fetchElementValue(spmPageValue, 33065),
-                                extensionsJsonString = mapOf(
+                                spmCnt = GTrackerAssistUtils.fetchElementValue(spmPageValue, 33065),
+                                params = mapOf(
                                     "result" to if (wishListItem.collectStatus) "1" else "0",
                                     "status" to if (UserDataCenter.isLogin()) "1" else "0",
                                 )

@@ -76,10 +76,10 @@ class WishlistDetailItemView @JvmOverloads constructor(context: Context, attrSet
     private var isFirstItem: Boolean = false
 
     private val findSimilarPop by lazyOnNone {
-        WishListFindSimilarPop(context, this)
+        FindSimilarPopCreator(context, this)()
     }
     private val findSimilarKetaiPop by lazyOnNone {
-        WishListFindSimilarKetaiPop(context, this)
+        FindSimilarKetaiPopCallback(context, this)()
     }
 
     var wishlistId: String? = null
@@ -115,10 +115,10 @@ class WishlistDetailItemView @JvmOverloads constructor(context: Context, attrSet
         // The board layout is tracked with exposure. The item view itself gets the same element
         // without exposure.
         binding.boardDetailsLay.trackData(spmPageValue,
-            20001, spmMap(product), exposure = true,
-            businessSuffix = product.businessSuffixId())
+            20001, spmMap(product),
+            businessSuffixID = businessSuffixId(product))
         this.trackData(spmPageValue, 20001,
-            spmMap(product), businessSuffix = product.businessSuffixId())
+            spmMap(product), businessSuffixID = businessSuffixId(product))
         // left part
         if (showChoiceMode) {
             // left check box
@@ -316,7 +316,7 @@ class WishlistDetailItemView @JvmOverloads constructor(context: Context, attrSet
         }
 
         binding.tvMoreSetting.trackData(spmPageValue,
-            33043, spmMap(product), exposure = true)
+            33043, spmMap(product))
 
         // front property attributes
         if (product.frontPropertyList.isNullOrEmpty()) {
@@ -418,26 +418,18 @@ class WishlistDetailItemView @JvmOverloads constructor(context: Context, attrSet
 
     private fun doCollectProduct(product: ProductF, fromPopupWindow: Boolean = false) {
         SkGqlClient.defaultLoadingShow(true)
-        // product.id must be non-null here or the call throws. onCollectLisener sets the icon to
-        // the opposite of the bound collected value, and collectResult then sets it to the
-        // reported state.
+        // product.id must be non-null here or the call throws. refreshState sets the icon to the
+        // opposite of the bound collected value, and CollectProductCallback then applies the
+        // result.
         CommonMutateManage.collectProduct(
-            context = context,
+            ctx = context,
             id = product.id!!,
             type = product.type,
             collected = product.collected == true,
-            onCollectLisener = {
+            refreshState = {
                 updateCollect(product.collected != true)
             },
-            collectResult = { collected ->
-                updateCollect(collected)
-                if (fromPopupWindow) {
-                    // Only the popup entry point closes the balloon on the result. The icon button
-                    // has no balloon open.
-                    balloonMoreSetting.dismiss()
-                }
-                YYLogUtils.e("collect ${product.id} --> $collected")
-            })
+            resultCallback = CollectProductCallback(product, this, fromPopupWindow))
     }
 
     // menu_delete_product
@@ -471,8 +463,8 @@ class WishlistDetailItemView @JvmOverloads constructor(context: Context, attrSet
                 return
             }
             CommonRoute.toFindSimilarGoods(product.mainImg!!, product.id!!, product.type)
-            SpmTrackHandler.addSingleTrackData(SkAntEntity(elementValue = GTrackerAssistUtils.fetchElementValue(spmPageValue, 33044),
-                extendedContent = spmMap(product)))
+            SpmTrackHandler.addSingleTrackData(SkAntEntity(spmCnt = GTrackerAssistUtils.fetchElementValue(spmPageValue, 33044),
+                params = spmMap(product)))
         } else {//有效 - 比价
             showParityDialog(product)
         }
@@ -508,7 +500,7 @@ class WishlistDetailItemView @JvmOverloads constructor(context: Context, attrSet
 
         //find similar
         val findSimilarLay = layBalloonLay.findViewById<View>(com.ixrevel.library.widget.R.id.find_similar)
-        findSimilarLay.trackData(spmPageValue, 33044, spmMap(product), exposure = true)
+        findSimilarLay.trackData(spmPageValue, 33044, spmMap(product))
         findSimilarLay.click {
             if (!product.mainImg.isNullOrEmpty() && !product.id.isNullOrEmpty()) {
                 CommonRoute.toFindSimilarGoods(product.mainImg!!, product.id!!, product.type)
@@ -522,8 +514,8 @@ class WishlistDetailItemView @JvmOverloads constructor(context: Context, attrSet
             deleteCollectedProduct.click {
                 doDeleteProduct(wishlistId, product, deleteClickCallback)
                 balloonMoreSetting.dismiss()
-                SpmTrackHandler.addSingleTrackData(SkAntEntity(elementValue = GTrackerAssistUtils.fetchElementValue(spmPageValue, 31107),
-                    extendedContent = spmMap(product)))
+                SpmTrackHandler.addSingleTrackData(SkAntEntity(spmCnt = GTrackerAssistUtils.fetchElementValue(spmPageValue, 31107),
+                    params = spmMap(product)))
             }
 
             // In the items list (null wishlistId) the product can be added to a board. Inside a
@@ -534,16 +526,16 @@ class WishlistDetailItemView @JvmOverloads constructor(context: Context, attrSet
                 addToBoard.click {
                     doAddToBoard(product)
                     balloonMoreSetting.dismiss()
-                    SpmTrackHandler.addSingleTrackData(SkAntEntity(elementValue =
-                    GTrackerAssistUtils.fetchElementValue(spmPageValue, 33045), extendedContent = spmMap(product, true)))
+                    SpmTrackHandler.addSingleTrackData(SkAntEntity(spmCnt =
+                    GTrackerAssistUtils.fetchElementValue(spmPageValue, 33045), params = spmMap(product, true)))
                 }
             } else {
                 val moveToBoard = layBalloonLay.findViewById<View>(com.ixrevel.library.widget.R.id.move_to_board)
                 moveToBoard.visible()
                 moveToBoard.click {
                     doMoveToBoard(product, wishlistId, moveClickCallback)
-                    SpmTrackHandler.addSingleTrackData(SkAntEntity(elementValue =
-                    GTrackerAssistUtils.fetchElementValue(spmPageValue, 33045), extendedContent = spmMap(product, true)))
+                    SpmTrackHandler.addSingleTrackData(SkAntEntity(spmCnt =
+                    GTrackerAssistUtils.fetchElementValue(spmPageValue, 33045), params = spmMap(product, true)))
                     balloonMoreSetting.dismiss()
                 }
             }
@@ -557,8 +549,8 @@ class WishlistDetailItemView @JvmOverloads constructor(context: Context, attrSet
                 addToBoard.click {
                     doAddToBoard(product)
                     balloonMoreSetting.dismiss()
-                    SpmTrackHandler.addSingleTrackData(SkAntEntity(elementValue =
-                    GTrackerAssistUtils.fetchElementValue(spmPageValue, 33045), extendedContent = spmMap(product, true)))
+                    SpmTrackHandler.addSingleTrackData(SkAntEntity(spmCnt =
+                    GTrackerAssistUtils.fetchElementValue(spmPageValue, 33045), params = spmMap(product, true)))
                 }
             } else {
                 addToBoard.gone()
@@ -640,14 +632,11 @@ class WishlistDetailItemView @JvmOverloads constructor(context: Context, attrSet
         // doDeleteProduct; that parameter only chooses the dialog wording.
         if (wishlistId == null) {//items
             MainScope().launch {
-                val result = CommonMutateManage.deleteProductFromItems(product.id ?: "", product.type)
-                collClickCallback?.invoke(result)
+                cancelCollectionFromBoards(product, DeleteProductCallback(product, this@WishlistDetailItemView, collClickCallback))
             }
         } else {
             MainScope().launch {
-                val result = CommonMutateManage.deleteProductsFromBoard(wishlistId ?: "",
-                    arrayListOf(BatchProductArrEntry(product.id ?: "", product.type, product.mainImg ?: "")))
-                collClickCallback?.invoke(result)
+                moveProductToWishlist(product, this@WishlistDetailItemView, DeleteProductCallback(product, this@WishlistDetailItemView, collClickCallback))
             }
         }
     }
@@ -838,7 +827,7 @@ class WishlistDetailItemView @JvmOverloads constructor(context: Context, attrSet
 
     fun showParityDialog(product: ProductF) {
         // 埋点
-        SpmTrackHandler.addSingleTrackData(SkAntEntity(elementValue = GTrackerAssistUtils.fetchElementValue(spmPageValue, 30150), extendedContent = spmMap(product)))
+        SpmTrackHandler.addSingleTrackData(SkAntEntity(spmCnt = GTrackerAssistUtils.fetchElementValue(spmPageValue, 30150), params = spmMap(product)))
 
         // The tracking event is recorded before this check, so it fires even when the dialog
         // cannot open.
@@ -850,7 +839,7 @@ class WishlistDetailItemView @JvmOverloads constructor(context: Context, attrSet
             // The launch happens only when context is an AppCompatActivity, so getTheScope returns
             // its lifecycleScope here.
             getTheScope().launch {
-                WishlistParityDialog.show(it, product)
+                loadAndShowParityDialog(product, it)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.ixrevel.library.widget.wishlist
 
 import android.content.Context
+import android.graphics.Color
 
 import androidx.lifecycle.LifecycleOwner
 
@@ -21,12 +22,12 @@ class WishlistGuide01BalloonFactory : Balloon.Factory() {
         .setArrowOrientation(ArrowOrientation.BOTTOM)
         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
         .setArrowPosition(0.5f)
-        .setArrowWidth(14)
-        .setArrowHeight(8)
+        .setArrowSize(14)
         .setCornerRadius(8f)
         .setMarginRight(12)
         .setBackgroundColorResource(com.ixrevel.basic.style.R.color.sk_gray900_opacity70)
-        .setDimBehind(0.5f)
+        .setIsVisibleOverlay(true)
+        .setOverlayColor(Color.argb(0.5f, 0f, 0f, 0f))
         .setDismissWhenShowAgain(true)
         .setLifecycleOwner(lifecycle)
     builder.build()

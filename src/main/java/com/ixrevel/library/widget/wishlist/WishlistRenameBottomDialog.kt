@@ -48,13 +48,16 @@ class WishlistRenameBottomDialog : BaseBottomSheetFragment() {
     return super.onCreateDialog(savedInstanceState)
   }
 
-  override val bindingRootView: View
-    get() = binding.root
+  override fun getBindingRootView(): View = binding.root
 
   override fun initView() {
     setPeekPercent(0.49261083743842365)
     binding.root.enableCorner(32.dp2px(), "top")
     binding.btnClose.setOnClickListener {
+      dismiss()
+      SkViewTracker.fireEvent(it)
+    }
+    binding.btnCancel.setOnClickListener {
       dismiss()
       SkViewTracker.fireEvent(it)
     }

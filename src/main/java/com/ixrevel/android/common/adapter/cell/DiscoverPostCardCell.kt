@@ -40,7 +40,7 @@ class DiscoverPostCardCell(
             if (pos != -1) {
                 // The detail page reads the whole list from the holder; "index" points into that
                 // list.
-                PostListDataHolder.getInstance().setList(postList)
+                PostListDataHolder.getInstance().list = postList
                 commContext().navigationTo(
                     if (post.contentType == "1") "/post/post_pic_detail" else "/postvidoe/post_video_detail"
                 ) {

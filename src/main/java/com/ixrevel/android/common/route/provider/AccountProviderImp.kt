@@ -47,12 +47,12 @@ class AccountProviderImp : AccountProvider {
         } ?: context
         tmpContext?.let {
             // Without a registered login class only a toast is shown and ifLoginAhead never runs.
-            if (LoginCheckInterceptor.getClassLogin() == null) {
+            if (LoginCheckInterceptor.classLogin == null) {
                 ToastUtils.showLong("your application must implement ILoginApp")
             } else if (UserDataCenter.isLogin()) {
                 ifLoginAhead?.invoke()
             } else {
-                val intent = Intent(it, LoginCheckInterceptor.getClassLogin()!!)
+                val intent = Intent(it, LoginCheckInterceptor.classLogin!!)
                 if (it is FragmentActivity) {
                     with(Ghost) {
                         val supportFragmentManager = it.supportFragmentManager

@@ -64,11 +64,11 @@ object FindSimilarPopView {
         }
 
         binding.llSimilar.trackData(
-            pageId = pageName,
-            skCode = 33044,
-            content = SpmTrackHandler.trackProductMap(position, product),
+            page = pageName,
+            element = 33044,
+            params = SpmTrackHandler.trackProductMap(position, product),
             onlyHit = true,
-            traceInfoF = product.traceInfo
+            traceInfo = product.traceInfo
         )
 
         binding.llAdd.setOnClickListener {
@@ -78,11 +78,11 @@ object FindSimilarPopView {
         }
 
         binding.llAdd.trackData(
-            pageId = pageName,
-            skCode = 33045,
-            content = SpmTrackHandler.trackProductMap(position, product).plus(mapOf("status" to if(UserDataCenter.isLogin()) "1" else "0" ,"result" to if(isContains) "0" else "1" )),
+            page = pageName,
+            element = 33045,
+            params = SpmTrackHandler.trackProductMap(position, product).plus(mapOf("status" to if(UserDataCenter.isLogin()) "1" else "0" ,"result" to if(isContains) "0" else "1" )),
             onlyHit = true,
-            traceInfoF = product.traceInfo
+            traceInfo = product.traceInfo
         )
 
         // Tapping the dimmed area outside the buttons only closes the popup.

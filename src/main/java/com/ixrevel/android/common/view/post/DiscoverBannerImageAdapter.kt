@@ -57,10 +57,10 @@ class DiscoverBannerImageAdapter(
 
         // The page id is fixed at 10011, and index is the banner position sent as a string.
         holder.img.trackData(
-            pageId = 10011,
-            skCode = 20005,
-            content = mapOf("index" to position.toString()),
-            id = data.resourceF.businessSuffixId()
+            page = 10011,
+            element = 20005,
+            params = mapOf("index" to position.toString()),
+            businessSuffixID = businessSuffixId(data.resourceF)
         )
 
 

@@ -19,10 +19,9 @@ class FunWebBalloonFactory: Balloon.Factory() {
             setArrowOrientation(ArrowOrientation.TOP)
             setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
             setArrowPosition(0.5f)
-            // With zero arrow width and height no arrow is visible, so the arrow orientation and
-            // position settings above have no visible effect.
-            setArrowWidth(0)
-            setArrowHeight(0)
+            // With a zero arrow size (width and height) no arrow is visible, so the arrow
+            // orientation and position settings above have no visible effect.
+            setArrowSize(0)
             setOverlayColorResource(R.color.gray_80_900)
             setOverlayShape(BalloonOverlayRoundRect(com.ixrevel.basic.style.R.dimen.d_5dp, com.ixrevel.basic.style.R.dimen.d_5dp))
             setCornerRadius(16f)

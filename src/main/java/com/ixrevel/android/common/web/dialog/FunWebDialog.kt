@@ -29,21 +29,21 @@ class FunWebDialog(
     ) {
 
     /**
-     * Each view is looked up in balloon.contentView on first access. handleVM in init touches
+     * Each view is looked up in balloon.getContentView() on first access. handleVM in init touches
      * every clickable row, so those lookups all happen at construction.
      */
-    val rlViewWishlist:RelativeLayout by lazy{ balloon.contentView.findViewById(R.id.rl_view_wishlist) }
-    val rlFollowStore:RelativeLayout by lazy{ balloon.contentView.findViewById(R.id.rl_follow_store) }
-    val viewFollowStore:View by lazy{balloon.contentView.findViewById(R.id.view_follow_store)}
-    private val tvFollowTip:TextView by lazy { balloon.contentView.findViewById(R.id.tv_follow_tip) }
-    private val ivFollowTip:ImageView by lazy { balloon.contentView.findViewById(R.id.iv_follow_tip) }
-    val rlShareWeb:RelativeLayout by lazy{ balloon.contentView.findViewById(R.id.rl_share_web) }
-    val rlReloadPage:RelativeLayout by lazy{ balloon.contentView.findViewById(R.id.rl_reload_page) }
-    val rlCopyLink:RelativeLayout by lazy{ balloon.contentView.findViewById(R.id.rl_copy_link) }
-    val rlFindSimilar:RelativeLayout by lazy{ balloon.contentView.findViewById(R.id.rl_find_similar) }
-    val vFindSimilar:View by lazy{ balloon.contentView.findViewById(R.id.v_find_similar) }
-    val rlPriceCheck:RelativeLayout by lazy{ balloon.contentView.findViewById(R.id.rl_price_check) }
-    val vPriceCheck:View by lazy{ balloon.contentView.findViewById(R.id.v_price_check) }
+    val rlViewWishlist:RelativeLayout by lazy{ balloon.getContentView().findViewById(R.id.rl_view_wishlist) }
+    val rlFollowStore:RelativeLayout by lazy{ balloon.getContentView().findViewById(R.id.rl_follow_store) }
+    val viewFollowStore:View by lazy{balloon.getContentView().findViewById(R.id.view_follow_store)}
+    private val tvFollowTip:TextView by lazy { balloon.getContentView().findViewById(R.id.tv_follow_tip) }
+    private val ivFollowTip:ImageView by lazy { balloon.getContentView().findViewById(R.id.iv_follow_tip) }
+    val rlShareWeb:RelativeLayout by lazy{ balloon.getContentView().findViewById(R.id.rl_share_web) }
+    val rlReloadPage:RelativeLayout by lazy{ balloon.getContentView().findViewById(R.id.rl_reload_page) }
+    val rlCopyLink:RelativeLayout by lazy{ balloon.getContentView().findViewById(R.id.rl_copy_link) }
+    val rlFindSimilar:RelativeLayout by lazy{ balloon.getContentView().findViewById(R.id.rl_find_similar) }
+    val vFindSimilar:View by lazy{ balloon.getContentView().findViewById(R.id.v_find_similar) }
+    val rlPriceCheck:RelativeLayout by lazy{ balloon.getContentView().findViewById(R.id.rl_price_check) }
+    val vPriceCheck:View by lazy{ balloon.getContentView().findViewById(R.id.v_price_check) }
 
     init {
         // Product-only entries are made visible here and never hidden. For non-products they keep

@@ -98,7 +98,7 @@ class PriceParityCell(var spmPageValue: Int, binding: CellProductParityBinding, 
             binding.vPrice.layoutParams = this
         }
         binding.logo.setOnClickListener {
-            navigationTo(router = "/store/stores_home_page") {
+            navigationTo(url = "/store/stores_home_page") {
                 extraOf(
                     "id" to merchantWeb?.id
                 )
@@ -107,10 +107,10 @@ class PriceParityCell(var spmPageValue: Int, binding: CellProductParityBinding, 
         }
         // A null offer id still yields a key, because the string template renders it as "null".
         binding.logo.trackData(
-            spmPageValue, 33032, spmMap(model,position), key = "${model.id}_$pageTrackTag"
+            spmPageValue, 33032, spmMap(model,position), businessSuffixID = "${model.id}_$pageTrackTag"
         )
         binding.tvMerchantName.setOnClickListener {
-            navigationTo(router = "/store/stores_home_page") {
+            navigationTo(url = "/store/stores_home_page") {
                 extraOf(
                     "id" to merchantWeb?.id
                 )
@@ -124,7 +124,7 @@ class PriceParityCell(var spmPageValue: Int, binding: CellProductParityBinding, 
             if (spmPageValue == 10028) 10210 else spmPageValue, 30145, SpmTrackHandler.trackProductOfferMap(
                 position,
                 model
-            ), needCss = true
+            )
         )
         binding.vClickBuy.setOnClickListener {
             // Missing ids and names are passed as "", and missing flags as false.
@@ -156,7 +156,7 @@ class PriceParityCell(var spmPageValue: Int, binding: CellProductParityBinding, 
 
             SpmTrackHandler.addSingleTrackData(
                 SkAntEntity(
-                    spm = GTrackerAssistUtils.fetchElementValue(spmPageValue, 33006),
+                    spmCnt = GTrackerAssistUtils.fetchElementValue(spmPageValue, 33006),
                     params = spmMap(model, position).apply {
                         put("status", if (UserDataCenter.isLogin()) "1" else "0")
                         // subOrNot is read after the subscribe call; "result" is "1" whenever it

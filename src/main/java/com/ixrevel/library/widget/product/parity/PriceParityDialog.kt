@@ -96,11 +96,11 @@ class PriceParityDialog: BaseBottomSheetFragment() {
                     canvas.restore()
                 }
             }
-            divider.drawable = object : ColorDrawable(requireContext().color(com.ixrevel.basic.style.R.color.sk_gray100)) {
+            divider.setDrawable(object : ColorDrawable(requireContext().color(com.ixrevel.basic.style.R.color.sk_gray100)) {
                 // A plain ColorDrawable reports no intrinsic height, which would leave no offset
                 // and no visible line, so 1 px is forced.
                 override fun getIntrinsicHeight(): Int = 1
-            }
+            })
             recycler.addItemDecoration(divider)
             recycler.layoutManager = LinearLayoutManager(context)
             recycler.adapter = adapter
@@ -143,7 +143,7 @@ class PriceParityDialog: BaseBottomSheetFragment() {
             }
 
             // One page-exposure event is sent each time initView runs.
-            SpmTrackHandler.addSingleTrackData(SkAntEntity(TrackEvent.pageExposure.value, spmPageValue = GTrackerAssistUtils.fetchPageValue(spmPageValue)))
+            SpmTrackHandler.addSingleTrackData(SkAntEntity(TrackEvent.pageExposure.value, spmCnt = GTrackerAssistUtils.fetchPageValue(spmPageValue)))
         }
     }
 

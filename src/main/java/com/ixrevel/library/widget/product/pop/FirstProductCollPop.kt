@@ -56,8 +56,8 @@ object FirstProductCollPop {
             }.setOnBalloonClickListener {
                 SpmTrackHandler.addSingleTrackData(
                     SkAntEntity(
-                        eventLabel = GTrackerAssistUtils.fetchElementValue(spmPage, 33069),
-                        extra1 = mapOf("function" to "add")
+                        spmCnt = GTrackerAssistUtils.fetchElementValue(spmPage, 33069),
+                        params = mapOf("function" to "add")
                     )
                 )
             }
@@ -68,9 +68,9 @@ object FirstProductCollPop {
         SkNoviceManage.hasPopGuide(SkGuideEnum.HOME_FRAGMENT_FIRST_PRODUCT_1_13_V2)
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
-                fireEvent = TrackEvent.elementExposure.value,
-                eventLabel = GTrackerAssistUtils.fetchElementValue(spmPage, 33069),
-                extra1 = mapOf("function" to "add")
+                event = TrackEvent.elementExposure.value,
+                spmCnt = GTrackerAssistUtils.fetchElementValue(spmPage, 33069),
+                params = mapOf("function" to "add")
             )
         )
     }

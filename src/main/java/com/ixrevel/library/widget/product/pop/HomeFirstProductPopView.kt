@@ -71,7 +71,7 @@ object HomeFirstProductPopView {
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
                 TrackEvent.elementExposure.value,
-                spm = GTrackerAssistUtils.fetchElementValue(spmPage, 33059),
+                spmCnt = GTrackerAssistUtils.fetchElementValue(spmPage, 33059),
             )
         )
     }

@@ -44,7 +44,7 @@ object SecondProductGuidePop {
         // A negative top means the anchor is partly above the window, so a fixed 44dp offset is
         // used instead.
         popLayout.btm.margin(top = if (f.top < 0) 44.getDp() else f.top.toInt())
-        downTimer.start(onTick = {
+        downTimer.start(callBack = {
             anchorBitmap = anchorView.toBitmap2Layout()
             if (anchorBitmap != null && anchorBitmap!!.width / 165.getDp() == 1) {
                 // Runs on every qualifying tick, so the preview keeps tracking the anchor after
@@ -61,8 +61,8 @@ object SecondProductGuidePop {
                         }.setOnBalloonClickListener {
                             SpmTrackHandler.addSingleTrackData(
                                 SkAntEntity(
-                                    spm = GTrackerAssistUtils.fetchElementValue(spmPage, 33069),
-                                    mapGAP = mapOf("function" to "longStress"),
+                                    spmCnt = GTrackerAssistUtils.fetchElementValue(spmPage, 33069),
+                                    params = mapOf("function" to "longStress"),
                                 )
                             )
                         }.setBackgroundColorResource(R.color.sk_gray900_opacity70)
@@ -77,8 +77,8 @@ object SecondProductGuidePop {
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
                 TrackEvent.elementExposure.value,
-                spm = GTrackerAssistUtils.fetchElementValue(spmPage, 33069),
-                mapGAP = mapOf("function" to "longStress"),
+                spmCnt = GTrackerAssistUtils.fetchElementValue(spmPage, 33069),
+                params = mapOf("function" to "longStress"),
             )
         )
     }

@@ -80,9 +80,9 @@ class WishListFindSimilarKetaiPop : BasePopupWindow {
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        binding.img.enableCorner(radius = dp2px(16))
-        binding.btnFind.enableCorner(radius = dp2px(16), flags = "top")
-        binding.btnAdd.enableCorner(radius = dp2px(16), flags = "bottom")
+        binding.img.enableCorner(cornerRadius = dp2px(16))
+        binding.btnFind.enableCorner(cornerRadius = dp2px(16), corner = "top")
+        binding.btnAdd.enableCorner(cornerRadius = dp2px(16), corner = "bottom")
         setBackgroundColor(context.color(CR.color.clr_ad0f172a))
         binding.img.scaleType = ImageView.ScaleType.CENTER_INSIDE
         binding.btnFind.click {

@@ -91,7 +91,7 @@ class WishListFindSimilarPop : BasePopupWindow {
             imgUrl?.takeIf { url -> url.isNotEmpty() }?.let {
                 productId?.takeIf { code -> code.isNotEmpty() }?.let { code ->
                     type?.let {
-                        CommonRoute.toFindSimilarGoods(url = imgUrl.orEmpty(), goodsCode = productId, entryType = it)
+                        CommonRoute.toFindSimilarGoods(imgUrl = imgUrl.orEmpty(), productId = productId, type = it)
                     }
                 }
             }
