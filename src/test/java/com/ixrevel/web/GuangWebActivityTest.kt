@@ -28,27 +28,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWebView
-import stub.gqlbackend.GqlBackend
+import com.ixrevel.android.basic.TestBackend
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WebTestApp::class)
 class GuangWebActivityTest {
     companion object {
-        private lateinit var backend: GqlBackend
+        private val backend get() = TestBackend.backend
 
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = GqlBackend.start(0)
-            System.setProperty("guang.backend", backend.baseUrl())
-        }
+        fun startBackend() = TestBackend.start()
 
         @AfterClass @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("guang.backend")
-            SkStorage.remove("current_env_9527")
-            backend.stop()
-        }
+        fun stopBackend() = TestBackend.stop()
     }
 
     @Before

@@ -25,28 +25,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stub.gqlbackend.GqlBackend
+import com.ixrevel.android.basic.TestBackend
 
 /** The app's own GraphQL client against the backend stand-in, reached through the guang.backend setting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseTestApp::class)
 class BackendStandInTest {
     companion object {
-        private lateinit var backend: GqlBackend
+        private val backend get() = TestBackend.backend
 
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = GqlBackend.start(0)
-            System.setProperty("guang.backend", backend.baseUrl())
-        }
+        fun startBackend() = TestBackend.start()
 
         @AfterClass @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("guang.backend")
-            SkStorage.remove("current_env_9527")
-            UserDataCenter.clearToken()
-            backend.stop()
-        }
+        fun stopBackend() = TestBackend.stop()
     }
 
     @Before

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.ixrevel.android.basic.TestBackend
 import stub.gqlbackend.GqlBackend
 
 /** Tracking events go to the track URL; what cannot be delivered waits in the trace table for SpmUploadService. */
@@ -24,20 +25,13 @@ import stub.gqlbackend.GqlBackend
 @Config(application = BaseTestApp::class)
 class SpmTrackTest {
     companion object {
-        private lateinit var backend: GqlBackend
+        private val backend get() = TestBackend.backend
 
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = GqlBackend.start(0)
-            System.setProperty("guang.backend", backend.baseUrl())
-        }
+        fun startBackend() = TestBackend.start()
 
         @AfterClass @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("guang.backend")
-            SkStorage.remove("current_env_9527")
-            backend.stop()
-        }
+        fun stopBackend() = TestBackend.stop()
     }
 
     private val dao get() = SkTraceDatabaseManager.db.skTraceDao
@@ -64,7 +58,7 @@ class SpmTrackTest {
         SpmTrackHandler.addSingleTrackData(SkAntEntity(spmCnt = undelivered))
         waitUntil { undelivered in stored() }
 
-        backend = GqlBackend.start(port)
+        TestBackend.backend = GqlBackend.start(port)
         val service = Robolectric.buildService(SpmUploadService::class.java).create().startCommand(0, 1)
         waitUntil { undelivered in received() && undelivered !in stored() }
         service.destroy()
