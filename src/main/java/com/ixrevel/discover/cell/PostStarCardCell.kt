@@ -27,7 +27,7 @@ class PostStarCardCell(
                 "id" to item.id.toString(),
                 "traceId" to item.traceId.toString()
             ),
-            id = item.businessSuffixId()
+            businessSuffixID = businessSuffixId(item)
         )
 
         // Copied to a local so the null check smart-casts it inside the click lambda.
@@ -110,7 +110,7 @@ class PostStarCardCell(
         )
     }
 
-    private fun goToImgSearchPage(url: String) {
+    private fun goToImgSearchPage(url: String?) {
         navigationTo("/imgsearch/img_search_route") {
             withString("img_url", url)
         }

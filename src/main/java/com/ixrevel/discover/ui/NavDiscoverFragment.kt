@@ -44,7 +44,7 @@ class NavDiscoverFragment : BaseTVMFragment<FragmentNavDiscoverBinding, NavDisco
         MutableAdapter(viewModel.mList.value!!).apply {
             addVhDelegate(PostF::class.java) {
                 // postCard 10011
-                DiscoverPostCardCell(it, viewModel.postList, pageTrackType = 10011) {
+                DiscoverPostCardCell(it, viewModel.postList, spmPageValue = 10011) {
                     viewModel.getRecommendPost()
                 }
             }
@@ -82,7 +82,7 @@ class NavDiscoverFragment : BaseTVMFragment<FragmentNavDiscoverBinding, NavDisco
         }
         viewBinding.rvDiscover.apply {
             this@NavDiscoverFragment.layoutManager = bindProductFeeds(
-                this@NavDiscoverFragment.adapter, itemSpacing = 9, isStaggered = true
+                this@NavDiscoverFragment.adapter, horGap = 9, verGap = 9
             ) as StaggeredGridLayoutManager
         }
         viewBinding.refresher.apply {

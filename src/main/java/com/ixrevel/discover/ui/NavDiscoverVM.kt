@@ -68,8 +68,8 @@ class NavDiscoverVM : BaseViewModel() {
                             Optional.absent(),
                             PostConfig.postRecommendPage,
                             pageSize,
-                            if (AppsflyerManager.ADID.isNotEmpty()) {
-                                Optional.present(AppsflyerManager.ADID)
+                            if (AppsflyerManager.getADID().isNotEmpty()) {
+                                Optional.present(AppsflyerManager.getADID())
                             } else {
                                 Optional.absent()
                             },

@@ -10,7 +10,7 @@ import com.ixrevel.rocketreserver.type.RecommendedForYouFeedQueryReq
  * Refresh restarts at page 1 and resets feedsIndexTag; load-more increments pageIndex before the
  * query is sent.
  */
-internal suspend fun NavHomeVM.getFeedsData(isRefresh: Boolean, noData: () -> Unit) {
+internal suspend fun NavHomeVM.loadFeedsData(isRefresh: Boolean, noData: () -> Unit) {
     if (isRefresh) {
         pageIndex = 1
         toastShowDev("获取到刷新数据", showToastDev2)
@@ -33,14 +33,14 @@ internal suspend fun NavHomeVM.getFeedsData(isRefresh: Boolean, noData: () -> Un
     // The list is cleared only after the query returns, so the old feed stays in place while the
     // request is running.
     if (isRefresh) {
-        (feedsObserveData.value as ArrayList<FeedsHandledAbstract>?)?.clear()
+        feedsObserveData.value?.clear()
         firstProductEntry = null
     }
     if (fetchRecommendedForYouFeed.isNullOrEmpty()) {
         handleFeedsNoData()
         noData.invoke()
     } else {
-        val handleFeeds = fetchRecommendedForYouFeed.handleFeeds()
+        val handleFeeds = handleFeeds(fetchRecommendedForYouFeed)
         if (handleFeeds.size == 0) {
             handleFeedsNoData()
             noData.invoke()
@@ -48,7 +48,7 @@ internal suspend fun NavHomeVM.getFeedsData(isRefresh: Boolean, noData: () -> Un
             // Auto load-more is enabled only when a page yields more than 3 handled items. For
             // example, 4 items enables it and 3 disables it.
             autoLoadMore = handleFeeds.size > 3
-            (feedsObserveData.value as ArrayList<FeedsHandledAbstract>?)?.addAll(handleFeeds)
+            feedsObserveData.value?.addAll(handleFeeds)
             feedsObserveData.postValue(feedsObserveData.value)
         }
     }

@@ -9,9 +9,9 @@ import com.ixrevel.home.ui.bean.WeatherVaneEntry
 import com.ixrevel.rocketreserver.RecommendVaneQuery
 import com.ixrevel.rocketreserver.type.DirectingVaneProductRecommendQueryParam
 
-suspend fun NavHomeVM.insertVaneOrBrand(productId: String, standardSpuIds: String, position: Int, brandName:String, hasGetItem: ()-> Unit) {
+suspend fun NavHomeVM.insertVaneOrBrand(productId: String?, standardSpuIds: String?, position: Int, brandName:String?, hasGetItem: ()-> Unit) {
     val queryResp = SkGqlClient.skQuery(
-        RecommendVaneQuery(requestBody = DirectingVaneProductRecommendQueryParam(Optional.present(productId),
+        RecommendVaneQuery(params = DirectingVaneProductRecommendQueryParam(Optional.present(productId),
         Optional.present(standardSpuIds),Optional.present(position), Optional.present(pageIndex),
             7.optional(),Optional.present(brandName),Optional.Absent,Optional.Absent,Optional.Absent,Optional.Absent,
             UserDataCenter.getLocalCountryCode().optional(),1.optional()))

@@ -15,11 +15,11 @@ import com.ixrevel.rocketreserver.DiscountMerchantsListV2Query
 suspend fun NavHomeVM.loadDiscountMerchants() {
     val queryResp = SkGqlClient.skQuery(
         DiscountMerchantsListV2Query(
-            pageIndex = 1,
-            topLimit = 4,
-            countryCode =  if (BaseApiClient.currSvrCfgEnvName == "dev") "SE".optional() else UserDataCenter.getLocalCountryCode().optional(),
-            datesTag = isSameDay(SAME_DAY_TAG),
-            merchantTop3 = lastTop3?.optional() ?: Optional.Absent
+            pageNo = 1,
+            pageSize = 4,
+            countryCode =  if (BaseApiClient.getCurrSvrCfgEnvName() == "dev") Optional.present("SE") else Optional.present(UserDataCenter.getLocalCountryCode()),
+            refresh = isSameDay(SAME_DAY_TAG),
+            merchantTop3 = getLastTop3()?.let { Optional.present(it) } ?: Optional.Absent
         )
     )
     // Plain let rather than ?.let, so this block also runs when the request or its data is null:

@@ -21,8 +21,8 @@ suspend fun NavHomeVM.loadFeeds(isRefresh: Boolean) {
     }
     val queryResp = SkGqlClient.skQuery(
         HomeFeedsListQuery(
-            requestBody = RecommendedForYouFeedQueryReq(
-                pageIndex = pageIndex, pageSize = pageSize
+            params = RecommendedForYouFeedQueryReq(
+                pageNo = pageIndex, pageSize = pageSize
             )
         )
     )

@@ -117,7 +117,7 @@ class NavHomeFragment : BaseTVMFragment<FragmentNavHomeBinding, NavHomeVM>() {
                 }
 
                 val feedsResp = SkGqlClient.skQuery(HomeFeedsListQuery(RecommendedForYouFeedQueryReq(
-                    pageNum = viewModel.pageIndex, pageSize = viewModel.pageSize)))
+                    pageNo = viewModel.pageIndex, pageSize = viewModel.pageSize)))
                     ?.data?.fetchRecommendedForYouFeed
 
                 if (isRefresh) {
@@ -258,7 +258,7 @@ class NavHomeFragment : BaseTVMFragment<FragmentNavHomeBinding, NavHomeVM>() {
                 for (a in it) {
                     if (a is RvProductEntry) {
                         if (productId == a.product.productF.productId) {
-                            ApolloValSetExt.updateFeedsSetCollected(a.product.productF, status)
+                            ApolloValSetExt.setApolloVal<ProductF>(a.product.productF, "collected", status)
                             // This posts once for every matching entry, so each matched card
                             // triggers its own feeds redraw.
                             viewModel.feedsObserveData.postValue(viewModel.feedsObserveData.value)
@@ -280,7 +280,7 @@ class NavHomeFragment : BaseTVMFragment<FragmentNavHomeBinding, NavHomeVM>() {
      * 设置当前选项
      */
     fun setCurrentIndex(currIndex : Int) {
-        viewModel.setCurrentIndex(currIndex)
+        viewModel.currentIndex = currIndex
     }
 
 

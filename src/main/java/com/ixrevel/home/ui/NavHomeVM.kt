@@ -89,10 +89,10 @@ class NavHomeVM : BaseViewModel() {
             autoLoadMore = false
             // The flag is read after the first toast, so that toast uses the previous setting.
             showToastDev2 = SkStorage.getBoolean("OPEN_HOME_DETAIL_TOAST", false)
-            async { refreshPageDataPart1() }
+            async { fetchResourceConfig() }
             getSubStoreData()
-            async { refreshPageDataPart2() }
-            async { refreshPageDataPart3() }
+            async { fetchHotAndShadingWords() }
+            async { loadDiscountMerchants() }
             loadBrandData()
             toastShowDev("刷新数据 初始化", showToastDev2)
             viewModelScope.async { loadFeeds(true) }
@@ -128,15 +128,15 @@ class NavHomeVM : BaseViewModel() {
         }
 
         viewModelScope.async {
-            val showList = ArrayList<Any?>()
+            val showList = ArrayList<String>()
             // Only page 1 drops the kept brands; later pages keep them so their ids are sent as
             // excludeBrandList.
             if (brandPageNo == 1) backstopBrandList.clear()
             // 已展示的品牌 id 传给接口，避免重复返回
             backstopBrandList.forEach { item -> if (item != null) showList.add(item.brandCollectionInfoVoF.brandCollectionId) }
             val rsp: FetchBrandCollectionListQuery.FetchBrandCollectionList? = SkGqlClient.skQuery(
-                FetchBrandCollectionListQuery(pageNo = brandPageNo, pageSize = 5, exhibitionLocationTypeEnumFilterReq = 2, excludeBrandList = optional(showList)),
-                showLoading = showLoading
+                FetchBrandCollectionListQuery(pageNo = brandPageNo, pageSize = 5, sortType = 2, excludeIds = showList.optional()),
+                showDefaultLoading = showLoading
             )?.data?.fetchBrandCollectionList
             // A failed or null response counts as no next page, so load-more stops until a refresh
             // or close resets it.
@@ -154,10 +154,9 @@ class NavHomeVM : BaseViewModel() {
                 FetchSubscribeMerchantWebRecommendQuery(
                     MerchantWebRecommendReq(
                         pageNo = 1,
-                        clientTimestamp = System.currentTimeMillis().toString(),
-                        shopIndexEnumReq = 1,
-                        pageSize = 5,
-                        recommendRetainNum = 3
+                        clientTime = System.currentTimeMillis().toString(),
+                        sceneCode = 1,
+                        pageSize = 5
                     )
                 )
             )?.data?.fetchSubscribeMerchantWebRecommend
@@ -228,7 +227,7 @@ class NavHomeVM : BaseViewModel() {
     var firstProductEntry: RvProductEntry? = null
     val hasInsertVaneOrBrandColl = hashMapOf<Int, Boolean>()
     fun vaneOrBrand(productId: String?, standardSpuIds: String?, brandName: String?, position: Int, hasGetItem: () -> Unit) {
-        viewModelScope.launch { vaneOrBrandInternal(productId, standardSpuIds, position, brandName, hasGetItem) }
+        viewModelScope.launch { insertVaneOrBrand(productId, standardSpuIds, position, brandName, hasGetItem) }
     }
 
     var currentIndex = 0
@@ -269,7 +268,7 @@ class NavHomeVM : BaseViewModel() {
                 // The first product entry is kept and reused, and is only set if no product has
                 // been seen before.
                 if (firstProductEntry == null) {
-                    firstProductEntry = RvProductEntry(feedsVOF.feedType!!, indexInList = index + feedsIndexTag, feedsVOF.product!!, realDataPosition = realDataPosition)
+                    firstProductEntry = RvProductEntry(feedsVOF.feedType!!, position = index + feedsIndexTag, feedsVOF.product!!, realDataPosition = realDataPosition)
                     realList.add(firstProductEntry!!)
                     // realDataPosition counts product entries only and is never reset here, so it
                     // keeps counting across pages.
@@ -323,17 +322,17 @@ class NavHomeVM : BaseViewModel() {
             RvDiscountCollectionMultiBrandEntry(
                 DiscountCollectionVOF(
                     type = 2,
-                    title = "+ Loose Straight High Jeans",
+                    name = "+ Loose Straight High Jeans",
                     imageUrl = "https://cdn.shop.example/goods/shoes/05d8df7dc85abfde2c4e211dffe404dc.jpg",
-                    articleNum = 80,
-                    jumpUrl = "https://pre-www.shop.example/shop-activity/discount-collection-detail?type=2&extValue=84783_185294_160565_162344&merchantName=Adidas%2CH%26M%2CKnot",
+                    discountValue = 80,
+                    url = "https://pre-www.shop.example/shop-activity/discount-collection-detail?type=2&extValue=84783_185294_160565_162344&merchantName=Adidas%2CH%26M%2CKnot",
+                    extValue = "84783_185294_160565_162344",
                     merchantName = "ADIDAS,KNOT,H&M",
-                    imageUrlList = listOf(
+                    logoUrls = listOf(
                         "https://img.shop.example/png/ff0a2636-3d6a-4a93-a8ec-cb4afbe6ca9d.png",
                         "https://img.shop.example/png/462167b1-0cef-4dcc-b124-3814551f2b05.png",
                         "K"
-                    ),
-                    merchantList = "Adidas,H&M,Knot"
+                    )
                 )
             )
         )

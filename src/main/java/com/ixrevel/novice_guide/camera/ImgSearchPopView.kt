@@ -61,9 +61,9 @@ object ImgSearchPopView {
                 context.window.decorView.dispatchTouchEvent(event)
                 if(event.action == MotionEvent.ACTION_UP){
                     popupWindow.dismiss()
-                    SpmTrackHandler.INSTANCE.addSingleTrackData(
+                    SpmTrackHandler.addSingleTrackData(
                         SkAntEntity(
-                            e_id = GTrackerAssistUtils.fetchElementValue(
+                            spmCnt = GTrackerAssistUtils.fetchElementValue(
                                 10207,
                                 33060
                             )
@@ -83,9 +83,9 @@ object ImgSearchPopView {
         // stops the timer.
         binding.root?.setOnClickListener {
             popupWindow.dismiss()
-            SpmTrackHandler.INSTANCE.addSingleTrackData(
+            SpmTrackHandler.addSingleTrackData(
                 SkAntEntity(
-                    e_id = GTrackerAssistUtils.fetchElementValue(
+                    spmCnt = GTrackerAssistUtils.fetchElementValue(
                         10207,
                         33060
                     )
@@ -101,15 +101,15 @@ object ImgSearchPopView {
             downTimer.cancel()
         }
 
-        SpmTrackHandler.INSTANCE.addSingleTrackData(
+        SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
-                page_exposure = TrackEvent.pageExposure.value,
-                e_id = GTrackerAssistUtils.fetchPageValue(10207)
+                event = TrackEvent.pageExposure.value,
+                spmCnt = GTrackerAssistUtils.fetchPageValue(10207)
             )
         )
         // On finish the popup is only dismissed; this path neither records a click nor calls
         // dismissCallBack.
-        downTimer.start(onTick = {}, onFinish = {
+        downTimer.start(callBack = {}, onFinish = {
             popupWindow.dismiss()
         })
     }

@@ -39,7 +39,7 @@ object HomeBrandPopView {
         )
 
         // The anchor bitmap is taken only when the timer completes, not at call time.
-        downTimer.start(onComplete = {
+        downTimer.start(onFinish = {
             anchorBitmap = anchorView.toBitmap2Layout1()
             anchorBitmap?.let {
                 // Integer division is true only for widths from 330dp up to just under 660dp;
@@ -55,8 +55,8 @@ object HomeBrandPopView {
                             .setOnBalloonClickListener {
                                 SpmTrackHandler.addSingleTrackData(
                                     SkAntEntity(
-                                        elPath = GTrackerAssistUtils.fetchElementValue(10164, 33069),
-                                        function = mapOf("function" to "brandCollections")
+                                        spmCnt = GTrackerAssistUtils.fetchElementValue(10164, 33069),
+                                        params = mapOf("function" to "brandCollections")
                                     )
                                 )
                             }
@@ -69,16 +69,16 @@ object HomeBrandPopView {
                         guide.showFull(parent)
                         SpmTrackHandler.addSingleTrackData(
                             SkAntEntity(
-                                ev = TrackEvent.elementExposure.value,
-                                elPath = GTrackerAssistUtils.fetchElementValue(10164, 33069),
-                                function = mapOf("function" to "brandCollections")
+                                event = TrackEvent.elementExposure.value,
+                                spmCnt = GTrackerAssistUtils.fetchElementValue(10164, 33069),
+                                params = mapOf("function" to "brandCollections")
                             )
                         )
                     }
 
                 }
             }
-        }, onTick = {
+        }, callBack = {
 
         })
     }

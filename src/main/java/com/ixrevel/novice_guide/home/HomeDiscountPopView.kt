@@ -25,7 +25,7 @@ object HomeDiscountPopView {
      */
     private var anchorBitmap: Bitmap? = null
     private var show = false
-    private val downTimer = FlowCountDownTimer(times = 10)
+    private val downTimer = FlowCountDownTimer(time = 10)
 
     fun pushPopWindow(anchorView: View, parent: ViewGroup, dismissCallBack: (() -> Unit)? = null) {
         // If the anchor has no hollow rectangle, nothing is inflated and no timer starts.
@@ -38,7 +38,7 @@ object HomeDiscountPopView {
         add_v.btm.margin(top = if (hollowRectFWindow.top < 0) 44.dp else hollowRectFWindow.top.toInt())
 
         // The anchor bitmap is taken only when the timer completes, not at call time.
-        downTimer.start(onComplete = {
+        downTimer.start(onFinish = {
             anchorBitmap = anchorView.toBitmap2Layout()
             anchorBitmap?.let {
                 // Integer division is true only for widths from 340dp up to just under 680dp;
@@ -54,8 +54,8 @@ object HomeDiscountPopView {
                             .setOnBalloonClickListener {
                                 SpmTrackHandler.addSingleTrackData(
                                     SkAntEntity(
-                                        elPath = GTrackerAssistUtils.fetchElementValue(10164, 33069),
-                                        function = mapOf("function" to "superdeals")
+                                        spmCnt = GTrackerAssistUtils.fetchElementValue(10164, 33069),
+                                        params = mapOf("function" to "superdeals")
                                     )
                                 )
                             }
@@ -69,9 +69,9 @@ object HomeDiscountPopView {
                         guide.showFull(parent)
                         SpmTrackHandler.addSingleTrackData(
                             SkAntEntity(
-                                ev = TrackEvent.elementExposure.value,
-                                elPath = GTrackerAssistUtils.fetchElementValue(10164, 33069),
-                                function = mapOf("function" to "superdeals")
+                                event = TrackEvent.elementExposure.value,
+                                spmCnt = GTrackerAssistUtils.fetchElementValue(10164, 33069),
+                                params = mapOf("function" to "superdeals")
                             )
                         )
 
@@ -79,7 +79,7 @@ object HomeDiscountPopView {
 
                 }
             }
-        }, onTick = {})
+        }, callBack = {})
     }
 
 }

@@ -51,7 +51,7 @@ object HomeSitePopView {
         };
         val contentViewBinding = AddVHomeSiteSwitchBinding.inflate(LayoutInflater.from(context), rootBinding.root, false).apply {
             // Place the popup 90dp above the anchor's top edge
-            popMcMain.margin(topMargin = anchorRect.top.toInt() - 90.dp)
+            popMcMain.margin(top = anchorRect.top.toInt() - 90.dp)
             title1.text = "${CommUtils.getString(R.string.site_change_1)} ${site.countryCode}"
         }
         rootBinding.root.addView(contentViewBinding.root)
@@ -100,7 +100,7 @@ object HomeSitePopView {
             if (site.countryCode == US_SITE) {
                 val environment = US_SITE
                 if (BaseApiConfig.standardCfgSet[environment] != null) {
-                    BaseApiConfig.setSvrApiCfgEnv(BaseApiConfig.standardCfgSet[environment]!!)
+                    BaseApiConfig.svrApiCfgEnv = BaseApiConfig.standardCfgSet[environment]!!
                     SkStorage.put("current_env_9527", environment)
                     UserDataCenter.clearToken()
                     nextAction(isDismiss)
@@ -115,7 +115,7 @@ object HomeSitePopView {
                     YYLogUtils.e("切换站点b")
                     val environment = ApiSiteEnum.PUB.name
                     if (BaseApiConfig.standardCfgSet[environment] != null) {
-                        BaseApiConfig.setSvrApiCfgEnv(BaseApiConfig.standardCfgSet[environment]!!)
+                        BaseApiConfig.svrApiCfgEnv = BaseApiConfig.standardCfgSet[environment]!!
                         SkStorage.put("current_env_9527", environment)
                         UserDataCenter.clearToken()
                         nextAction(isDismiss)
@@ -160,7 +160,7 @@ object HomeSitePopView {
         LoginManager.logout()
         FlowBus.boolFlowBusNotify("LOGIN_STATUS_CHANGE")
         BridgeUtil.sendFlowBus("LOGIN_STATUS_CHANGE")
-        "/login/user_login".navigation()
+        navigation("/login/user_login")
         FlowBus.boolFlowBusNotify("HOME_GUIDE_JUDGE")
     }
 

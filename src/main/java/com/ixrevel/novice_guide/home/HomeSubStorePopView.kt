@@ -34,7 +34,7 @@ object HomeSubStorePopView {
                 btm.margin(top = if(top<0){ 44.dp } else { top.toInt() })
                 // Each tick takes a new snapshot of the anchor, so the image keeps up with its
                 // layout until the guide is dismissed.
-                downTimer.start(onTick = {
+                downTimer.start(callBack = {
                     anchorBitmap = anchorView.toBitmap2Layout()
                     anchorBitmap?:return@start
                     if(anchorBitmap!!.width / 340.dp != 1){ return@start }
@@ -55,11 +55,11 @@ object HomeSubStorePopView {
                             }
                             .setOnBalloonClickListener {
                                 SpmTrackHandler.addSingleTrackData(SkAntEntity(
-                                    spm = GTrackerAssistUtils.fetchElementValue(
+                                    spmCnt = GTrackerAssistUtils.fetchElementValue(
                                         10164,
                                         33069
                                     ),
-                                    properties = mapOf("function" to "store")
+                                    params = mapOf("function" to "store")
                                 ))
                             }.setBackgroundColorResource(com.ixrevel.basic.style.R.color.sk_gray900_opacity70)
                             .build().apply {
@@ -71,11 +71,11 @@ object HomeSubStorePopView {
                                 showFull(parent)
                                 SpmTrackHandler.addSingleTrackData(SkAntEntity(
                                     event = TrackEvent.elementExposure.value,
-                                    spm = GTrackerAssistUtils.fetchElementValue(
+                                    spmCnt = GTrackerAssistUtils.fetchElementValue(
                                         10164,
                                         33069
                                     ),
-                                    properties = mapOf("function" to "store")
+                                    params = mapOf("function" to "store")
                                 ))
                             }
                     }

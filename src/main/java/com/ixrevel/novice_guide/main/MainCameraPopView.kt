@@ -38,7 +38,7 @@ object MainCameraPopView {
             // it.
             vb.popMcMain.click {  }
             pb.root.addView(vb.root)
-            pp = PopupWindowUtils.getNormalPopWindow(context, pb.root, pb.root, parent, this) {
+            pp = PopupWindowUtils.getNormalPopWindow(context, pb.root, parent, this, pb.root) {
                 dismissCallBack.invoke()
             }
         }

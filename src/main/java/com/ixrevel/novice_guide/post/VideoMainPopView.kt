@@ -68,8 +68,8 @@ object VideoMainPopView {
         showList[0] = window
         pp = window
 
-        FlowCountDownTimer(3).start({
-        }, {
+        FlowCountDownTimer(3).start(callBack = {
+        }, onFinish = {
             pp?.dismiss()
         })
 

@@ -40,7 +40,7 @@ object ProductFindSimilarPopViewV2 {
 
         // Each run of the first callback re-renders the anchor, and the balloon waits until the
         // snapshot reaches the expected width.
-        downTimer.start({
+        downTimer.start(callBack = {
             anchorBitmap = anchorView.toBitmap2Layout()
             anchorBitmap?.let {
                 // Integer division passes when width is at least getDp(330) and under twice that.
@@ -60,14 +60,14 @@ object ProductFindSimilarPopViewV2 {
                             .setOnBalloonClickListener {
                                 SpmTrackHandler.addSingleTrackData(
                                     SkAntEntity(
-                                        null,
-                                        null,
+                                        TrackEvent.elementClick.value,
+                                        mapOf(),
                                         GTrackerAssistUtils.fetchElementValue(
                                             10013,
                                             33069,
                                         ),
                                         null,
-                                        null,
+                                        "",
                                         mapOf("function" to "longStress")
                                     )
                                 )
@@ -78,20 +78,20 @@ object ProductFindSimilarPopViewV2 {
                     }
                 }
             }
-        },{
+        }, onFinish = {
         })
 
         // Exposure is logged on every call, whether or not the balloon shows.
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
                 TrackEvent.elementExposure.value,
-                null,
+                mapOf(),
                 GTrackerAssistUtils.fetchElementValue(
                     10013,
                     33069,
                 ),
                 null,
-                null,
+                "",
                 mapOf("function" to "longStress")
             )
         )

@@ -12,6 +12,7 @@ public final class GqlError extends RuntimeException {
     public static final String USERNAME_USED = "UW000001";
     public static final String EMAIL_TOO_OFTEN = "201011004";
     public static final String WISHLIST_NAME_EXISTS = "WISHLIST_NAME_EXISTS";
+    public static final String WISHLIST_DELETED = "311015004";
     public static final String NOT_FOUND = "NOT_FOUND";
     public static final String BAD_USER_INPUT = "BAD_USER_INPUT";
     public static final String NOT_IMPLEMENTED = "NOT_IMPLEMENTED";

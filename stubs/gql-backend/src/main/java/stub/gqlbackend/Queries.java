@@ -181,7 +181,8 @@ final class Queries {
         f.put("fetchRecommendedForYouFeed", e -> {
             Map<String, Object> q = obj(e, "recommendedForYouFeedQueryReq");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> p : page(forViewer(e), q.get("pageNo"), q.get("pageSize"), 20)) out.add(map("feedType", 1, "product", p));
+            // feedType 2 is a product card (1 is an operation material, 3 a discount collection)
+            for (Map<String, Object> p : page(forViewer(e), q.get("pageNo"), q.get("pageSize"), 20)) out.add(map("feedType", 2, "product", p));
             return out;
         });
         f.put("seasonalProductRecommendList", e -> tagged(obj(e, "seasonalProductRecommendListReq"), "seasonal"));
@@ -417,6 +418,20 @@ final class Queries {
             }
             return map("wishLists", page(all, q.get("pageNo"), q.get("pageSize"), 20),
                     "hasNext", hasNext(all.size(), q.get("pageNo"), q.get("pageSize"), 20));
+        });
+        f.put("fetchWishListById", e -> {
+            Map<String, Object> w = db.wishListById.get(str(e.getArgument("wishListId")));
+            if (w == null) throw new GqlError(GqlError.WISHLIST_DELETED, "WishList Deleted");
+            return w;
+        });
+        f.put("pageCollectProductRecommend", e -> {
+            Map<String, Object> q = obj(e, "pageQuery4CollectRecom");
+            Store.Account v = viewer(e);
+            // Without containHistoryCollect the viewer's own collected products are left out.
+            List<Map<String, Object>> all = popular(db.products.stream()
+                    .filter(p -> isTrue(q.get("containHistoryCollect")) || v == null || !v.collected.containsKey(str(p.get("id"))))
+                    .collect(Collectors.toList()));
+            return map("records", page(all, q.get("pageIndex"), q.get("pageSize"), 20), "total", all.size());
         });
         f.put("fetchCollectProductsByAccountIdV3", e -> {
             Map<String, Object> q = obj(e, "collectionProductQueryParam");

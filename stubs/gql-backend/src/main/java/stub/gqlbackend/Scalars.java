@@ -17,8 +17,8 @@ final class Scalars {
             .description("64-bit integer, sent as a JSON number; numeric strings are accepted as input")
             .coercing(new LongCoercing()).build();
     static final GraphQLScalarType DATE = GraphQLScalarType.newScalar().name("Date")
-            .description("Point in time as epoch milliseconds")
-            .coercing(new LongCoercing()).build();
+            .description("Point in time as epoch milliseconds, or as the text a field gives (e.g. subDate)")
+            .coercing(new DateCoercing()).build();
     static final GraphQLScalarType JSON = GraphQLScalarType.newScalar().name("JSON")
             .description("Any JSON value").coercing(new JsonCoercing()).build();
 
@@ -53,6 +53,17 @@ final class Scalars {
         @Override public Value<?> valueToLiteral(Object v, GraphQLContext c, Locale l) {
             return IntValue.of(0).transform(b -> b.value(BigInteger.valueOf(parseValue(v, c, l))));
         }
+    }
+
+    /** Epoch milliseconds as Long does; a field that gives its date as text sends that text. */
+    static final class DateCoercing implements Coercing<Object, Object> {
+        private final LongCoercing millis = new LongCoercing();
+        @Override public Object serialize(Object v, GraphQLContext c, Locale l) {
+            return v instanceof String s && toLong(s) == null ? s : millis.serialize(v, c, l);
+        }
+        @Override public Object parseValue(Object v, GraphQLContext c, Locale l) { return millis.parseValue(v, c, l); }
+        @Override public Object parseLiteral(Value<?> v, CoercedVariables vars, GraphQLContext c, Locale l) { return millis.parseLiteral(v, vars, c, l); }
+        @Override public Value<?> valueToLiteral(Object v, GraphQLContext c, Locale l) { return millis.valueToLiteral(v, c, l); }
     }
 
     static final class JsonCoercing implements Coercing<Object, Object> {

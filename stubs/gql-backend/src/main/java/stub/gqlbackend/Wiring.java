@@ -62,7 +62,12 @@ final class Wiring {
         }));
         b.type("MerchantWebVO", t -> t
                 .dataFetcher("subOrNot", e -> viewer(e) != null && viewer(e).subscriptions.containsKey(str(src(e).get("id"))))
-                .dataFetcher("subDate", e -> viewer(e) == null ? null : viewer(e).subscriptions.get(str(src(e).get("id"))))
+                // The app reads a follow's date as text ("yyyy-MM-dd HH:mm:ss", UTC) and shows its first 10 characters.
+                .dataFetcher("subDate", e -> {
+                    Long at = viewer(e) == null ? null : viewer(e).subscriptions.get(str(src(e).get("id")));
+                    return at == null ? null : java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+                            .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.ofEpochMilli(at));
+                })
                 .dataFetcher("productList", e -> src(e).containsKey("productList") ? src(e).get("productList")
                         : Queries.offersOf(db, str(src(e).get("id"))))
                 .dataFetcher("hasSuperDeal", e -> Queries.offersOf(db, str(src(e).get("id"))).stream().anyMatch(p -> Store.discountOf(p) > 0))

@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 class CustomPopupWindow(contentView: View, width: Int, height: Int, focusable: Boolean) :
     PopupWindow(contentView, width, height, focusable) {
 
-    interface OnBackPressListener {
+    fun interface OnBackPressListener {
         fun onBack()
     }
 

@@ -48,7 +48,7 @@ class FeedsBannerAdapter(var modelPosition: Int, mDatas: ArrayList<MaterialVOF.M
                 }
                 // "index" is the modelPosition given to the constructor, not the page position, so
                 // every page of one banner reports the same index.
-                n.img.trackData(10164, 33012, properties = mapOf("id" to it.materialDetailVOF.materialId.toString(), "index" to modelPosition.toString()))
+                n.img.trackData(10164, 33012, params = mapOf("id" to it.materialDetailVOF.materialId.toString(), "index" to modelPosition.toString()))
             }
         }
     }

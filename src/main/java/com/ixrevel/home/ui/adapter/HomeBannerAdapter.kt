@@ -48,7 +48,7 @@ class HomeBannerAdapter(mDatas: ArrayList<ResourceF>, var context: Activity) :
             }
             // Same event id as the feeds banner but a different second id. This banner sends a
             // business suffix instead of id and index properties.
-            n.img.trackData(10164, 33008, suffix = data.businessSuffixId())
+            n.img.trackData(10164, 33008, businessSuffixID = businessSuffixId(data))
 
         }
     }

@@ -9,18 +9,18 @@ class RvProductEntry constructor(
     val product: RecommendedForYouFeedVOF.Product,
     val realDataPosition: Int
 ) : IProductFWrap {
-    override fun getProductF() = product.productF
+    override val productF get() = product.productF
 
     /**
      * position and realDataPosition are kept separately and may differ.
      */
-    override fun getIndex() = position
+    override val index get() = position
 
     /**
      * hashCode is not overridden, so this id is per instance: a new entry for the same product
      * gets a different id.
      */
-    override fun getTrackBizId() = this.hashCode().toString()
+    override val trackBizId get() = this.hashCode().toString()
 
-    override fun getRealDataIndex(): Int = realDataPosition
+    override val realDataIndex: Int get() = realDataPosition
 }

@@ -76,7 +76,7 @@ class BrandChildCell(
       10164,
       33014,
       mapOf("index" to position.toString(), "brandName" to model.brandCollectionInfoVoF.brandName),
-      businessId = businessSuffixId(model)
+      businessSuffixID = businessSuffixId(model)
     )
     val activity = ActivityStackManage.currentActivity()
     var imgResourceId = 0
@@ -252,7 +252,7 @@ class BrandChildCell(
         RectF(
           bgWidth - leftImgW + 1.dp,
           0f,
-          bgWidth - 1.dp,
+          (bgWidth - 1.dp).toFloat(),
           leftImgH
         )
       // This layer exists only when ps % 3 == 1, and it is drawn beneath btmTop.
@@ -304,7 +304,7 @@ class BrandChildCell(
   private fun navDetails(data: BrandCollectionList, pos: Int) {
     SpmTrackHandler.addSingleTrackData(
       SkAntEntity(
-        spmDesc = GTrackerAssistUtils.fetchElementValue(10164,33014),
+        spmCnt = GTrackerAssistUtils.fetchElementValue(10164,33014),
         params =mapOf("index" to pos.toString(),"brandName" to data.brandCollectionInfoVoF.brandName)
       )
     )

@@ -39,12 +39,12 @@ class DiscountChildCell(binding: ItemHomeDiscountBinding) :
         }
         // The bound position is sent as the index property.
         binding.iDiscount.trackData(
-            simpleName = 10164,
-            id = 33009,
-            properties = mapOf(
+            page = 10164,
+            element = 33009,
+            params = mapOf(
                 "index" to "$position"
             ),
-            businessSuffixId = model.merchantWebVOF.businessSuffixId()
+            businessSuffixID = businessSuffixId(model.merchantWebVOF)
         )
     }
 }

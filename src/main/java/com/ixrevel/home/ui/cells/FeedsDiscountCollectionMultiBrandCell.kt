@@ -66,9 +66,9 @@ class FeedsDiscountCollectionMultiBrandCell(var context:Activity,binding: Layout
 
         //埋点
         binding.root.trackData(
-            pageId = 10164,
-            elementId = 33017,
-            suffixId = model.businessSuffixId()
+            page = 10164,
+            element = 33017,
+            businessSuffixID = businessSuffixId(model)
         )
         // The exposure above and this click both report page 10164 and element 33017, so only the
         // entry's suffix id tells items apart.

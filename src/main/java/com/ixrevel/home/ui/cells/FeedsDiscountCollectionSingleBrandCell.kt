@@ -31,9 +31,9 @@ class FeedsDiscountCollectionSingleBrandCell(var context:Activity,binding: Layou
 
         //埋点
         binding.root.trackData(
-            pageId = 10164,
-            elementId = 33017,
-            suffixId = model.businessSuffixId()
+            page = 10164,
+            element = 33017,
+            businessSuffixID = businessSuffixId(model)
         )
         // This uses the same page and element ids as the other discount cells, so the suffix id
         // separates items.

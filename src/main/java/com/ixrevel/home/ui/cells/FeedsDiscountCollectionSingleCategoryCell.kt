@@ -30,9 +30,9 @@ class FeedsDiscountCollectionSingleCategoryCell(var context:Activity,binding: La
 
         //埋点
         binding.root.trackData(
-            pageId = 10164,
-            elementId = 33017,
-            suffixId = model.businessSuffixId()
+            page = 10164,
+            element = 33017,
+            businessSuffixID = businessSuffixId(model)
         )
         // A click navigates to the entry's url and then fires the tracked click event for this
         // view.

@@ -38,9 +38,9 @@ class FeedsDiscountCollectionSubscribeMerchantCell(var context:Activity,binding:
 
         //埋点
         binding.root.trackData(
-            pageId = 10164,
-            elementId = 33017,
-            suffixId = model.businessSuffixId()
+            page = 10164,
+            element = 33017,
+            businessSuffixID = businessSuffixId(model)
         )
         binding.root.setOnClickListener {
             model.discountCollectionVO.url.navigationTo()

@@ -28,17 +28,17 @@ class FeedsGifCell(binding: LayoutHomeFeedsOperSelectGifBinding) : BaseBindingVH
             // A null jumpUrl opens nothing, but the click event is still fired.
             model.material.jumpUrl?.let { it1 ->
                 PullUpPageUtils.routePageIntercept4Url(
-                    context = activity,
-                    pullLink = it1
+                    activity = activity,
+                    url = it1
                 )
             }
             SkViewTracker.fireEvent(it)
         }
         //埋点
         binding.gif.trackData(
-            pageId = 10164,
-            elementId = 33012,
-            dataMap = mapOf(
+            page = 10164,
+            element = 33012,
+            params = mapOf(
                 "id" to model.material.materialId.toString(),
                 "index" to modelPosition.toString(),
             )

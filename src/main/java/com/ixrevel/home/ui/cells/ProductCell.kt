@@ -23,7 +23,7 @@ class ProductCell(
 
     override fun onBind(model: RvProductEntry, position: Int) {
         // 10164 is the same page id that the other home cells pass to trackData.
-        binding.card.bindProduct(model, refTabId = 10164, pageIndex = position)
+        binding.card.bindProduct(model, spmPageValue = 10164, position = position)
         binding.card.setOnClickListener {
             val id = model.product.productF.id
             // The detail page opens only for a non-null id. A missing standardSpuIds is sent as an

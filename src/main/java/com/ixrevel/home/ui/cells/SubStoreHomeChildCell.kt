@@ -42,7 +42,7 @@ class SubStoreHomeChildCell(binding: ItemHomeSubStoreChildBinding, val subAdapte
         ) {
             // The new state is written back into the model and the whole adapter is redrawn, so
             // the rebind shows the matching icon.
-            ApolloValSetExt.setValue(model, "subOrNot", it)
+            ApolloValSetExt.setApolloVal<MerchantWebVOF>(model, "subOrNot", it)
             subAdapter.notifyDataSetChanged()
         }
     }
@@ -132,7 +132,7 @@ class SubStoreHomeChildCell(binding: ItemHomeSubStoreChildBinding, val subAdapte
                 10164, 33032, mapOf(
                     "merchantName" to (merchantName ?: ""),
                     "index" to position.toString(),
-                ), targetId = businessSuffixId(model)
+                ), businessSuffixID = businessSuffixId(model)
             )
             // Tapping the logo always opens the store detail, whatever the subscription state.
             binding.iSubImg.setOnClickListener {

@@ -79,7 +79,7 @@ class VaneCell(
 
         // One exposure record (10164, 20027) is queued per bind, so rebinding the same cell queues
         // it again.
-        SpmTrackHandler.addSingleTrackData(SkAntEntity(TrackEvent.elementExposure.value, null, GTrackerAssistUtils.fetchElementValue(10164, 20027)))
+        SpmTrackHandler.addSingleTrackData(SkAntEntity(TrackEvent.elementExposure.value, mapOf(), GTrackerAssistUtils.fetchElementValue(10164, 20027)))
         // The position passed to trackProductMap is the zero-based slot, 0 to 3, matching data[0]
         // to data[3].
         binding.vaneItem1.vaneClick.trackData(
@@ -89,7 +89,7 @@ class VaneCell(
                 0,
                 (model.data[0] as DirectingVaneOrBrandCollectionVOF.DirectingVane).productF
             ),
-            duration = 0f
+            exposeTime = 0f
         )
         binding.vaneItem2.vaneClick.trackData(
             10164,
@@ -98,7 +98,7 @@ class VaneCell(
                 1,
                 (model.data[1] as DirectingVaneOrBrandCollectionVOF.DirectingVane).productF
             ),
-            duration = 0f
+            exposeTime = 0f
         )
         binding.vaneItem3.vaneClick.trackData(
             10164,
@@ -107,7 +107,7 @@ class VaneCell(
                 2,
                 (model.data[2] as DirectingVaneOrBrandCollectionVOF.DirectingVane).productF
             ),
-            duration = 0f
+            exposeTime = 0f
         )
         binding.vaneItem4.vaneClick.trackData(
             10164,
@@ -116,7 +116,7 @@ class VaneCell(
                 3,
                 (model.data[3] as DirectingVaneOrBrandCollectionVOF.DirectingVane).productF
             ),
-            duration = 0f
+            exposeTime = 0f
         )
     }
 

@@ -67,7 +67,7 @@ class PartDiscountMer(var vb: LayoutHomeDiscountBinding, var viewModel: NavHomeV
             navigationTo(
                 PullUpPageUtils.h5Url(
                     "/shop-activity/sale-zone?countryCode=" + UserDataCenter.getLocalCountryCode() +
-                            "&merchantTop3=" + viewModel.getThisMerchantTop3Str()
+                            "&merchantTop3=" + viewModel.thisMerchantTop3Str
                 )
             )
             SkViewTracker.fireEvent(it)
@@ -76,12 +76,12 @@ class PartDiscountMer(var vb: LayoutHomeDiscountBinding, var viewModel: NavHomeV
         vb.lDiscount.trackData(
             10164,
             33009,
-            exposure = true
+            onlyHit = false
         )
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun dataChange(it: ArrayList<Any>) {
+    fun dataChange(it: ArrayList<Any?>) {
         // More than 3 items shows the section. Otherwise it is hidden only once the discount
         // request is marked complete, so visibility is left alone while loading.
         if (it.size > 3) {

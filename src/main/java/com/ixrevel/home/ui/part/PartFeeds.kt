@@ -129,7 +129,7 @@ class PartFeeds(  var activity: Activity,   var viewBinding: FragmentNavHomeBind
         }
     }
 
-    fun dataChange(it: ArrayList<Any>) {
+    fun dataChange(it: ArrayList<Any?>) {
        // An empty list triggers no notify, but its size is still recorded below.
        if (viewModel.feedsObserveData.value?.isNotEmpty() == true) {
            // later pages refresh from the last item of the previous page onward

@@ -31,7 +31,7 @@ class PartSearchBar(var vb: LayoutHomeSearchBarBinding, var viewModel: NavHomeVM
         vb.iCameraImg.trackData(
             10164,
             33001,
-            exposure = true
+            onlyHit = false
         )
         vb.iCameraImg.click {
             context.navigation("/imgsearch/camera")
@@ -40,7 +40,7 @@ class PartSearchBar(var vb: LayoutHomeSearchBarBinding, var viewModel: NavHomeVM
         vb.searchBar.trackData(
             10164,
             33002,
-            exposure = true
+            onlyHit = false
         )
 
         vb.searchBar.click {
@@ -107,17 +107,17 @@ class PartSearchBar(var vb: LayoutHomeSearchBarBinding, var viewModel: NavHomeVM
     private fun trackSearch(key: String, link: String?) {
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
-                eventSources = GTrackerAssistUtils.fetchElementValue(10164, 33003),
-                extendedProperties = mapOf(
-                    "searchTerm" to link,
+                spmCnt = GTrackerAssistUtils.fetchElementValue(10164, 33003),
+                params = mapOf(
+                    "searchTerm" to (link ?: ""),
                 )
             )
         )
 
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
-                eventSources = GTrackerAssistUtils.fetchElementValue(10164, 30161),
-                extendedProperties = mapOf(
+                spmCnt = GTrackerAssistUtils.fetchElementValue(10164, 30161),
+                params = mapOf(
                     "searchTerm" to key,
                 )
             )

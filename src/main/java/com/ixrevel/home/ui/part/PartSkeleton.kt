@@ -130,7 +130,7 @@ class PartSkeleton(var viewBinding:FragmentNavHomeBinding,var viewModel:NavHomeV
             if(popOneResourceF?.mainPic != null  && popOneResourceF?.jumpUrl != null){
                 //show dialog
                 val binding:AddVHomeAdvertBinding = AddVHomeAdvertBinding.inflate(LayoutInflater.from(context),null,false)
-                val create = CustomDialog.Builder(context).create(root = binding.root)
+                val create = CustomDialog.Builder(context).create(contentView = binding.root)
                 create.show()
                 binding.adImg.load(popOneResourceF?.mainPic)
 

@@ -54,7 +54,7 @@ class PartSubStore(
                     10164
                 ) {
                     navigationTo("/store/recommend_stores_page",
-                        bundleCall = {
+                        params = {
                             withInt("storeNum", SkStorage.getInt("MerchantWebNum", 0))
                         })
                 }
@@ -129,23 +129,23 @@ class PartSubStore(
         vb.llStoreTitle.setOnClickListener {
             // If no stored count exists, storeNum is 0.
             navigationTo("/store/recommend_stores_page",
-                bundleCall = {
+                params = {
                     withInt("storeNum", SkStorage.getInt("MerchantWebNum", 0))
                 })
             SkViewTracker.fireEvent(it)
         }
 
-        vb.llStoreTitle.trackData(10164, 33007, clickOnly = true)
+        vb.llStoreTitle.trackData(10164, 33007, onlyHit = true)
 
         vb.subStoreViewLay.setOnClickListener {
             navigationTo("/store/recommend_stores_page",
-                bundleCall = {
+                params = {
                     withInt("storeNum", SkStorage.getInt("MerchantWebNum", 0))
                 })
             SkViewTracker.fireEvent(it)
         }
 
-        vb.subStoreViewLay.trackData(10164, 33007, clickOnly = true)
+        vb.subStoreViewLay.trackData(10164, 33007, onlyHit = true)
 
     }
 

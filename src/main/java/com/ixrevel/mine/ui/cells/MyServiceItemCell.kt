@@ -34,9 +34,9 @@ class MyServiceItemCell(
         }
         // The title is the tracked parameter, so renaming a row changes the value it reports.
         binding.clMineRoute.trackData(
-            pageType = 10031,
-            keyId = 33034,
-            paramName = mutableMapOf(
+            page = 10031,
+            element = 33034,
+            params = mutableMapOf(
                 "paramName" to post.title
             ),
             onlyHit = true

@@ -15,8 +15,8 @@ class SubStoreAddCell(
         // With no page value, nothing is tracked, but the click listener is still attached.
         spmPageValue?.let {
             binding.iSubAdd.trackData(
-                pageType = it,
-                keyId = 33007,
+                page = it,
+                element = 33007,
                 onlyHit = true
             )
         }

@@ -38,15 +38,15 @@ class SubStoreMineCell(
             // The adapter comes from the caller, so its contents are managed outside this holder.
             binding.subStoreListRecyclerView.adapter = subAdapter
             binding.subStoreListRecyclerView.trackData(
-                pageType = 10031,
-                keyId = 33033
+                page = 10031,
+                element = 33033
             )
         }
         // The list exposure is tracked only during the one-time setup, but this click tracking is
         // set again on every bind.
         binding.subStoreViewClick.trackData(
-            pageType = 10031,
-            keyId = 33007,
+            page = 10031,
+            element = 33007,
             onlyHit = true
         )
         binding.subStoreViewClick.click {

@@ -67,11 +67,11 @@ class SubStoreMineChildCell(private val activity: FragmentActivity, binding: Ite
         }
 
         // The listener keeps this bind's subOrNot; refreshStatus gets its inverse only when
-        // toAddSub reports true.
+        // resultCallback reports true.
         binding.iSubStatus.setOnClickListener {
             CommonMutateManage.subscribeOrNotMerchant(
                 context, merchant.id, merchantName ?: "", subOrNot,
-                lifecycleScope, toAddSub = {
+                lifecycleScope, resultCallback = {
                     if (it) {
                         refreshStatus(!subOrNot)
                     }
