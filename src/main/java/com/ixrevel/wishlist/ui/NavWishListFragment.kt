@@ -98,7 +98,7 @@ class NavWishListFragment : BaseTVMFragment<FragmentNavWishListBinding, NavWishL
             "/wishlist/wishlist_search".navigationTo()
             SpmTrackHandler.addSingleTrackData(
                 SkAntEntity(
-                    elementValue = GTrackerAssistUtils.fetchElementValue(
+                    spmCnt = GTrackerAssistUtils.fetchElementValue(
                     if (viewBinding.tabLayout.selectedTabPosition == 0) 10028 else 10029,
                         33003
                     ),
@@ -169,7 +169,7 @@ class NavWishListFragment : BaseTVMFragment<FragmentNavWishListBinding, NavWishL
     }
     private fun noDataHandler(){
         viewBinding.mutiChoiceMode.gone()
-        FlowBus.with<Boolean>("HIDE_MAIN_BOTTOM_TAB").post(getViewModel().viewModelScope, true)
+        FlowBus.with<Boolean>("HIDE_MAIN_BOTTOM_TAB").post(viewModel.viewModelScope, true)
         viewBinding.llTopTitleTxt.text = "My Wishlists"
     }
 
@@ -227,7 +227,7 @@ class NavWishListFragment : BaseTVMFragment<FragmentNavWishListBinding, NavWishL
                         allItemFrg.syncPageSelectIndex(TAB_ALL_ITEMS)
                         SpmTrackHandler.addSingleTrackData(
                             SkAntEntity(
-                                elementValue = GTrackerAssistUtils.fetchElementValue(
+                                spmCnt = GTrackerAssistUtils.fetchElementValue(
                                     10028,
                                     30060
                                 )
@@ -240,7 +240,7 @@ class NavWishListFragment : BaseTVMFragment<FragmentNavWishListBinding, NavWishL
 
                         SpmTrackHandler.addSingleTrackData(
                             SkAntEntity(
-                                elementValue = GTrackerAssistUtils.fetchElementValue(
+                                spmCnt = GTrackerAssistUtils.fetchElementValue(
                                     10029,
                                     30060
                                 )
@@ -352,7 +352,7 @@ class NavWishListFragment : BaseTVMFragment<FragmentNavWishListBinding, NavWishL
                         clickRightTopSetting()
                     }
                     val entity = SkAntEntity(
-                        elementValue = GTrackerAssistUtils.fetchElementValue(
+                        spmCnt = GTrackerAssistUtils.fetchElementValue(
                             10028,
                             33062
                         )
@@ -366,7 +366,7 @@ class NavWishListFragment : BaseTVMFragment<FragmentNavWishListBinding, NavWishL
                         clickRightTopSetting()
                     }
                     val entity = SkAntEntity(
-                        elementValue = GTrackerAssistUtils.fetchElementValue(
+                        spmCnt = GTrackerAssistUtils.fetchElementValue(
                             10029,
                             33062
                         )
@@ -387,7 +387,7 @@ class NavWishListFragment : BaseTVMFragment<FragmentNavWishListBinding, NavWishL
         viewBinding.mutiChoiceMode.visible()
         // Entering selection mode posts false on HIDE_MAIN_BOTTOM_TAB. Leaving it, or reaching no
         // data, posts true.
-        FlowBus.with<Boolean>("HIDE_MAIN_BOTTOM_TAB").post(getViewModel().viewModelScope, false)
+        FlowBus.with<Boolean>("HIDE_MAIN_BOTTOM_TAB").post(viewModel.viewModelScope, false)
         viewBinding.llTopTitleTxt.text = "Select Items"
     }
 
@@ -424,7 +424,7 @@ class NavWishListFragment : BaseTVMFragment<FragmentNavWishListBinding, NavWishL
         }
         // The icons are restored from the visible tab's last reported count.
         childDataChange(viewBinding.tabLayout.selectedTabPosition)
-        FlowBus.with<Boolean>("HIDE_MAIN_BOTTOM_TAB").post(getViewModel().viewModelScope, true)
+        FlowBus.with<Boolean>("HIDE_MAIN_BOTTOM_TAB").post(viewModel.viewModelScope, true)
         viewBinding.llTopTitleTxt.text = "My Wishlists"
     }
 

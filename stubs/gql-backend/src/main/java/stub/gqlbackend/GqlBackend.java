@@ -37,6 +37,8 @@ import java.util.concurrent.Executors;
  *       the packet-capture and mock endpoints (getmockdata always answers "no mock": an empty
  *       200 body).</li>
  *   <li>GET /s/&lt;code&gt;: redirects a URL made by generateShortUrl.</li>
+ *   <li>POST /oss/&lt;bucket&gt;: an object-storage form upload (key, OSSAccessKeyId, policy, Signature, file),
+ *       answered 200 when all are there, 400 otherwise.</li>
  *   <li>GET /_stub/state: what the app sent (tracking events, emails, reports, uploads), as JSON.</li>
  * </ul>
  */
@@ -117,6 +119,8 @@ public final class GqlBackend {
             } else if ((last.equals("log") || last.equals("track")) && method.equals("POST")) {
                 record(ex, db.trackingEvents, path);
                 sendJson(ex, 200, Map.of());
+            } else if (path.startsWith("/oss/") && method.equals("POST")) {
+                ossUpload(ex, path);
             } else if (path.startsWith("/s/") && method.equals("GET")) {
                 String url;
                 synchronized (db) {
@@ -131,7 +135,8 @@ public final class GqlBackend {
             } else if (path.equals("/_stub/state")) {
                 synchronized (db) {
                     sendJson(ex, 200, Wiring.map("trackingEvents", db.trackingEvents, "sentEmails", db.sentEmails,
-                            "reports", db.reports, "packetUploads", db.packetUploads, "shortUrls", db.shortUrls));
+                            "reports", db.reports, "packetUploads", db.packetUploads, "ossUploads", db.ossUploads,
+                            "shortUrls", db.shortUrls));
                 }
             } else {
                 sendJson(ex, 404, Map.of("error", "no such path: " + path));
@@ -140,6 +145,22 @@ public final class GqlBackend {
             e.printStackTrace();
             sendJson(ex, 500, error("Internal error: " + e, GqlError.INTERNAL));
         }
+    }
+
+    /** Keeps the form's key and the file's size; a form without key, credentials or file is refused. */
+    private void ossUpload(HttpExchange ex, String path) throws IOException {
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        Map<String, String> fields = new LinkedHashMap<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(
+                "name=\"([^\"]+)\"(?:; filename=\"[^\"]*\")?\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", java.util.regex.Pattern.DOTALL).matcher(body);
+        while (m.find()) fields.put(m.group(1), m.group(2));
+        boolean ok = fields.keySet().containsAll(List.of("key", "OSSAccessKeyId", "policy", "Signature"))
+                && fields.containsKey("file") && !fields.get("file").isEmpty();
+        if (ok) synchronized (db) {
+            db.ossUploads.add(Wiring.map("bucket", path.substring(5), "key", fields.get("key"), "size", fields.get("file").length(),
+                    "time", System.currentTimeMillis()));
+        }
+        send(ex, ok ? 200 : 400, "text/plain", "");
     }
 
     private void record(HttpExchange ex, List<Map<String, Object>> into, String path) throws IOException {

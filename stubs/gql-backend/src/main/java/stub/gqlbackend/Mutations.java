@@ -39,6 +39,32 @@ final class Mutations {
                     "createdTime", System.currentTimeMillis());
             return db.issueToken(db.addAccount(db.newId(), email, pw, profile));
         });
+        // ---- Google / Facebook accounts: a provider token stands for one seeded provider account (thirdAccounts);
+        // a Guang account lists the ones bound to it in thirdList (loginType 11 Google, 10 Facebook).
+        f.put("thirdLoginAccountV2", e -> {
+            Map<String, Object> t = thirdAccount(e);
+            Store.Account a = boundTo(t);
+            return map("loginSuccess", a != null, "guangToken", a == null ? null : db.issueToken(a), "email", t.get("email"),
+                    "channel", t.get("channel"), "thirdToken", e.getArgument("thirdToken"), "openid", t.get("openid"));
+        });
+        f.put("checkPasswordAndBinding", e -> {
+            Map<String, Object> t = thirdAccount(e);
+            Store.Account a = db.accountByLogin(trim(e.getArgument("email")));
+            if (a == null || a.removed) throw new GqlError(GqlError.ACCOUNT_NOT_FOUND, "The account does not exist");
+            if (!db.checkPassword(a, e.getArgument("password")))
+                throw new GqlError(GqlError.PASSWORD_INCORRECT, "Incorrect email or password");
+            bind(a, t);
+            return db.issueToken(a);
+        });
+        f.put("bindingThirdAccount", e -> {
+            Store.Account me = me(e);
+            bind(me, thirdAccount(e));
+            return true;
+        });
+        f.put("unbindingThirdAccount", e -> {
+            String id = str(e.getArgument("id"));
+            return Store.list(me(e).profile.get("thirdList")).removeIf(b -> str(b.get("id")).equals(id));
+        });
         f.put("checkEmail", e -> {
             String email = trim(e.getArgument("email"));
             checkEmailFormat(email);
@@ -237,7 +263,7 @@ final class Mutations {
             Map<String, Object> p = post(e.getArgument("postId"));
             if (me.likedPosts.add(str(p.get("id")))) {
                 p.put("likeNumbers", (long) Store.num(p.get("likeNumbers")) + 1);
-                notify(me, str(((Map<?, ?>) p.get("posterInfo")).get("id")), 1, p, null);
+                notify(me, str(((Map<?, ?>) p.get("posterInfo")).get("id")), 1, 3, p, null);
             }
             return true;
         });
@@ -265,7 +291,7 @@ final class Mutations {
             db.comments.add(c);
             db.commentById.put(str(c.get("id")), c);
             p.put("commentCount", (long) Store.num(p.get("commentCount")) + 1);
-            notify(me, str(((Map<?, ?>) (target == null ? p.get("posterInfo") : target.get("user"))).get("id")), 2, p, c);
+            notify(me, str(((Map<?, ?>) (target == null ? p.get("posterInfo") : target.get("user"))).get("id")), 3, target == null ? 4 : 2, p, c);
             return c;
         });
         f.put("deletePostComment", e -> {
@@ -296,7 +322,7 @@ final class Mutations {
             Store.Account me = me(e);
             String id = account(e.getArgument("accountId")).id;
             if (id.equals(me.id)) throw new GqlError(GqlError.BAD_USER_INPUT, "You cannot follow yourself");
-            if (me.following.add(id)) notify(me, id, 3, null, null);
+            if (me.following.add(id)) notify(me, id, 2, 5, null, null);
             return db.relation(me, id);
         });
         f.put("cancelFollowAccount", e -> {
@@ -419,10 +445,36 @@ final class Mutations {
         return a;
     }
 
-    /** A UserMessage for someone else: messageType 1 like, 2 comment, 3 follow. */
-    private void notify(Store.Account from, String toId, int type, Map<String, Object> post, Map<String, Object> comment) {
+    /** The provider account that the call's channel and thirdToken stand for. */
+    private Map<String, Object> thirdAccount(DataFetchingEnvironment e) {
+        String channel = str(e.getArgument("channel")), token = e.getArgument("thirdToken");
+        return db.thirdAccounts.stream().filter(t -> str(t.get("channel")).equals(channel) && str(t.get("thirdToken")).equals(token))
+                .findFirst().orElseThrow(() -> new GqlError(GqlError.TOKEN, "Invalid " + channel + " token"));
+    }
+
+    private Store.Account boundTo(Map<String, Object> t) {
+        for (Store.Account a : db.accounts.values())
+            if (!a.removed && Store.list(a.profile.get("thirdList")).stream().anyMatch(b -> str(b.get("openid")).equals(str(t.get("openid")))))
+                return a;
+        return null;
+    }
+
+    /** Binds a provider account to a; one already bound anywhere is refused with ACCOUNT_00012. */
+    private void bind(Store.Account a, Map<String, Object> t) {
+        if (boundTo(t) != null) throw new GqlError("ACCOUNT_00012", "This " + t.get("channel") + " account is already connected");
+        List<Map<String, Object>> list = Store.list(a.profile.get("thirdList"));
+        list.add(map("id", db.newId(), "accountId", a.id, "loginType", "google".equals(t.get("channel")) ? 11 : 10,
+                "userName", t.get("userName"), "email", t.get("email"), "openid", t.get("openid")));
+        a.profile.put("thirdList", list);
+    }
+
+    /**
+     * A UserMessage for someone else. searchType is the app's list: 1 likes, 2 new followers, 3 comments;
+     * messageType is the app's kind: 3 like of a post, 2 reply to a comment, 4 comment on a post, 5 follow.
+     */
+    private void notify(Store.Account from, String toId, int searchType, int type, Map<String, Object> post, Map<String, Object> comment) {
         if (toId == null || toId.equals(from.id)) return;
-        db.userMessages.add(map("id", db.newId(), "toAccountId", toId, "messageType", type, "readStatus", 0,
+        db.userMessages.add(map("id", db.newId(), "toAccountId", toId, "searchType", searchType, "messageType", type, "readStatus", 0,
                 "sendTime", System.currentTimeMillis(), "friend", from.profile, "post", post, "postComment", comment,
                 "relationType", db.relation(db.accounts.get(toId), from.id), "jumpUrl", null));
     }

@@ -70,8 +70,8 @@ final class Queries {
                     "signature", db.shortCode(), "stsAccessKeyId", "STUB" + db.shortCode(),
                     "stsAccessKeySecret", db.shortCode() + db.shortCode(), "useAccelerate", "false");
         });
-        f.put("stsUploadTmpFile", e -> sts("tmp"));
-        f.put("stsUploadUserHeadImg", e -> sts("head/" + me(e).id));
+        f.put("stsUploadTmpFile", e -> sts("tmp", e.getGraphQlContext().get("baseUrl")));
+        f.put("stsUploadUserHeadImg", e -> sts("head/" + me(e).id, e.getGraphQlContext().get("baseUrl")));
         f.put("generateShortUrl", e -> {
             String url = e.getArgument("longUrl");
             if (url == null || !url.matches("(?i)https?://\\S+"))
@@ -162,7 +162,8 @@ final class Queries {
             Map<String, Object> q = obj(e, "params");
             Map<String, Object> p = anchor(q);
             List<Map<String, Object>> cards = new ArrayList<>();
-            for (Map<String, Object> s : page(similar(p), q.get("pageNo"), q.get("pageSize"), 20)) cards.add(map("type", 1, "product", s));
+            // Type 2 is a product card (the app keeps the product of type 2 and the post of any other).
+            for (Map<String, Object> s : page(similar(p), q.get("pageNo"), q.get("pageSize"), 20)) cards.add(map("type", 2, "product", s));
             return map("product", p, "oneScreenOneCardList", cards);
         });
         f.put("searchSimilarProductByPic", e -> {
@@ -393,7 +394,7 @@ final class Queries {
             List<Map<String, Object>> mine = new ArrayList<>();
             for (int i = db.userMessages.size() - 1; i >= 0; i--) {
                 Map<String, Object> m = db.userMessages.get(i);
-                if (me.id.equals(m.get("toAccountId")) && (type == 0 || intArg(m.get("messageType"), 0) == type)) mine.add(m);
+                if (me.id.equals(m.get("toAccountId")) && (type == 0 || intArg(m.get("searchType"), 0) == type)) mine.add(m);
             }
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> m : page(mine, e.getArgument("pageNo"), e.getArgument("pageSize"), 20)) {
@@ -554,14 +555,18 @@ final class Queries {
     private Object searchGoods(DataFetchingEnvironment e) {
         Map<String, Object> q = obj(e, "productQueryParam");
         String kw = str(q.get("contentSearch")) == null ? "" : str(q.get("contentSearch")).trim();
-        if (!kw.isEmpty()) db.searchCounts.merge(kw.toLowerCase(Locale.ROOT), 1, Integer::sum);
-        List<Map<String, Object>> matched = db.products.stream().filter(p -> matches(p, kw)).collect(Collectors.toList());
+        // Search scene 5 is a category's goods page: the keyword is then the category id.
+        boolean byCategory = intArg(q.get("searchScene"), 0) == 5;
+        if (!kw.isEmpty() && !byCategory) db.searchCounts.merge(kw.toLowerCase(Locale.ROOT), 1, Integer::sum);
+        Set<String> inCategory = byCategory ? db.categorySubtree(kw) : Set.of();
+        List<Map<String, Object>> matched = db.products.stream()
+                .filter(p -> byCategory ? inCategory.contains(str(p.get("categoryId"))) : matches(p, kw)).collect(Collectors.toList());
         String c = country(e);
         boolean local = isTrue(q.get("saleableCountryFlag")) && c != null;
         List<Map<String, Object>> base = local
                 ? matched.stream().filter(p -> c.equalsIgnoreCase(str(p.get("country")))).collect(Collectors.toList()) : matched;
         List<Map<String, Object>> hits = filterAndSort(base, q);
-        if (intArg(q.get("sortType"), 0) == 0 && !kw.isEmpty())
+        if (intArg(q.get("sortType"), 0) == 0 && !kw.isEmpty() && !byCategory)
             hits.sort(Comparator.comparing((Map<String, Object> p) -> !lc(p.get("title")).contains(kw.toLowerCase(Locale.ROOT))));
         int status = !hits.isEmpty() ? 1 : local && !filterAndSort(matched, q).isEmpty() ? 2 : 3;
         boolean facets = !Boolean.FALSE.equals(q.get("needFilterResultList"));
@@ -583,7 +588,7 @@ final class Queries {
                 "productList", page(hits, q.get("pageNo"), q.get("pageSize"), 20),
                 "brandList", facets ? brandList : null,
                 "propertyList", facets ? propertyList : null,
-                "correctWord", hits.isEmpty() && !kw.isEmpty() ? correction(kw) : null,
+                "correctWord", hits.isEmpty() && !kw.isEmpty() && !byCategory ? correction(kw) : null,
                 "showSale", base.stream().anyMatch(p -> Store.discountOf(p) > 0));
     }
 
@@ -811,7 +816,7 @@ final class Queries {
         if (ps.isEmpty()) return null;
         double best = ps.stream().mapToDouble(Store::discountOf).max().orElse(0);
         return map("brandCollectionId", str(b.get("id")), "brandName", b.get("name"), "brandLogo", b.get("logo"),
-                "lowestDiscount", best > 0 ? "Up to " + (long) best + "% off" : "", "productId", ps.get(0).get("id"),
+                "lowestDiscount", String.valueOf(best), "productId", ps.get(0).get("id"),
                 "productImg", ps.get(0).get("mainImg"), "productNum", ps.size());
     }
 
@@ -876,10 +881,11 @@ final class Queries {
                 .sorted(Comparator.comparingDouble(c -> Store.num(c.get("publishTime")))).collect(Collectors.toList());
     }
 
-    private Map<String, Object> sts(String dir) {
+    /** Temporary upload credentials; url is the stand-in's bucket endpoint (POST /oss/stub-upload). */
+    private Map<String, Object> sts(String dir, String baseUrl) {
         String path = dir + "/" + UUID.randomUUID() + ".jpg";
         return map("stsAccessKeyId", "STUB" + db.shortCode(), "stsAccessKeySecret", db.shortCode() + db.shortCode(),
-                "stsSecurityToken", db.shortCode(), "filePath", path, "bucket", "stub-upload", "url", "https://img.example.com/" + path);
+                "stsSecurityToken", db.shortCode(), "filePath", path, "bucket", "stub-upload", "url", baseUrl + "/oss/stub-upload");
     }
 
     /** Dotted version compare: "3.10.0" > "3.9". Missing parts count as 0. */

@@ -9,7 +9,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.*;
 
-/** Long and Date travel as JSON numbers (Date = epoch milliseconds); JSON is any JSON value. */
+/** Long travels as a JSON number, Date as ISO-8601 text (held as epoch milliseconds); JSON is any JSON value. */
 final class Scalars {
     private Scalars() {}
 
@@ -17,7 +17,7 @@ final class Scalars {
             .description("64-bit integer, sent as a JSON number; numeric strings are accepted as input")
             .coercing(new LongCoercing()).build();
     static final GraphQLScalarType DATE = GraphQLScalarType.newScalar().name("Date")
-            .description("Point in time as epoch milliseconds, or as the text a field gives (e.g. subDate)")
+            .description("Point in time, sent as ISO-8601 text (UTC); epoch milliseconds are accepted as input")
             .coercing(new DateCoercing()).build();
     static final GraphQLScalarType JSON = GraphQLScalarType.newScalar().name("JSON")
             .description("Any JSON value").coercing(new JsonCoercing()).build();
@@ -55,11 +55,12 @@ final class Scalars {
         }
     }
 
-    /** Epoch milliseconds as Long does; a field that gives its date as text sends that text. */
+    /** Sent as ISO-8601 text in UTC (the app parses dates as text); read as Long is. */
     static final class DateCoercing implements Coercing<Object, Object> {
         private final LongCoercing millis = new LongCoercing();
         @Override public Object serialize(Object v, GraphQLContext c, Locale l) {
-            return v instanceof String s && toLong(s) == null ? s : millis.serialize(v, c, l);
+            if (v instanceof String s && toLong(s) == null) return s; // already text
+            return java.time.Instant.ofEpochMilli(millis.serialize(v, c, l)).toString();
         }
         @Override public Object parseValue(Object v, GraphQLContext c, Locale l) { return millis.parseValue(v, c, l); }
         @Override public Object parseLiteral(Value<?> v, CoercedVariables vars, GraphQLContext c, Locale l) { return millis.parseLiteral(v, vars, c, l); }

@@ -41,7 +41,7 @@ final class Store {
 
     final List<Map<String, Object>> sites, categories, brands, merchantWebs, products, posts, comments,
             systemMessages, preferenceConfigs, hotWords, shadingWords, sugWords, searchWordConfigs,
-            resourceConfigs, latestVersions, reviews, outerSpuRecommends;
+            resourceConfigs, latestVersions, reviews, outerSpuRecommends, thirdAccounts;
     final Map<String, Map<String, Object>> categoryById = new LinkedHashMap<>(), productById = new LinkedHashMap<>(),
             merchantById = new LinkedHashMap<>(), postById = new LinkedHashMap<>(), commentById = new LinkedHashMap<>(),
             wishListById = new LinkedHashMap<>();
@@ -49,7 +49,8 @@ final class Store {
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, String> tokens = new HashMap<>(); // token -> account id
     final List<Map<String, Object>> trackingEvents = new ArrayList<>(), reports = new ArrayList<>(),
-            sentEmails = new ArrayList<>(), packetUploads = new ArrayList<>(), userMessages = new ArrayList<>();
+            sentEmails = new ArrayList<>(), packetUploads = new ArrayList<>(), userMessages = new ArrayList<>(),
+            ossUploads = new ArrayList<>();
     final Set<String> devicesSeen = new HashSet<>();
     final Map<String, Integer> searchCounts = new HashMap<>();
     final Map<String, String> shortUrls = new LinkedHashMap<>(); // code -> long url
@@ -82,6 +83,7 @@ final class Store {
         latestVersions = list(seed.get("latestVersions"));
         reviews = list(seed.get("reviews"));
         outerSpuRecommends = list(seed.get("outerSpuRecommends"));
+        thirdAccounts = list(seed.get("thirdAccounts"));
 
         indexCategories(categories, null, 1);
         for (Map<String, Object> m : merchantWebs) {

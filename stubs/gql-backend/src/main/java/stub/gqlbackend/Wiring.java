@@ -102,7 +102,9 @@ final class Wiring {
                 .dataFetcher("collectStatus", e -> viewer(e) != null && viewer(e).collectedWishLists.contains(str(src(e).get("id"))))
                 .dataFetcher("voteTotalNum", e -> db.accounts.values().stream()
                         .filter(a -> a.collectedWishLists.contains(str(src(e).get("id")))).count()));
+        b.type("UserMessage", t -> t.dataFetcher("sendTime", e -> isoTime(src(e).get("sendTime"))));
         b.type("SystemMessageVO", t -> t
+                .dataFetcher("pushTime", e -> isoTime(src(e).get("pushTime")))
                 .dataFetcher("status", e -> viewer(e) != null && viewer(e).readMessages.containsKey(str(src(e).get("id"))) ? 1 : 0)
                 .dataFetcher("readTime", e -> viewer(e) == null ? null : viewer(e).readMessages.get(str(src(e).get("id")))));
         b.type("ForegroundCategoryVO", t -> t.dataFetcher("highestDiscountInfo", e -> {
@@ -153,6 +155,11 @@ final class Wiring {
     @SuppressWarnings("unchecked")
     static Map<String, Object> src(DataFetchingEnvironment e) {
         return (Map<String, Object>) e.getSource();
+    }
+
+    /** A time held as epoch milliseconds, as ISO-8601 text (the app parses message times as text). */
+    static String isoTime(Object o) {
+        return o == null ? null : java.time.Instant.ofEpochMilli((long) Store.num(o)).toString();
     }
 
     static Store.Account viewer(DataFetchingEnvironment e) {

@@ -79,11 +79,11 @@ class CreateBoardActivity : BaseTVMActivity<ActivityCreateBoardBinding, CreateBo
                     } else {
                         val items = arrayListOf<CollectItem>()
                         it.forEach { pd ->
-                            items.add(CollectItem(productId = pd.id, type = pd.type.optional()))
+                            items.add(CollectItem(id = pd.id, type = pd.type.optional()))
                         }
                         SkGqlClient.skMutation(
                             MoveProductList2WishListMutation(
-                                productList = items.optional(),
+                                items = items.optional(),
                                 fromWishListId = if (fromWishListId != null) fromWishListId!!.optional() else Optional.Absent,
                                 toWishListId = addRet.data?.createWishList!!.optional()
                             ),

@@ -32,8 +32,8 @@ class CreateBoardVM : BaseViewModel() {
             val data = SkGqlClient.skMutation(
                 CreateWishListMutation(
                     WishListAddRequest(
-                        name = title,
-                        desc = Optional.present(desc)
+                        title = title,
+                        description = Optional.present(desc)
                     )
                 ),
                 showDefaultLoading = true
@@ -48,16 +48,16 @@ class CreateBoardVM : BaseViewModel() {
 
             val movePros = batchPros.map {
                 CollectItem(
-                    productId = it.id,
+                    id = it.id,
                     type = it.type.optional(),
                 )
             }.optional()
 
             val res = SkGqlClient.skMutation(
                 MoveProductList2WishListMutation(
-                    bindProductRelations = movePros,
+                    items = movePros,
                     fromWishListId = fromWishListId?.optional() ?: Optional.Absent,
-                    wishListId = data.optional(),
+                    toWishListId = data.optional(),
                 ),
                 showDefaultLoading = true
             )

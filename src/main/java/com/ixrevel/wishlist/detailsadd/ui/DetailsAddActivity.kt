@@ -70,12 +70,12 @@ class DetailsAddActivity : BaseTVMActivity<ActivityDetailsAddBinding, DetailsAdd
                         PageQuery4CollectProductReq(
                                         0,
                                         Optional.present(false),
-                                        page = viewModel.pageTopIndex.optional(),
-                                        keyword = Optional.present( viewModel.curKeyword) ,
-                                        collectId = Optional.present( viewModel.wishId!!),
+                                        pageNo = viewModel.pageTopIndex.optional(),
+                                        title = Optional.present( viewModel.curKeyword) ,
+                                        toWishListId = Optional.present( viewModel.wishId!!),
                                         pageSize = Optional.present( viewModel.pageTopSize)
                                     )
-                    ), showDialog = false
+                    ), showDefaultLoading = false
 
                 )?.data?.pageQueryMyCollectProducts
                 // Cleared only after the response arrives, so old rows stay visible during the
@@ -83,7 +83,7 @@ class DetailsAddActivity : BaseTVMActivity<ActivityDetailsAddBinding, DetailsAdd
                 viewModel.mAllItemsObserver.value!!.clear()
                 if (!data?.productList.isNullOrEmpty()) {
                     for (p in data?.productList!!) {
-                        viewModel.mAllItemsObserver.value!!.add(RvBoardDetailsItemEntry(e = p.productF))
+                        viewModel.mAllItemsObserver.value!!.add(RvBoardDetailsItemEntry(wishItem = p.productF))
                     }
                 } else {
                     viewModel.mAllItemsObserver.value!!.add(RvNormalEmpty())
@@ -110,16 +110,16 @@ class DetailsAddActivity : BaseTVMActivity<ActivityDetailsAddBinding, DetailsAdd
                         PageQuery4CollectProductReq(
                             0,
                             Optional.present(false),
-                            page = viewModel.pageTopIndex.optional(),
-                            keyword = Optional.present( viewModel.curKeyword),
-                            collectId = Optional.present( viewModel.wishId!!),
+                            pageNo = viewModel.pageTopIndex.optional(),
+                            title = Optional.present( viewModel.curKeyword),
+                            toWishListId = Optional.present( viewModel.wishId!!),
                             pageSize = Optional.present( viewModel.pageTopSize)
                         )
                     ))?.data?.pageQueryMyCollectProducts
                 // An empty page appends nothing, and no empty cell is added below loaded rows.
                 if (!data?.productList.isNullOrEmpty()) {
                     for (p in data?.productList!!) {
-                        viewModel.mAllItemsObserver.value!!.add(RvBoardDetailsItemEntry(e = p.productF))
+                        viewModel.mAllItemsObserver.value!!.add(RvBoardDetailsItemEntry(wishItem = p.productF))
                     }
                 }
                 viewModel.mAllItemsObserver.postValue(viewModel.mAllItemsObserver.value)
@@ -183,16 +183,16 @@ class DetailsAddActivity : BaseTVMActivity<ActivityDetailsAddBinding, DetailsAdd
                 PageQuery4CollectProductReq(
                     0,
                     Optional.present(false),
-                    page = viewModel.pageTopIndex.optional(),
-                    keyword = Optional.present( viewModel.curKeyword),
-                    collectId = Optional.present( viewModel.wishId!!),
+                    pageNo = viewModel.pageTopIndex.optional(),
+                    title = Optional.present( viewModel.curKeyword),
+                    toWishListId = Optional.present( viewModel.wishId!!),
                     pageSize = Optional.present( viewModel.pageTopSize)
                 )
-            ), showDialog = true )?.data?.pageQueryMyCollectProducts
+            ), showDefaultLoading = true )?.data?.pageQueryMyCollectProducts
             viewModel.mAllItemsObserver.value!!.clear()
             if (!data?.productList.isNullOrEmpty()) {
                 for (p in data?.productList!!) {
-                    viewModel.mAllItemsObserver.value!!.add(RvBoardDetailsItemEntry(e = p.productF))
+                    viewModel.mAllItemsObserver.value!!.add(RvBoardDetailsItemEntry(wishItem = p.productF))
                 }
             }else{
                 viewModel.mAllItemsObserver.value!!.add(RvNormalEmpty())

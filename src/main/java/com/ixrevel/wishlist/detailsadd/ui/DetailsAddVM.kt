@@ -43,9 +43,9 @@ class DetailsAddVM: BaseViewModel() {
         viewModelScope.launch {
             pageTopIndex = 1
             val params = PageQuery4CollectProductReq(
-                0, present(false), present(curKeyword), present(wishId!!), pageTopIndex = optional(pageTopIndex), pageTopSize = present(pageTopSize)
+                0, present(false), present(curKeyword), present(wishId!!), pageNo = pageTopIndex.optional(), pageSize = present(pageTopSize)
             )
-            val response = SkGqlClient.skQuery(PageQueryMyCollectProductsQuery(params), showDialog = showDialog)
+            val response = SkGqlClient.skQuery(PageQueryMyCollectProductsQuery(params), showDefaultLoading = showDialog)
             val pageQueryMyCollectProducts = response?.data?.pageQueryMyCollectProducts
             // The same list instance is cleared and refilled rather than replaced, so observers
             // receive the same object reference on every post.
@@ -71,7 +71,7 @@ class DetailsAddVM: BaseViewModel() {
             // refresh requests page 2.
             pageTopIndex++
             val params = PageQuery4CollectProductReq(
-                 0, present(false),present(curKeyword), present(wishId!!), pageTopIndex = optional(pageTopIndex), pageTopSize = present(pageTopSize)
+                 0, present(false),present(curKeyword), present(wishId!!), pageNo = pageTopIndex.optional(), pageSize = present(pageTopSize)
             )
             val response = SkGqlClient.skQuery(PageQueryMyCollectProductsQuery(params))
             val pageQueryMyCollectProducts = response?.data?.pageQueryMyCollectProducts
@@ -101,12 +101,12 @@ class DetailsAddVM: BaseViewModel() {
             var arrItems =  arrayListOf<CollectItem>()
             for (item in mAllItemsObserver.value!!) {
                 if(item is RvBoardDetailsItemEntry && item.hasChoice){
-                    arrItems.add(CollectItem(item.wishItem.id!!, optional(item.wishItem.type)))
+                    arrItems.add(CollectItem(item.wishItem.id!!, item.wishItem.type.optional()))
                     num++
                 }
             }
             val response = SkGqlClient.skMutation(
-                MoveProductList2WishListMutation(optional(arrItems), Optional.Absent, optional(wishId!!)), showDialog = true)
+                MoveProductList2WishListMutation(arrItems.optional(), Optional.Absent, wishId!!.optional()), showDefaultLoading = true)
             if(response?.data?.moveProductList2WishList == true){
                 FlowBus.boolFlowBusNotify("WISHLIST_BOARD_REFRESH")
                 FlowBus.with<Int>("WISHLIST_ADD_DETAILS_SELECT_PAGE").post(num)

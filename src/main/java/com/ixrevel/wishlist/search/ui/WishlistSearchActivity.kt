@@ -205,7 +205,7 @@ class WishlistSearchActivity :
             // Keyword is stored and saved to history before the fragment refreshes, then results
             // replace the history panel and the field becomes a tag showing the keyword.
             val searchContent = searchCharSequence.toString()
-            viewModel.setCurKeyword(searchContent)
+            viewModel.curKeyword = searchContent
             saveQuery(searchContent)
             wishAllItemsFragment.setSearchTitleKey(searchContent)
             wishAllItemsFragment.refreshMainData(true)

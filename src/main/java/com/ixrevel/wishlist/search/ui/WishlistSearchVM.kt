@@ -11,7 +11,7 @@ class WishlistSearchVM : BaseViewModel() {
     val historyLD: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     var curKeyword: String = ""
     var merchantWebNo = ""
-    override fun initRefresh() {
+    fun initRefresh() {
 
     }
 

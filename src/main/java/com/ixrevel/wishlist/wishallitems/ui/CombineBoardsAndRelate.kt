@@ -12,11 +12,11 @@ suspend fun combineBoardsAndRelate(activity: Activity, vm: WishAllItemsVM, isCli
     val res = SkGqlClient.skQuery(
         GuessYouLikeProductByWishListQuery(
             GuessYouLikeProductByWishListParam(
-                pageIndex = 1,
+                pageNo = 1,
                 pageSize = 20,
-                projectSite = Optional.present("0")
+                wishListId = Optional.present("0")
             )
-        ), false, false, context = activity
+        ), false, false, activity = activity
     )
     // A null or empty result adds nothing, not even the title row.
     res?.data?.guessYouLikeProductByWishList?.takeIf { it.isNotEmpty() }?.let {
@@ -27,9 +27,9 @@ suspend fun combineBoardsAndRelate(activity: Activity, vm: WishAllItemsVM, isCli
         for (i in it) {
             vm.mAllItemsObserver.value?.add(
                 RvBoardProductEntry(
-                    rvItemType = 3,
-                    productCardIndex = vm.productCardIndex,
-                    productF = i.productF
+                    feedType = 3,
+                    position = vm.productCardIndex,
+                    product = i.productF
                 )
             )
             // The index keeps counting across calls, so card positions continue after earlier

@@ -55,12 +55,12 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
     override fun initData() {
         // The display type must reach the view model before the parts are built and the first
         // refresh starts.
-        getViewModel().setDisplayType(displayType)
-        getViewModel().initSomeData()
-        allItemsPart = WishAllItemsPart(mActivity, viewBinding, getViewModel()).apply {
+        viewModel.displayType = displayType
+        viewModel.initSomeData()
+        allItemsPart = WishAllItemsPart(mActivity, viewBinding, viewModel).apply {
             handleVM()
         }
-        filterPart = WishFilterPart(mActivity, viewBinding, getViewModel()).apply {
+        filterPart = WishFilterPart(mActivity, viewBinding, viewModel).apply {
             handleVM()
         }
         when (displayType) {
@@ -77,13 +77,13 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
                 viewBinding.page.onMutLoadMore {
                     // Once the view model allows guess data, load-more pages through guess data
                     // instead of the wish items.
-                    if (getViewModel().canLoadGuessData(false)) {
-                        getViewModel().loadMoreGuess({
+                    if (viewModel.canLoadGuessData(false)) {
+                        viewModel.loadMoreGuess({
                             viewBinding.page.finishLoadMore()
                         }, mActivity)
                     } else {
-                        getViewModel().viewModelScope.launch {
-                            loadMoreData(getViewModel(), mActivity, this@WishAllItemsFragment)
+                        viewModel.viewModelScope.launch {
+                            viewModel.loadMoreWishAllItems4(mActivity, this@WishAllItemsFragment)
                         }
                     }
                 }
@@ -95,8 +95,8 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
                 }
 
                 viewBinding.page.onMutLoadMore {
-                    getViewModel().viewModelScope.launch {
-                        loadMoreData(getViewModel(), mActivity, this@WishAllItemsFragment)
+                    viewModel.viewModelScope.launch {
+                        viewModel.loadMoreWishAllItems4(mActivity, this@WishAllItemsFragment)
                     }
                 }
             }
@@ -104,7 +104,7 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
     }
 
     fun setSearchTitleKey(s: String?) {
-        getViewModel().setSearchTitleKey(s)
+        viewModel.searchTitleKey = s
     }
 
     fun intoMutiSelect(sele: Boolean) {
@@ -112,7 +112,7 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
     }
 
     fun hideBtmLay() {
-        getViewModel().setChoiceMode(!true)
+        viewModel.choiceMode = !true
         viewBinding.llMutiBtmLay.gone()
     }
 
@@ -120,18 +120,18 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
         when (displayType) {
             0 -> {
                 if (UserDataCenter.isLogin() || showSimpleDialog) {
-                    if (getViewModel().getStatusParams() == null && getViewModel().getTimeParams() == null) {
+                    if (viewModel.statusParams == null && viewModel.timeParams == null) {
                         // With three filter tabs, only the category counts as an active filter;
                         // with four, the hot brand counts too. Any other size, including a cleared
                         // list, reloads everything.
-                        if (getViewModel().getMFilterDataObserver().value!!.size == 3) {
-                            if (getViewModel().getCategoryParams() == null) {
+                        if (viewModel.mFilterDataObserver.value!!.size == 3) {
+                            if (viewModel.categoryParams == null) {
                                 refreshAll(showSimpleDialog)
                             } else {
                                 refreshFilter(showSimpleDialog)
                             }
-                        } else if (getViewModel().getMFilterDataObserver().value!!.size == 4) {
-                            if (getViewModel().getHotBrandParams() == null && getViewModel().getCategoryParams() == null) {
+                        } else if (viewModel.mFilterDataObserver.value!!.size == 4) {
+                            if (viewModel.hotBrandParams == null && viewModel.categoryParams == null) {
                                 refreshAll(showSimpleDialog)
                             } else {
                                 refreshFilter(showSimpleDialog)
@@ -144,11 +144,11 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
                 } else {
                     // A logged-out user gets all filters and auto load-more reset, then an
                     // unfiltered reload.
-                    getViewModel().setAutoLoadMore(false)
-                    getViewModel().setStatusParams(null)
-                    getViewModel().setTimeParams(null)
-                    getViewModel().setHotBrandParams(null)
-                    getViewModel().setCategoryParams(null)
+                    viewModel.autoLoadMore = false
+                    viewModel.statusParams = null
+                    viewModel.timeParams = null
+                    viewModel.hotBrandParams = null
+                    viewModel.categoryParams = null
                     refreshAll(needFilter = false)
                 }
             }
@@ -159,8 +159,8 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
     }
 
     private fun refreshAll(showDialog: Boolean = false, needFilter: Boolean = true) {
-        getViewModel().viewModelScope.launch {
-            refreshData(getViewModel(), needFilter, showDialog, mActivity, this@WishAllItemsFragment)
+        viewModel.viewModelScope.launch {
+            WishAllItemsFragmentRefreshAll(viewModel, needFilter, showDialog, mActivity, this@WishAllItemsFragment)()
         }
     }
 
@@ -168,10 +168,10 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
     private fun refreshFilter(showDialog: Boolean = false) {
 
         YYLogUtils.e("------------------------刷筛选")
-        getViewModel().viewModelScope.launch {
-            refreshFilterData(
+        viewModel.viewModelScope.launch {
+            refreshFilterDataInlined(
                 false,
-                getViewModel(),
+                viewModel,
                 showDialog,
                 mActivity,
                 this@WishAllItemsFragment
@@ -193,7 +193,7 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
             mustBeRefresh = false
             // Passes true only when page index 0 is selected and the stored HOME_TAB_INDEX is 2.
             refreshMainData(
-                if ( getViewModel().getCurrentPageIndex() == 0 &&
+                if ( viewModel.currentPageIndex == 0 &&
                     SkStorage.getInt("HOME_TAB_INDEX", 0) == 2
                 ) true else false
             )
@@ -201,21 +201,21 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
     }
 
     fun syncPageSelectIndex(index: Int) {
-        getViewModel().setCurrentPageIndex(index)
+        viewModel.currentPageIndex = index
     }
 
 
 
     override fun startObserve() {
         FlowBus.with<Boolean>("LOGIN_STATUS_CHANGE").register(this) { status ->
-            getViewModel().setAutoLoadMore(false)
-            getViewModel().setStatusParams(null)
-            getViewModel().setTimeParams(null)
-            getViewModel().setHotBrandParams(null)
-            getViewModel().setCategoryParams(null)
+            viewModel.autoLoadMore = false
+            viewModel.statusParams = null
+            viewModel.timeParams = null
+            viewModel.hotBrandParams = null
+            viewModel.categoryParams = null
             // The list is cleared in place, so the next refreshMainData finds a size other than 3
             // or 4 and reloads everything.
-            getViewModel().getMFilterDataObserver().value?.let {
+            viewModel.mFilterDataObserver.value?.let {
                 it.clear()
             }
             // The refresh is deferred until onResume or a scroll back to the top.
@@ -255,24 +255,24 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
         FlowBus.with<Int>("WISH_ALL_ITEMS_SHOW_TOAST_1").register(this) {
             "Removed successfully".toastWishlist()
             // Removing the last item forces a reload so the empty state can replace the list.
-            if (getViewModel().getCurrentItemDataSize() == 0) {
+            if (viewModel.getCurrentItemDataSize() == 0) {
                 refreshMainData(true)
             }
         }
         FlowBus.with<Int>("WISH_ALL_ITEMS_SHOW_TOAST_2").register(this) { }
 
-        getViewModel().getMAllItemsObserver().observe(this) {
+        viewModel.mAllItemsObserver.observe(this) {
             showOrHideSetting(it)
         }
 
-        getViewModel().getMFilterDataObserver().observe(this) {
+        viewModel.mFilterDataObserver.observe(this) {
             filterPart.refreshTabView(it)
         }
 
     }
 
     // Replaces the total-count header with an empty placeholder when no wish items remain, and the reverse
-    private fun showOrHideSetting(arr: ArrayList<Any?>) {
+    private fun showOrHideSetting(arr: ArrayList<Any>) {
         var showSetting = false
         var choiceSize = 0
         arr.forEach { item ->
@@ -298,14 +298,14 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
                 arr.removeAt(0)
                 // Dropping the placeholder shrinks the list by one, and the stored feed size is
                 // lowered to match.
-                getViewModel().setLastFeedsSize(getViewModel().getLastFeedsSize() - 1)
+                viewModel.lastFeedsSize = viewModel.lastFeedsSize - 1
             }
         }
         // Listeners receive the board item count, the select-all state, and whether the
         // placeholder was just inserted.
         mDataChangeListener?.invoke(
             choiceSize,
-            getViewModel().getSelectAll(),
+            viewModel.selectAll,
             showSetting
         )
 

@@ -32,10 +32,10 @@ class WishAllItemsFragmentRefreshAll(private val vm: WishAllItemsVM,
         vm.mWishTotalNum = 0
         val query =
             SkGqlClient.skQuery(PageQueryMyCollectProductsQuery(PageQuery4CollectProductReq(
-                sortType = 0,
-                needFilter = Optional.present(needFilter),
-                pageNum = vm.pageTopIndex.optional(),
-                pageSize = Optional.present(vm.pageTopSize))), showDialog = showDialog, figBaseActivity = activity)
+                wishListId = 0,
+                needFilterResultList = Optional.present(needFilter),
+                pageNo = vm.pageTopIndex.optional(),
+                pageSize = Optional.present(vm.pageTopSize))), showDefaultLoading = showDialog, activity = activity)
 
         val pageQueryMyWishProducts = query?.data?.pageQueryMyCollectProducts
         // The list is cleared and refilled in place, so its value must already be non-null.
@@ -51,9 +51,9 @@ class WishAllItemsFragmentRefreshAll(private val vm: WishAllItemsVM,
             }
             for (item in pageQueryMyWishProducts!!.productList!!) {
                 vm.mAllItemsObserver.value!!.add(RvBoardDetailsItemEntry(item.productF,
-                    isDelState = vm.choiceMode, isSelected = if (vm.selectAll) true else {
+                    showCheckMode = vm.choiceMode, hasChoice = if (vm.selectAll) true else {
                         vm.recordIds.contains(item.productF.id)
-                    },needHidePrice = false))
+                    },isFirstItem = false))
             }
         } else {
             vm.mAllItemsObserver.value!!.add(RvNormalEmpty())

@@ -12,8 +12,8 @@ class WishAllItemsFragmentRefreshFilter(private val activity: Activity?,private 
                                         private val isClick: Boolean,
                                         private val fragment: WishAllItemsFragment) {
     suspend operator fun invoke() {
-        val query = SkGqlClient.skQuery(GuessYouLikeProductByWishListQuery(data = GuessYouLikeProductByWishListParam(
-            page = 1, pageSize = 20, collectId = Optional.present("0"))), false, false, figBaseActivity = activity)
+        val query = SkGqlClient.skQuery(GuessYouLikeProductByWishListQuery(params = GuessYouLikeProductByWishListParam(
+            pageNo = 1, pageSize = 20, wishListId = Optional.present("0"))), false, false, activity = activity)
         val productList = query?.data?.guessYouLikeProductByWishList
         productList?.let {
             if (it.isNotEmpty()) {
@@ -25,9 +25,9 @@ class WishAllItemsFragmentRefreshFilter(private val activity: Activity?,private 
                 }
                 for (item in it) {
                     vm.mAllItemsObserver.value?.add(RvBoardProductEntry(
-                        itemType = 3,
-                        pos = vm.productCardIndex,
-                        productF = item.productF))
+                        feedType = 3,
+                        position = vm.productCardIndex,
+                        product = item.productF))
                     // Positions continue from productCardIndex. After a full refresh this counter
                     // starts at 0, giving 0..19.
                     vm.productCardIndex++

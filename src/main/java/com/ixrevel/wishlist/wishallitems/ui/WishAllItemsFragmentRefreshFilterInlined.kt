@@ -79,17 +79,17 @@ suspend fun refreshFilterDataInlined(
         query = PageQueryMyCollectProductsQuery(
             PageQuery4CollectProductReq(
                 0,
-                containHistoryCollect = Optional.present(false),
-                pageIndex = vm.pageTopIndex.optional(),
-                pageKey = Optional.present(vm.searchTitleKey),
+                needFilterResultList = Optional.present(false),
+                pageNo = vm.pageTopIndex.optional(),
+                title = Optional.present(vm.searchTitleKey),
                 pageSize = Optional.present(vm.pageTopSize),
-                status = Optional.presentIfNotNull(vm.statusParams),
+                valid = Optional.presentIfNotNull(vm.statusParams),
                 timeRange = Optional.presentIfNotNull(vm.timeParams),
-                product4ThirdCategoryId = Optional.presentIfNotNull(vm.categoryParams),
-                hotBrandName = Optional.presentIfNotNull(vm.hotBrandParams)
+                foregroundCategory = Optional.presentIfNotNull(vm.categoryParams),
+                hotBrand = Optional.presentIfNotNull(vm.hotBrandParams)
             )
         ),
-        showDialog = showDialog,
+        showDefaultLoading = showDialog,
         activity = activity
     )?.data?.pageQueryMyCollectProducts
     // The list is cleared in place, so observers see no change until the value is reassigned.
@@ -129,9 +129,9 @@ suspend fun refreshFilterDataInlined(
                             pageIndex = vm.pageRelatedIndex,
                             pageSize = 15
                         )),
-                        fromCache = false,
-                        isNeedTransform = true,
-                        showDialog = false,
+                        showFailToast = false,
+                        showErrorToast = true,
+                        showDefaultLoading = false,
                         activity = activity
                     )
                     val records = dataRelated?.data?.pageCollectProductRecommend?.records
@@ -143,14 +143,13 @@ suspend fun refreshFilterDataInlined(
                                     it.productF,
                                     if (vm.selectAll) true else vm.recordIds.contains(it.productF.id),
                                     vm.choiceMode,
-                                    false,
-                                (vm.productCardIndex+1).pageTrackId
+                                    false
                                 )
                             )
                             vm.productCardIndex++
                         }
                     }
-                    when (true) {
+                    when {
                         // Empty pages are skipped only while autoLoadMore is set. On the final
                         // attempt, a trailing divider is dropped and the list is published as it
                         // stands.
@@ -175,7 +174,7 @@ suspend fun refreshFilterDataInlined(
                         }
                         // A failed request that carries an error message stops the search and
                         // shows whatever is already listed.
-                        !dataRelated?.status200.param && !dataRelated?.errorMsg.isNullOrEmpty() -> {
+                        dataRelated?.errors?.firstOrNull()?.message.isNullOrEmpty().not() -> {
                             activity.runOnUiThread {
                                 vm.mAllItemsObserver.value =
                                     vm.mAllItemsObserver.value
@@ -213,7 +212,7 @@ suspend fun refreshFilterDataInlined(
                                     vm.mAllItemsObserver.value =
                                         vm.mAllItemsObserver.value
 
-                                    fragment.loadFinished()
+                                    fragment.viewBinding.page.finishLoadMore()
                                     fragment.viewBinding.page.setEnableLoadMore(false)
                                     fragment.viewBinding.state.showContent()
                                 }

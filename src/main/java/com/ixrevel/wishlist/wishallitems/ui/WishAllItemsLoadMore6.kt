@@ -14,17 +14,17 @@ suspend fun WishAllItemsVM.loadMoreWishAllItems6(activity: Activity, fragment: W
     pageTopIndex++
     val pageQueryParam = PageQuery4CollectProductReq(
         0,
-        isPage = Optional.present(true),
-        pageTop = pageTopIndex.optional(),
-        productTitle = Optional.present(searchTitleKey),
-        pageTopSize = Optional.present(pageTopSize),
-        status = Optional.presentIfNotNull(statusParams),
+        needFilterResultList = Optional.present(true),
+        pageNo = pageTopIndex.optional(),
+        title = Optional.present(searchTitleKey),
+        pageSize = Optional.present(pageTopSize),
+        valid = Optional.presentIfNotNull(statusParams),
         timeRange = Optional.presentIfNotNull(timeParams),
-        hotBrandId = Optional.presentIfNotNull(hotBrandParams),
-        productCategory = Optional.presentIfNotNull(categoryParams),
+        hotBrand = Optional.presentIfNotNull(hotBrandParams),
+        foregroundCategory = Optional.presentIfNotNull(categoryParams),
     )
     SkGqlClient.skQuery(
-        operation = PageQueryMyCollectProductsQuery(pageQueryParam),
+        query = PageQueryMyCollectProductsQuery(pageQueryParam),
         activity = activity
     )?.data?.pageQueryMyCollectProducts?.productList?.run {
         if (isNotEmpty()) {

@@ -15,10 +15,10 @@ import com.ixrevel.wishlist.wishboards.ui.bean.RvRelatedTitleEntry
 suspend fun WishAllItemsVM.refreshWishAllItemsAll(activity: Activity, fragment: WishAllItemsFragment) {
     // Results are appended to the existing list; nothing is cleared here.
     SkGqlClient.skQuery(
-        operation = GuessYouLikeProductByWishListQuery(GuessYouLikeProductByWishListParam(
-            pageNum = 1,
+        query = GuessYouLikeProductByWishListQuery(GuessYouLikeProductByWishListParam(
+            pageNo = 1,
             pageSize = 20,
-            productId = Optional.present("0")
+            wishListId = Optional.present("0")
         )),
         false,
         false,
@@ -35,9 +35,9 @@ suspend fun WishAllItemsVM.refreshWishAllItemsAll(activity: Activity, fragment: 
                 mAllItemsObserver.value?.run {
                     add(
                         RvBoardProductEntry(
-                            type = 3,
-                            productCardIndex = productCardIndex,
-                            productFData = it.productF
+                            feedType = 3,
+                            position = productCardIndex,
+                            product = it.productF
                         )
                     )
                 }

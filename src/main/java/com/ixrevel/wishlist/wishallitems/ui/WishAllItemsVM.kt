@@ -13,6 +13,7 @@ import com.ixrevel.basic.util.log.YYLogUtils
 import com.ixrevel.rocketreserver.CancelCollectProductListV2Mutation
 import com.ixrevel.rocketreserver.GuessYouLikeProductByWishListQuery
 import com.ixrevel.rocketreserver.PageQueryMyCollectProductsQuery
+import com.ixrevel.rocketreserver.fragment.ProductF
 import com.ixrevel.rocketreserver.type.CollectItem
 import com.ixrevel.rocketreserver.type.GuessYouLikeProductByWishListParam
 import com.ixrevel.rocketreserver.type.PageQuery4CollectProductReq
@@ -87,9 +88,9 @@ class WishAllItemsVM : BaseViewModel() {
             hasAddRelatedTitle = false
             val gqlRes = SkGqlClient.skQuery(PageQueryMyCollectProductsQuery(PageQuery4CollectProductReq(
                 0,
-                filterProject = Optional.present(needFilter),
-                page = optional(input = pageTopIndex),
-                searchTitleKey = Optional.present(searchTitleKey),
+                needFilterResultList = Optional.present(needFilter),
+                pageNo = pageTopIndex.optional(),
+                title = Optional.present(searchTitleKey),
                 pageSize = Optional.present(pageTopSize),
             )), showDialog, activity = activity)
 
@@ -105,12 +106,12 @@ class WishAllItemsVM : BaseViewModel() {
             hasAddRelatedTitle = false
             val gqlRes = SkGqlClient.skQuery(PageQueryMyCollectProductsQuery(PageQuery4CollectProductReq(
                 0,
-                filterProject = Optional.present(true),
-                page = optional(input = pageTopIndex),
-                searchTitleKey = Optional.present(searchTitleKey),
+                needFilterResultList = Optional.present(true),
+                pageNo = pageTopIndex.optional(),
+                title = Optional.present(searchTitleKey),
                 pageSize = Optional.present(pageTopSize),
-                statusType = Optional.presentIfNotNull(statusParams),
-                timeRangeType = Optional.presentIfNotNull(timeParams),
+                valid = Optional.presentIfNotNull(statusParams),
+                timeRange = Optional.presentIfNotNull(timeParams),
                 hotBrand = Optional.presentIfNotNull(hotBrandParams),
                 foregroundCategory = Optional.presentIfNotNull(categoryParams),
             )), showDialog, activity = activity)
@@ -203,7 +204,7 @@ class WishAllItemsVM : BaseViewModel() {
             // loadMoreGuess pages.
             productCardIndex = 0
             viewModelScope.async {
-                val gqlRes = SkGqlClient.skQuery(GuessYouLikeProductByWishListQuery(param = GuessYouLikeProductByWishListParam(pageRelatedIndex, 20, Optional.present("0"))), activity = activity)
+                val gqlRes = SkGqlClient.skQuery(GuessYouLikeProductByWishListQuery(params = GuessYouLikeProductByWishListParam(pageRelatedIndex, 20, Optional.present("0"))), activity = activity)
                 val wishRelatedResult = gqlRes?.data?.guessYouLikeProductByWishList
 
                 if (!wishRelatedResult.isNullOrEmpty()){
@@ -211,7 +212,7 @@ class WishAllItemsVM : BaseViewModel() {
                     hasAddRelatedTitle = true
 
                     for (item in wishRelatedResult){
-                        mAllItemsObserver.value?.add(RvBoardProductEntry(3, productCardIndex = productCardIndex, productF = item.productF))
+                        mAllItemsObserver.value?.add(RvBoardProductEntry(3, position = productCardIndex, product = item.productF))
                         ++productCardIndex
                     }
                 }
@@ -237,12 +238,12 @@ class WishAllItemsVM : BaseViewModel() {
             pageTopIndex++
             val gqlRes = SkGqlClient.skQuery(PageQueryMyCollectProductsQuery(PageQuery4CollectProductReq(
                 0,
-                filterProject = Optional.present(true),
-                page = optional(input = pageTopIndex),
-                searchTitleKey = Optional.present(searchTitleKey),
+                needFilterResultList = Optional.present(true),
+                pageNo = pageTopIndex.optional(),
+                title = Optional.present(searchTitleKey),
                 pageSize = Optional.present(pageTopSize),
-                statusType = Optional.presentIfNotNull(statusParams),
-                timeRangeType = Optional.presentIfNotNull(timeParams),
+                valid = Optional.presentIfNotNull(statusParams),
+                timeRange = Optional.presentIfNotNull(timeParams),
                 hotBrand = Optional.presentIfNotNull(hotBrandParams),
                 foregroundCategory = Optional.presentIfNotNull(categoryParams),
             )), activity = activity)
@@ -277,7 +278,7 @@ class WishAllItemsVM : BaseViewModel() {
 
             pageRelatedIndex++
 
-            val gqlRes = SkGqlClient.skQuery(GuessYouLikeProductByWishListQuery(param = GuessYouLikeProductByWishListParam(pageRelatedIndex, 20, Optional.present("0"))), false, false, activity = activity)
+            val gqlRes = SkGqlClient.skQuery(GuessYouLikeProductByWishListQuery(params = GuessYouLikeProductByWishListParam(pageRelatedIndex, 20, Optional.present("0"))), false, false, activity = activity)
             val wishRelatedResult = gqlRes?.data?.guessYouLikeProductByWishList
 
             if (wishRelatedResult.isNullOrEmpty()){
@@ -299,7 +300,7 @@ class WishAllItemsVM : BaseViewModel() {
                 wishRelatedResult.let {
 
                     for (item in it){
-                        mAllItemsObserver.value?.add(RvBoardProductEntry(3, productCardIndex = productCardIndex, productF = item.productF))
+                        mAllItemsObserver.value?.add(RvBoardProductEntry(3, position = productCardIndex, product = item.productF))
                         ++productCardIndex
                     }
 
@@ -348,7 +349,7 @@ class WishAllItemsVM : BaseViewModel() {
             val collectItems = arrayListOf<CollectItem>()
 
             record2Items.forEach { item ->
-                item.wishItem.id?.let { collectItems.add(CollectItem(it,optional(item.wishItem.type), Optional.present(item.wishItem.outOfferId))) }
+                item.wishItem.id?.let { collectItems.add(CollectItem(it,item.wishItem.type.optional(), Optional.present(item.wishItem.outOfferId))) }
             }
 
             val gqlRes2 = SkGqlClient.skMutation(CancelCollectProductListV2Mutation(Optional.present(collectItems)), showErrorToast = true, activity = activity)
@@ -370,13 +371,13 @@ class WishAllItemsVM : BaseViewModel() {
                     (mAllItemsObserver.value!![0] as RvTotalNumEntry).total = mWishTotalNum
                 }
 
-                FlowBus.with("WISHLIST_DELETE_PRODUCT_VIEW").post(deleteData.toList())
+                FlowBus.with<List<ProductF>>("WISHLIST_DELETE_PRODUCT_VIEW").post(deleteData.toList())
                 record2Items.clear()
                 recordIds.clear()
                 mAllItemsObserver.postValue(mAllItemsObserver.value)
                 // Posts the number of items sent in the request, not the number removed from the
                 // list.
-                FlowBus.with("WISH_ALL_ITEMS_SHOW_TOAST_1").post(collectItems.size)
+                FlowBus.with<Int>("WISH_ALL_ITEMS_SHOW_TOAST_1").post(collectItems.size)
                 YYLogUtils.e(" #######startIndex11   0")
 
             }

@@ -15,9 +15,9 @@ suspend fun WishAllItemsVM.combineBoardsAndRelate(activity: Activity, hasFinish:
     val relatedResp = SkGqlClient.skQuery(
         GuessYouLikeProductByWishListQuery(
             GuessYouLikeProductByWishListParam(
-                page = 1,
+                pageNo = 1,
                 pageSize = 20,
-                boardIdStr = Optional.present("0")
+                wishListId = Optional.present("0")
             )
         ),
         false,
@@ -36,8 +36,8 @@ suspend fun WishAllItemsVM.combineBoardsAndRelate(activity: Activity, hasFinish:
             // item type 3 is the product card
             mAllItemsObserver.value?.add(
                 RvBoardProductEntry(
-                    itemType = 3, productF = it.productF,
-                    cardIndex = productCardIndex
+                    feedType = 3, product = it.productF,
+                    position = productCardIndex
                 )
             )
             // Numbering continues across calls: three items starting at 5 get 5, 6, 7, leaving 8.

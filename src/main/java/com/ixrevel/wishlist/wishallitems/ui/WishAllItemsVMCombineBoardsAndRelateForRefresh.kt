@@ -15,9 +15,9 @@ suspend fun WishAllItemsVM.combineBoardsAndRelateForRefresh(activity: Activity, 
     val relatedResp = SkGqlClient.skQuery(
         GuessYouLikeProductByWishListQuery(
             GuessYouLikeProductByWishListParam(
-                page = 1,
+                pageNo = 1,
                 pageSize = 20,
-                boardIdStr = Optional.present("0")
+                wishListId = Optional.present("0")
             )
         ),
         false,
@@ -37,8 +37,8 @@ suspend fun WishAllItemsVM.combineBoardsAndRelateForRefresh(activity: Activity, 
             // item type 3 is the product card
             mAllItemsObserver.value?.add(
                 RvBoardProductEntry(
-                    itemType = 3, productF = it.productF,
-                    cardIndex = productCardIndex
+                    feedType = 3, product = it.productF,
+                    position = productCardIndex
                 )
             )
             // Three items starting at 5 take 5, 6, 7, leaving productCardIndex at 8.

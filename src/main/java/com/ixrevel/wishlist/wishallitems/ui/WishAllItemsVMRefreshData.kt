@@ -25,13 +25,13 @@ suspend fun WishAllItemsVM.refreshData(
     mWishTotalNum = 0
     val apolloResponse: ApolloResponse<PageQueryMyCollectProductsQuery.Data>? = SkGqlClient.skQuery(
         PageQueryMyCollectProductsQuery(
-            request = PageQuery4CollectProductReq(
-                type = 0,
-                needFilter = Optional.present(needFilter),
-                pageIndex = pageTopIndex.optional(),
+            pageQuery4CollectProduct = PageQuery4CollectProductReq(
+                wishListId = 0,
+                needFilterResultList = Optional.present(needFilter),
+                pageNo = pageTopIndex.optional(),
                 pageSize = Optional.present(pageTopSize)
             )
-        ), showDialog = showDialog, activity = activity
+        ), showDefaultLoading = showDialog, activity = activity
     )
     val status = apolloResponse?.data?.pageQueryMyCollectProducts
     // Old rows are cleared only after the query returns, so they stay visible meanwhile; a null
@@ -47,12 +47,12 @@ suspend fun WishAllItemsVM.refreshData(
         for (item in status.productList!!) {
             mAllItemsObserver.value!!.add(
                 RvBoardDetailsItemEntry(
-                    collectProduct = item.productF,
-                    isChoiceChecked = if (selectAll)
+                    wishItem = item.productF,
+                    hasChoice = if (selectAll)
                         true
                     else
                         recordIds.contains(item.productF.id),
-                    choiceMode = choiceMode, isBottomView = false,
+                    showCheckMode = choiceMode, isFirstItem = false,
                 )
             )
         }
@@ -86,9 +86,9 @@ suspend fun WishAllItemsVM.refreshData(
 
                 mFilterDataObserver.value!!.add(
                     RvFilterEntry(
-                        title = "Category",
-                        filterList = foregroundCategoryFilterMap,
-                        filterBooleanList = booleanList
+                        name = "Category",
+                        child = foregroundCategoryFilterMap,
+                        childChoice = booleanList
                     )
                 )
             }
@@ -107,9 +107,9 @@ suspend fun WishAllItemsVM.refreshData(
 
                 mFilterDataObserver.value!!.add(
                     RvFilterEntry(
-                        title = "Brand",
-                        filterList = hotBrandFilterMap,
-                        filterBooleanList = booleanList
+                        name = "Brand",
+                        child = hotBrandFilterMap,
+                        childChoice = booleanList
                     )
                 )
             }
@@ -122,6 +122,7 @@ suspend fun WishAllItemsVM.refreshData(
         combineBoardsAndRelate(
             activity,
             this@refreshData,
+            false,
             hasFinish,
         )
     } else {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 
 suspend fun WishAllItemsVM.refreshFilterData(isClick: Boolean, showDialog: Boolean, context: Activity, hasFinish: () -> Unit) {
     if (isClick) {
-        SkGqlClient.defaultLoadingShow(is_overlay = true)
+        SkGqlClient.defaultLoadingShow(show = true)
     }
     // All four params are reset first so a group with nothing selected sends no value instead of
     // the previous one.
@@ -63,18 +63,18 @@ suspend fun WishAllItemsVM.refreshFilterData(isClick: Boolean, showDialog: Boole
     SkGqlClient.skQuery(
         PageQueryMyCollectProductsQuery(
             PageQuery4CollectProductReq(
-                sortField = 0,
-                sortOrder = Optional.present(false),
-                pageIndex = pageTopIndex.optional(),
-                productTitle = Optional.present(searchTitleKey),
+                wishListId = 0,
+                needFilterResultList = Optional.present(false),
+                pageNo = pageTopIndex.optional(),
+                title = Optional.present(searchTitleKey),
                 pageSize = Optional.present(pageTopSize),
-                productStatus = Optional.presentIfNotNull(statusParams),
-                collectTimeBetween = Optional.presentIfNotNull(timeParams),
-                productSpuIds = Optional.presentIfNotNull(categoryParams),
-                brandIds = Optional.presentIfNotNull(hotBrandParams)
+                valid = Optional.presentIfNotNull(statusParams),
+                timeRange = Optional.presentIfNotNull(timeParams),
+                foregroundCategory = Optional.presentIfNotNull(categoryParams),
+                hotBrand = Optional.presentIfNotNull(hotBrandParams)
             )
         ),
-        showDialog = showDialog,
+        showDefaultLoading = showDialog,
         activity = context
     )?.data?.pageQueryMyCollectProducts.let {
         // The result is not null-checked before this block, so a failed or empty query also clears
@@ -93,9 +93,9 @@ suspend fun WishAllItemsVM.refreshFilterData(isClick: Boolean, showDialog: Boole
             it!!.productList!!.forEach { list ->
                 mAllItemsObserver.value!!.add(
                     RvBoardDetailsItemEntry(
-                        productListBean = list.productF, isChecked = if (selectAll) true else recordIds.contains(
+                        wishItem = list.productF, hasChoice = if (selectAll) true else recordIds.contains(
                             list.productF.id
-                        ), choiceMode = choiceMode, isCollectAllItem = false
+                        ), showCheckMode = choiceMode, isFirstItem = false
                     )
                 )
             }
@@ -114,7 +114,7 @@ suspend fun WishAllItemsVM.refreshFilterData(isClick: Boolean, showDialog: Boole
         mAllItemsObserver.postValue(mAllItemsObserver.value)
         if (isClick) {
             // The overlay is dismissed only when this call showed it.
-            SkGqlClient.defaultLoadingDismiss(is_overlay = true)
+            SkGqlClient.defaultLoadingDismiss(show = true)
         }
         hasFinish.invoke()
     }

@@ -125,7 +125,7 @@ class WishBoardsFragment : BaseTVMFragment<FragmentWishBoardsBinding, WishBoards
                                     GuessYouLikeProductByWishListParam(
                                         pageNo = guessPageIndex,
                                         pageSize = 20,
-                                        accountId = Optional.present("0")
+                                        wishListId = Optional.present("0")
                                     )
                                 ),
                                 false,
@@ -205,8 +205,8 @@ class WishBoardsFragment : BaseTVMFragment<FragmentWishBoardsBinding, WishBoards
                         query = FetchWishListsByAccountIdV2Query(
                             WishListsReq(
                                 UserDataCenter.getAccountInfo()!!.id,
-                                pageIndex = pageIndex.optional(),
-                                size = pageSize.optional()
+                                pageNo = pageIndex.optional(),
+                                pageSize = pageSize.optional()
                                 )
                         )
                     )
@@ -220,7 +220,7 @@ class WishBoardsFragment : BaseTVMFragment<FragmentWishBoardsBinding, WishBoards
                             GuessYouLikeProductByWishListParam(
                                 pageNo = guessPageIndex,
                                 pageSize = 20,
-                                accountId = Optional.present("0")
+                                wishListId = Optional.present("0")
                             )
                         ),
                         false,
@@ -304,7 +304,7 @@ class WishBoardsFragment : BaseTVMFragment<FragmentWishBoardsBinding, WishBoards
             // item count has dropped to 0.
             if (-1 != it) {
                 toastWishlist("Removed successfully")
-                if (viewModel.currentItemDataSize == 0) {
+                if (viewModel.getCurrentItemDataSize() == 0) {
                     refreshMainData(showSimpleDialog = true)
                 }
             }

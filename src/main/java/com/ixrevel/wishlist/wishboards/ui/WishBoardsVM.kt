@@ -72,7 +72,7 @@ class WishBoardsVM : BaseViewModel() {
                 val wishBoardR = async {
                     val wishListsReq = WishListsReq(
                         UserDataCenter.getAccountInfo()!!.id,
-                        pageIndex = pageIndex.optional(),
+                        pageNo = pageIndex.optional(),
                         pageSize = pageSize.optional()
                     )
                     SkGqlClient.skQuery(FetchWishListsByAccountIdV2Query(wishListsReq))?.data?.fetchWishListsByAccountIdV2
@@ -83,10 +83,10 @@ class WishBoardsVM : BaseViewModel() {
 
                     SkGqlClient.skQuery(
                         GuessYouLikeProductByWishListQuery(
-                            param = GuessYouLikeProductByWishListParam(
-                                page = guessPageIndex,
-                                size = 20,
-                                wishId = Optional.present("0")
+                            params = GuessYouLikeProductByWishListParam(
+                                pageNo = guessPageIndex,
+                                pageSize = 20,
+                                wishListId = Optional.present("0")
                             )
                         ),
                         false,
@@ -173,9 +173,9 @@ class WishBoardsVM : BaseViewModel() {
                     val wishBoards = async {
                         val wishListsReq = WishListsReq(
                             UserDataCenter.getAccountInfo()!!.id,
-                            pageIndex = pageIndex.optional(),
+                            pageNo = pageIndex.optional(),
                             pageSize = pageSize.optional(),
-                            cursor = wishId.optional()
+                            lastId = wishId.optional()
                         )
                         SkGqlClient.skQuery(FetchWishListsByAccountIdV2Query(wishListsReq))?.data?.fetchWishListsByAccountIdV2
                     }.await()
@@ -204,10 +204,10 @@ class WishBoardsVM : BaseViewModel() {
 
                     val guessLikeR = SkGqlClient.skQuery(
                         GuessYouLikeProductByWishListQuery(
-                            param = GuessYouLikeProductByWishListParam(
-                                page = guessPageIndex,
-                                size = 20,
-                                wishId = Optional.present("0")
+                            params = GuessYouLikeProductByWishListParam(
+                                pageNo = guessPageIndex,
+                                pageSize = 20,
+                                wishListId = Optional.present("0")
                             )
                         ),
                         false,

@@ -14,8 +14,8 @@ suspend fun loadMoreGuessData(vm: WishlistDetailsVM, activity: WishlistDetailsAc
     var response = SkGqlClient.skQuery(
         GuessYouLikeProductByWishListQuery(
             GuessYouLikeProductByWishListParam(
-                index = vm.pageRelatedIndex, size = 20,
-                wishlistId = Optional.present(vm.mWishlistId),
+                pageNo = vm.pageRelatedIndex, pageSize = 20,
+                wishListId = Optional.present(vm.mWishlistId),
             )
         ),
         false,

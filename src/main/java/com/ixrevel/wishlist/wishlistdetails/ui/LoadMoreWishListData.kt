@@ -26,9 +26,9 @@ suspend fun loadMoreWishListData(vm: WishlistDetailsVM, activity: WishlistDetail
         FetchCollectProductsByAccountIdV3Query(
             CollectionProductQueryParam(
                 accountId = Optional.present(vm.mAccountId),
-                wishlistId = Optional.present(vm.mWishlistId),
+                wishListId = Optional.present(vm.mWishlistId),
                 pageSize = Optional.present(vm.pageTopSize),
-                recordId = collectRecordId.optional()
+                lastId = collectRecordId.optional()
             )
         )
     )

@@ -116,8 +116,8 @@ class WishlistDetailsActivity : BaseTVMActivity<ActivityWishlistDetailsBinding, 
                     val shareDialog =
                         ShareDialog(
                             mActivity, ShareUrlUtils().getWishlistBoardsDetailShareUrl(id, boardItemData?.id),
-                            shareType = ShareTypeEnum.WISHLIST_BOARDS_SHARE,
-                            shareCallback = { }
+                            shareTypeEnum = ShareTypeEnum.WISHLIST_BOARDS_SHARE,
+                            shareCall = { }
                         )
                     shareDialog.show(supportFragmentManager, "share")
                 }
@@ -203,7 +203,7 @@ class WishlistDetailsActivity : BaseTVMActivity<ActivityWishlistDetailsBinding, 
                 // Cleared before every full refresh, as in the other refresh paths in this class.
                 viewModel.autoLoadMoreWish = false
                 viewModel.viewModelScope.launch {
-                    initRefresh(viewModel)
+                    initRefresh(viewModel, false, this@WishlistDetailsActivity)
                 }
             }.refresh()
             // 加载更多
@@ -212,11 +212,11 @@ class WishlistDetailsActivity : BaseTVMActivity<ActivityWishlistDetailsBinding, 
                 // pages the guess list instead.
                 if (viewModel.autoLoadMoreGuess) {
                     viewModel.viewModelScope.launch {
-                        loadMoreGuess(viewModel)
+                        loadMoreGuessData(viewModel, this@WishlistDetailsActivity)
                     }
                 } else {
                     viewModel.viewModelScope.launch {
-                        loadMoreWishList(viewModel)
+                        loadMoreWishListData(viewModel, this@WishlistDetailsActivity)
                     }
                 }
             }
@@ -302,7 +302,7 @@ class WishlistDetailsActivity : BaseTVMActivity<ActivityWishlistDetailsBinding, 
             viewBinding.boardItemNum.text = viewModel.refreshItemsNum(false, it)
             viewModel.autoLoadMoreWish = false
             viewModel.viewModelScope.launch {
-                initRefresh(viewModel, refreshBoard = true)
+                initRefresh(viewModel, showDialog = true, activity = this@WishlistDetailsActivity)
             }
         }
         FlowBus.with<WishlistRenameEntry>("WISH_DETAILS_CHANGE").register(owner) {
@@ -311,7 +311,7 @@ class WishlistDetailsActivity : BaseTVMActivity<ActivityWishlistDetailsBinding, 
         FlowBus.with<ArrayList<BatchProductArrEntry>>("WISHLIST_DETAILS_MOVE_SUCCESS")
             .register(owner) { arr ->
                 viewBinding.boardItemNum.text =
-                    viewModel.refreshItemsNum(false, viewModel.record2Items.size * -arr.size)
+                    viewModel.refreshItemsNum(false, -arr.size)
                 viewModel.moveMutiChoiceData(arr)
             }
         // The payload is the number of items removed, so the count drops by that amount.
@@ -321,10 +321,10 @@ class WishlistDetailsActivity : BaseTVMActivity<ActivityWishlistDetailsBinding, 
                 viewModel.refreshItemsNum(false, -1 * it)
             FlowBus.boolFlowBusNotify("WISHLIST_BOARD_REFRESH")
             // 代表删空
-            if (viewModel.currentItemDataSize == 0) {
+            if (viewModel.getCurrentItemDataSize() == 0) {
                 viewModel.autoLoadMoreWish = false
                 viewModel.viewModelScope.launch {
-                    initRefresh(refreshBoard = true, viewModel = viewModel)
+                    initRefresh(showDialog = true, vm = viewModel, activity = this@WishlistDetailsActivity)
                 }
             }
         }

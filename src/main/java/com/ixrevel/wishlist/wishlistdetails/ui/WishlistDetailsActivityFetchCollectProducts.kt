@@ -14,9 +14,9 @@ suspend fun fetchCollectProducts(vm: WishlistDetailsVM, showDialog: Boolean) =
         FetchCollectProductsByAccountIdV3Query(
             CollectionProductQueryParam(
                 accountId = Optional.present(vm.mAccountId),
-                id = Optional.present(vm.mWishlistId),
-                pageIndex = Optional.present(vm.pageTopIndex),
+                wishListId = Optional.present(vm.mWishlistId),
+                pageNo = Optional.present(vm.pageTopIndex),
                 pageSize = Optional.present(vm.pageTopSize)
             )
-        ), showErrorDialog = showDialog
+        ), showDefaultLoading = showDialog
     )?.data?.fetchCollectProductsByAccountIdV3

@@ -59,7 +59,7 @@ class WishlistDetailsVM : BaseViewModel() {
     var wishDataHasComplete = false //用于观察 数据列表是否加载完成
     var feedsPositionTag = 0//例如为2，那么拉取数据的时候，从index=2的索引位置开始加载数据
 
-    override fun initListData() {
+    fun initListData() {
 
     }
 
@@ -96,10 +96,10 @@ class WishlistDetailsVM : BaseViewModel() {
                         CollectionProductQueryParam(
                             accountId = Optional.present(mAccountId),
                             wishListId = Optional.present(mWishlistId),
-                            pageIndex = Optional.present(pageTopIndex),
+                            pageNo = Optional.present(pageTopIndex),
                             pageSize = Optional.present(pageTopSize)
                         )
-                    ), showDialog = showDialog
+                    ), showDefaultLoading = showDialog
                 )?.data?.fetchCollectProductsByAccountIdV3
             }
             // The wish page is awaited before the guess request is started, so the two requests
@@ -135,7 +135,7 @@ class WishlistDetailsVM : BaseViewModel() {
                         RvBoardDetailsItemEntry(
                             it.productF,
                             selectAll || recordIds.contains(it.productF.id),
-                            mOpenChoice = choiceMode
+                            showCheckMode = choiceMode
                         )
                     )
                 }
@@ -172,7 +172,7 @@ class WishlistDetailsVM : BaseViewModel() {
                     RvBoardDetailsItemEntry(
                         it.productF,
                         selectAll || recordIds.contains(it.productF.id),
-                        mOpenChoice = choiceMode
+                        showCheckMode = choiceMode
                     )
                 )
             }
@@ -205,7 +205,7 @@ class WishlistDetailsVM : BaseViewModel() {
                     CollectionProductQueryParam(
                         accountId = Optional.present(mAccountId),
                         wishListId = Optional.present(mWishlistId),
-                        cursor = id.optional(),
+                        lastId = id.optional(),
                         pageSize = Optional.present(pageTopSize)
                     )
                 )
@@ -217,7 +217,7 @@ class WishlistDetailsVM : BaseViewModel() {
                         RvBoardDetailsItemEntry(
                             it.productF,
                             selectAll || recordIds.contains(it.productF.id),
-                            mOpenChoice = choiceMode
+                            showCheckMode = choiceMode
                         )
                     )
                 }
@@ -330,8 +330,8 @@ class WishlistDetailsVM : BaseViewModel() {
                 }
             }
             val deletePro = SkGqlClient.skMutation(
-                MoveProductList2WishListMutation(Optional.present(list), wishListId = Optional.present(mWishlistId!!), Optional.present(0)),
-                showDialog = true
+                MoveProductList2WishListMutation(Optional.present(list), fromWishListId = Optional.present(mWishlistId!!), toWishListId = Optional.present(0)),
+                showDefaultLoading = true
             )?.data?.moveProductList2WishList
             if (deletePro == true) {
                 deleteMutiChoiceData()//删除页面数据
@@ -444,12 +444,12 @@ class WishlistDetailsVM : BaseViewModel() {
             val b = SkGqlClient.skMutation(
                 UpdateWishMutation(
                     WishListUpdateRequest(
-                        wishlistId = wishlist.id,
+                        id = wishlist.id,
                         title = wishlist.title,
-                        desc = wishlist.desc.optional()
+                        description = wishlist.desc.optional()
                     )
                 ),
-                showDialog = true
+                showDefaultLoading = true
             )?.data?.updateWishList
             // hasChange gets false both when the mutation reports false and when the request
             // yields no data.
@@ -465,7 +465,7 @@ class WishlistDetailsVM : BaseViewModel() {
     fun getWishlistAndUserInfo(h5WishListId: String, userId: String? = null) {
         viewModelScope.launch {
             val response = SkGqlClient.skQuery(FetchWishListByIdQuery(h5WishListId),
-                showDialog = true)
+                showDefaultLoading = true)
             val wishItem = response?.data?.fetchWishListById
             if (wishItem != null) {
                 wishlistLiveData.value = response?.data!!.fetchWishListById!!.wishListF
@@ -481,7 +481,7 @@ class WishlistDetailsVM : BaseViewModel() {
             // User info is requested after the wishlist call, whether or not that call succeeded.
             if (userId != null) {
                 val userInfo = SkGqlClient.skQuery(FetchAccountInfoByIdQuery(userId),
-                    showDialog = true)?.data?.fetchAccountInfoById
+                    showDefaultLoading = true)?.data?.fetchAccountInfoById
                 if (userInfo != null) {
                     userInfoLiveData.value = userInfo.accountF
                 }

@@ -74,7 +74,7 @@ class WishAllItemsPart(
             }
             addVhDelegate(RvBoardProductEntry::class.java) {
                 WishProductCell(
-                    binding = CellSimpleProductCardBinding.inflate(it.inflater, it, false), sourceType = 10170
+                    binding = CellSimpleProductCardBinding.inflate(it.inflater, it, false), spmPageValue = 10170
                 ) { lItem, lPosition -> }
             }
             addVhDelegate(RvBoardDetailsItemEntry::class.java) {
@@ -115,7 +115,7 @@ class WishAllItemsPart(
     }
 
     fun handleVM() {
-        layoutManager = viewBinding.rv.bindProductFeeds(allItemsAdapter, srcType = 10, animation = 11) as StaggeredGridLayoutManager
+        layoutManager = viewBinding.rv.bindProductFeeds(allItemsAdapter, horGap = 10, verGap = 11) as StaggeredGridLayoutManager
         viewBinding.rv.itemAnimator = FadeInAnimator()
         viewBinding.rv.isNestedScrollingEnabled = true
         viewBinding.mutiAllChoiceLay.click {
@@ -147,7 +147,7 @@ class WishAllItemsPart(
                         viewModel.record2Items.forEach { itemAllMessage ->
                             add(BatchProductArrEntry(itemAllMessage.wishItem.id ?: "", itemAllMessage.wishItem.type, itemAllMessage.wishItem.url ?: ""))
                         }
-                    }, isBatch = true, source = 10211
+                    }, isWishListPage = true, spmPageValue = 10211
                 )
             } else {
                 "Please select at least 1 item".toastWishlist()

@@ -170,14 +170,14 @@ class WishFilterPart(
             val params = PageQueryMyCollectProductsQuery(
                 PageQuery4CollectProductReq(
                     0,
-                    disableCache = Optional.present(false),
-                    pageNum = viewModel.pageTopIndex.optional(),
-                    searchKeyWord = Optional.present(viewModel.searchTitleKey),
+                    needFilterResultList = Optional.present(false),
+                    pageNo = viewModel.pageTopIndex.optional(),
+                    title = Optional.present(viewModel.searchTitleKey),
                     pageSize = Optional.present(viewModel.pageTopSize),
-                    productStatus4Query = Optional.presentIfNotNull(viewModel.statusParams),
-                    timeSpanType4Query = Optional.presentIfNotNull(viewModel.timeParams),
-                    categoryIdListExistsQuery = Optional.presentIfNotNull(viewModel.categoryParams),
-                    brandIdListExistsQuery = Optional.presentIfNotNull(viewModel.hotBrandParams),
+                    valid = Optional.presentIfNotNull(viewModel.statusParams),
+                    timeRange = Optional.presentIfNotNull(viewModel.timeParams),
+                    foregroundCategory = Optional.presentIfNotNull(viewModel.categoryParams),
+                    hotBrand = Optional.presentIfNotNull(viewModel.hotBrandParams),
                 )
             )
             val pageQueryMyCollectProducts = SkGqlClient.skQuery(
@@ -218,9 +218,9 @@ class WishFilterPart(
                     SkGqlClient.skQuery(
                         GuessYouLikeProductByWishListQuery(
                             GuessYouLikeProductByWishListParam(
-                                pageNum = 1,
+                                pageNo = 1,
                                 pageSize = 20,
-                                userId = Optional.present("0"),
+                                wishListId = Optional.present("0"),
                             )
                         ),
                         false,
@@ -236,7 +236,7 @@ class WishFilterPart(
                                 viewModel.mAllItemsObserver.value?.add(
                                     RvBoardProductEntry(
                                         3,
-                                        index = viewModel.productCardIndex,
+                                        position = viewModel.productCardIndex,
                                         product = it.productF
                                     )
                                 )

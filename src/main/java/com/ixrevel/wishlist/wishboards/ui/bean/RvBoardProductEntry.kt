@@ -11,13 +11,13 @@ class RvBoardProductEntry(
     var wishListId: String? = null
 ):IProductFWrap {
 
-    override fun getProductF() = product
+    override val productF get() = product
 
-    override fun getIndex(): Int =position
+    override val index: Int get() = position
 
     /**
      * No hashCode override, so the id is per instance: a rebuilt entry for the same product gets
      * another id.
      */
-    override fun getTrackBizId() = hashCode().toString()
+    override val trackBizId get() = hashCode().toString()
 }

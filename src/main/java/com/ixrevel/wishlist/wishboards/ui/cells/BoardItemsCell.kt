@@ -37,18 +37,18 @@ class BoardItemsCell(
     override fun onBind(model: RvBoardItemEntry, position: Int) {
         // Callbacks report the position given at this bind, not model.position.
         binding.root.setData(
-            model.showCheckMode,
-            isChecked = model.hasChoice,
-            ivBoardSelectShow = false,
-            model.wishItem,
-            pageCode = 10209,
-            location = position,
-            comSelectChange = {
+            showChoiceMode = model.showCheckMode,
+            hasChoice = model.hasChoice,
+            showSaveBtn = false,
+            wishListItem = model.wishItem,
+            spmPageValue = 10209,
+            position = position,
+            choiceClickCallback = {
                 choiceClickCallback?.invoke(position, it)
-            }, ivBoardDeleteClick = {
+            }, deleteClickCallback = {
                 deleteClickCallback?.invoke(model, position)
             },
-            onBindClick = {
+            itemClickCallback = {
 
                 val accountInfo = UserDataCenter.getAccountInfo()
                 if (accountInfo != null) {

@@ -32,7 +32,7 @@ class EmptyBoardsCell(private val activity: Activity, binding: BaseLayoutEmptyWi
             // A tracking event is recorded on every tap, whether or not the user ends up logged
             // in.
             binding.root.setEmptyViewForWishTemplate(
-                centerText = "Create Boards to manage \nWishlists", bottomText = "+ Create a new Board", textPaddingTopDp = 22.dp, paddingSpaceDp = 32.dp, callback = {
+                title = "Create Boards to manage \nWishlists", buttonTxt = "+ Create a new Board", marginTop = 22.dp, marginBottom = 32.dp, onBtnClick = {
                     // Opens board creation directly when logged in, otherwise after a successful login
                     LoginCheckInterceptor.check2Login(activity) {
                         activity.navigation("/wishlist/create_board")

@@ -15,7 +15,7 @@ class WishProductCell(
     override fun onBind(model: RvBoardProductEntry, position: Int) {
         // The scene is set on every bind because holders are reused; wishListId may be null and is
         // passed to the card unchanged.
-        binding.card.setScene(ProductCardScene.WISH_LIST)
+        binding.card.scene = ProductCardScene.WISH_LIST
         binding.card.bindProduct(model, wishListId, spmPageValue)
     }
 }

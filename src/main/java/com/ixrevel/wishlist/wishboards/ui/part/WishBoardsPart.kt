@@ -112,7 +112,7 @@ class WishBoardsPart(internal val mActivity: Activity, var viewBinding: Fragment
                 ) { productItem, pos ->
                     viewModel.viewModelScope.launch {
                         val response = SkGqlClient.skMutation(
-                            DeleteWishListMutation(id = productItem.wishItem.id),
+                            DeleteWishListMutation(wishListId = productItem.wishItem.id),
                             false,
                             false,
                             true
@@ -163,8 +163,8 @@ class WishBoardsPart(internal val mActivity: Activity, var viewBinding: Fragment
         // manager throws ClassCastException here.
         layoutManager = viewBinding.rv.bindProductFeeds(
             feedsAdapter,
-            EXTRA_TOP_PADDING = 11,
-            EXTRA_BOTTOM_PADDING = 10
+            horGap = 11,
+            verGap = 10
         ) as StaggeredGridLayoutManager
         viewBinding.rv.itemAnimator = FadeInAnimator()
         viewBinding.rv.setNestedScrollingEnabled(true)

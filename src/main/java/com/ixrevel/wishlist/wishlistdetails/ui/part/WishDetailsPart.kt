@@ -113,8 +113,8 @@ class WishDetailsPart constructor(
         // manager throws here.
         layoutManager = viewBinding.rv.bindProductFeeds(
             wishlistDetailsAdapter,
-            pageType = 11,
-            traceType = 10
+            horGap = 11,
+            verGap = 10
         ) as StaggeredGridLayoutManager
         viewBinding.rv.itemAnimator = FadeInAnimator()
         viewBinding.rv.isNestedScrollingEnabled = true

@@ -1,0 +1,6 @@
+package com.ixrevel.wishlist.wishallitems.ui.bean
+
+/**
+ * Has no fields; marks a wishlist with no items at all.
+ */
+class RvNormalEmpty

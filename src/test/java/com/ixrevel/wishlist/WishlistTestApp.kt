@@ -1,0 +1,104 @@
+package com.ixrevel.wishlist
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.apollographql.apollo3.api.Optional
+import com.ixrevel.android.basic.base.BaseApplication
+import com.ixrevel.android.basic.network.base.BaseApiConfig
+import com.ixrevel.android.basic.network.base.SkGqlClient
+import com.ixrevel.android.basic.sensorsdata.room.mana.SkTraceDatabaseManager
+import com.ixrevel.android.basic.user.LoginCheckInterceptor
+import com.ixrevel.android.basic.user.UserDataCenter
+import com.ixrevel.android.common.route.SkSerializeServiceImp
+import com.ixrevel.rocketreserver.CollectProductListV2Mutation
+import com.ixrevel.rocketreserver.FetchAccountInfoQuery
+import com.ixrevel.rocketreserver.LoginAccountMutation
+import com.ixrevel.rocketreserver.type.CollectItem
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import stub.gqlbackend.GqlBackend
+import java.time.Duration
+
+/**
+ * BaseApplication's start-up for the wishlist tests (with the trace database), GuangApp not being in the build yet. ARouter's class
+ * scan finds nothing on the JVM, so its autowiring service group and the app's JSON service are added by
+ * hand, and a plain activity stands for the login screen.
+ */
+class WishlistTestApp : BaseApplication() {
+    override fun onCreate() {
+        // The manifest has no versionName (Gradle gives the app one), which ARouter's init reads.
+        shadowOf(packageManager).getInternalMutablePackageInfo(packageName).versionName = "test"
+        super.onCreate()
+    }
+
+    override fun onInit() {
+        initNetWorkReceiver("ci")
+        SkTraceDatabaseManager.saveApplication(this)
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        // ARouter initialises once per JVM, so each test's application is made its context again.
+        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, this)
+        router.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
+        LoginCheckInterceptor.injectLoginClazz(Activity::class.java)
+        val json = RouteMeta.build(RouteType.PROVIDER, SkSerializeServiceImp::class.java, "/common/json", "common", null, -1, Int.MIN_VALUE)
+        @Suppress("UNCHECKED_CAST")
+        (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>)[SerializationService::class.java.name] = json
+        ARouter.getInstance().addRouteGroup { it["/common/json"] = json }
+    }
+}
+
+/** Points the app's GraphQL client at the in-process backend, signed out. */
+fun GqlBackend.use() {
+    BaseApiConfig.svrApiCfgEnv = BaseApiConfig.standardCfgSet["TEST"]!! + ("url" to baseUrl() + "/graphql")
+    UserDataCenter.clearToken()
+    SkGqlClient.resetClient()
+}
+
+/** Signs in as the app does (token, then account info) and collects [products] into the items list. */
+fun signIn(email: String, password: String, vararg products: String) = runBlocking {
+    val token = SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present(email), password = password))!!.data!!.loginAccount!!
+    UserDataCenter.putToken(token)
+    UserDataCenter.setAccountInfo(SkGqlClient.skQuery(FetchAccountInfoQuery())!!.data!!.fetchAccountInfo!!)
+    for (p in products) SkGqlClient.skMutation(CollectProductListV2Mutation(Optional.present(listOf(CollectItem(p))), 0))
+}
+
+/** Runs the main looper until [done] holds (the app's requests finish on other threads). */
+fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(20)
+    }
+    return done()
+}
+
+/** Taps [v] after the app's 500 ms double-tap guard. */
+fun tap(v: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    v.performClick()
+}
+
+/** The texts shown under [v]. */
+fun texts(v: View?): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The list's rows after a layout pass. */
+fun RecyclerView.rows(): List<View> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 20000)
+    return (0 until childCount).map { getChildAt(it) }
+}
