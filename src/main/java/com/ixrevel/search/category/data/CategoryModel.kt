@@ -8,5 +8,5 @@ import com.ixrevel.rocketreserver.fragment.CategoryF
 data class CategoryModel(
     val source: CategoryF,
     var expand: Boolean = false,
-    var children: MutableList<CategoryModel>? = null,
+    var children: List<CategoryModel>? = null,
 )

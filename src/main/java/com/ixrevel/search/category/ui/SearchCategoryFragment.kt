@@ -95,15 +95,15 @@ class SearchCategoryFragment : BaseTVMFragment<ActivityCategoryMainBinding, Cate
             groupTabs.isVisible = list.isNotEmpty()
             if (list.isNotEmpty()) {
                 tabLoadingBinding.groupTabsLoading.gone()
-                viewPager.bindFragment(childFragmentManager, count = list.size) { position ->
+                viewPager.bindFragment(childFragmentManager, numSize = list.size) { position ->
                     CategoryGoodsTabFragment.newInstance(
                         list[position].getId2String(), list[position].name, position
                     )
                 }
                 tabs.bindSimpleTab(
-                    tabTitles = list.map { fcategory ->  fcategory.name ?: "" },
-                    textSize = dp2px(16),
-                    viewPager = viewPager, onTabSelected = { it, position ->
+                    titles = list.map { fcategory ->  fcategory.name ?: "" },
+                    fontSize = dp2px(16),
+                    viewPager = viewPager, trackClick = { it, position ->
                         val name = list.getOrNull(position)?.name ?: ""
                         it.trackData(10195, 30060, mapOf("tabName" to name))
                     }

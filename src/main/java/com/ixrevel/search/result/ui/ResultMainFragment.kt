@@ -59,7 +59,7 @@ class ResultMainFragment : BaseTVMFragment<FragmentSearchResultBinding, SearchRe
             } else {
                 //组合搜索
                 viewBinding.searchWord.composeWords = composeWords
-                viewBinding.searchWord.setComposeWordClick { index ->
+                viewBinding.searchWord.composeWordClick = { index ->
                     val word = when (index > 0) {
                         true -> {
                             val sb = StringBuilder()
@@ -203,7 +203,7 @@ class ResultMainFragment : BaseTVMFragment<FragmentSearchResultBinding, SearchRe
             viewBinding.viewPager.setCurrentItem(tabIndex, false)
         }
 
-        viewBinding.container.setOnDispatchEvent {
+        viewBinding.container.onDispatchEvent = {
             // Only finger-up events are forwarded. If no goods page was ever created, nothing
             // receives them.
             if (it?.action == MotionEvent.ACTION_UP) {

@@ -11,7 +11,7 @@ class SearchResultVM : BaseViewModel() {
      * Compose words take priority and are joined with single spaces, e.g. ["red", "shoes"] gives
      * "red shoes"; otherwise the keyword, else an empty string.
      */
-    fun getWordForQuery() = if (composeWords.isNullOrEmpty()) {
+    val wordForQuery: String get() = if (composeWords.isNullOrEmpty()) {
         if (!keyword.isNullOrEmpty()) keyword.toString() else ""
     } else {
         buildString {

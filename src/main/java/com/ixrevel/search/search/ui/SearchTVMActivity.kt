@@ -111,14 +111,13 @@ class SearchTVMActivity : BaseTVMActivity<ActivitySearchBinding, SearchVM>() {
             "/search/search_result"
         ) {
             extraOf(
-                this,
                 "search_result" to SearchResultPageArgs(keyword, composeWords, searchWordSource, getSceneEnum(), curTabIndex, goodsRuleId),
             )
         } as ResultMainFragment?)?.apply {
             FragmentUtils.add(
                 supportFragmentManager,
                 this,
-                viewBinding.fragmentContainer.id,
+                this@SearchTVMActivity.viewBinding.fragmentContainer.id,
                 false,
                 true
             )

@@ -55,9 +55,8 @@ class CategoryGoodsActivity: BaseTVMActivity<ActivityCategoryGoodsListBinding,Ba
         resultFragment = GoodsResultFragment.newInstance(
             categoryId,
             title,
-            contentSources = 5,
-            isCallbackColor = false,
-            isFromSaleZone = isSaleZone,
+            scene = 5,
+            isSaleZone = isSaleZone,
         )
         // Built from the injected categoryId, title and isSaleZone, so injection must happen
         // before initView.

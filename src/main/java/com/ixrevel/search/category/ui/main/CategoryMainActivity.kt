@@ -64,7 +64,7 @@ class CategoryMainActivity : BaseTVMActivity<ActivityCategoryMainBinding, CateMa
         }
 
         viewBinding.vCategoryAll.trackData(
-            10195, 33005, trackClick = true
+            10195, 33005, onlyHit = true
         )
         viewBinding.vCategoryAll.setOnClickListener {
             navigationTo("/search/goods_category")
@@ -93,7 +93,7 @@ class CategoryMainActivity : BaseTVMActivity<ActivityCategoryMainBinding, CateMa
     override fun initObservable() {
         super.initObservable()
 
-        viewModel.getContentLD().observe(this) {
+        viewModel.contentLD.observe(this) {
             initTabs(it)
         }
     }

@@ -29,7 +29,7 @@ class CategoryNewListActivityActivity : BaseTVMActivity<ActivityCategoryNewListB
     var initCategoryId: String? = null
 
     override fun initViewBinding(): ActivityCategoryNewListBinding = ActivityCategoryNewListBinding.inflate(layoutInflater)
-    val adapter by lazyOnNone {
+    val adapter: MutableAdapter by lazyOnNone {
         MutableAdapter(viewModel.contentList).apply {
             addVhDelegate { viewGroup: ViewGroup ->
                 LeveMainCell(ItemMainCategoryBinding.inflate(layoutInflater, viewGroup, false)) { model, pos ->
@@ -61,7 +61,7 @@ class CategoryNewListActivityActivity : BaseTVMActivity<ActivityCategoryNewListB
         viewBinding.titleBar.rightView.setOnClickListener {
             navigationTo(
                 "/search/search",
-                targetInit = {
+                params = {
                     extraOf("scene" to RoutePage.Search.SCENE.GOODS.value)
                 }
             )

@@ -32,7 +32,7 @@ class NewListVM : BaseViewModel() {
         viewModelScope.launch {
             val response: ApolloResponse<FetchSubForegroundCategoryQuery.Data>? = SkGqlClient.skQuery(
                 FetchSubForegroundCategoryQuery(
-                    categoryId = "0"
+                    parentId = "0"
                 ),
                 showErrorToast = true
             )
@@ -83,7 +83,7 @@ class NewListVM : BaseViewModel() {
     internal fun loadIniData() {
         viewModelScope.launch {
 
-            // A categoryId of "0" means the Sales Zone entry and fetches only page 1 of its
+            // A categoryId of "0" means the Sales Zone entry and fetches only level 1 of its
             // categories. Any other id loads that category's sub-categories.
             val list = if (categoryId.value == "0") {
                 Log.e("CategoryChildren", "----30---${categoryId.value.toString()}")
@@ -91,7 +91,7 @@ class NewListVM : BaseViewModel() {
                 SkGqlClient.skQuery(
                     FetchSaleZoneForegroundCategoryQuery(
                         SaleZoneCategoryReq(
-                            page = Optional.present(1)
+                            level = Optional.present(1)
                         )
                     )
                 )?.data?.fetchSaleZoneForegroundCategory?.map {

@@ -64,7 +64,7 @@ class DrawerBrandCell(binding: CellDrawerPropertyBinding) :
 
     init {
         // Not recyclable, so the expanded flag, arrow and measured count stay tied to this holder.
-        isRecyclable = false
+        setIsRecyclable(false)
         binding.recycler.layoutManager = layoutManager
         binding.recycler.adapter = adapter
         binding.title.setOnClickListener {

@@ -17,7 +17,7 @@ class DrawerInputCell(binding: CellDrawerPriceBinding) : BaseBindingVH<DrawerPri
     init {
         // Not recyclable. The watchers are added once here and reach the current model only
         // through minCall and maxCall.
-        isRecyclable = false
+        setIsRecyclable(false)
         binding.inputMax.enableCorner(dp2px(8))
         binding.inputMin.enableCorner(dp2px(8))
         binding.inputMin.addTextChangedListener(object : TextWatcher {

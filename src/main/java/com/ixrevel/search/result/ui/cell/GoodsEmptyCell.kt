@@ -22,11 +22,11 @@ class GoodsEmptyCell(parent:ViewGroup) :
     override fun onBind(model: GoodsResultEmptyModel, position: Int) {
         emptyView.apply {
             setPadding(paddingLeft,dp2px(40),paddingRight,dp2px(20))
-            setHideText2(false)
-            setText2(model.emptyTxt2)
+            hideText2 = false
+            text2 = model.emptyTxt2
             // The first text is replaced only when non-empty; otherwise the view keeps its own.
             if (model.emptyTxt1?.isNotEmpty() == true){
-                setText1(model.emptyTxt1)
+                text1 = model.emptyTxt1
             }
         }
     }

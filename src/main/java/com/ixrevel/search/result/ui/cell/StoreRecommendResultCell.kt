@@ -47,7 +47,7 @@ class StoreRecommendResultCell(
                      this.let {
                         SpmTrackHandler.trackProductMap(0, it)
                     },
-                    businessSuffixId = this.businessSuffixId(),tranceInfo = traceInfo
+                    businessSuffixID = businessSuffixId(this),traceInfo = traceInfo
                 )
             }
             productList?.getOrNull(1)?.productF?.apply {
@@ -56,7 +56,7 @@ class StoreRecommendResultCell(
                     20001,
                     this.let {
                         SpmTrackHandler.trackProductMap(1, it)
-                    },0.0f,0.0f,false,null,businessSuffixId = this.businessSuffixId(),tranceInfo = traceInfo
+                    },0.0f,0.0f,false,null,businessSuffixID = businessSuffixId(this),traceInfo = traceInfo
                 )
             }
             productList?.getOrNull(2)?.productF?.apply {
@@ -65,7 +65,7 @@ class StoreRecommendResultCell(
                     20001,
                     this.let {
                         SpmTrackHandler.trackProductMap(2, it)
-                    },0.0f,0.0f,false,null,businessSuffixId = this.businessSuffixId(),tranceInfo = traceInfo
+                    },0.0f,0.0f,false,null,businessSuffixID = businessSuffixId(this),traceInfo = traceInfo
                 )
             }
         }

@@ -94,8 +94,8 @@ class UserResultCell(
         val mineDefaultAvatar = ContextCompat.getDrawable(itemView.context,R.mipmap.mine_default_avatar)
         binding.imgAvatar.load(
             model.headImage ?: "",
-            placeholderRes = mineDefaultAvatar,
-            errorRes = mineDefaultAvatar,
+            placeholder = mineDefaultAvatar,
+            error = mineDefaultAvatar,
         )
         // A null deleted flag counts as not deleted.
         binding.tvName.text = if (model.deleted == true) string(R.string.account_deleted) else model.userName

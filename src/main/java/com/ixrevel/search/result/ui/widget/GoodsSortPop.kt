@@ -58,7 +58,7 @@ class GoodsSortPop(context: Context, private val onSelect: ((Int, String) -> Uni
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        isAlignBackground = true
+        setAlignBackground(true)
         // This colour has eight hex digits, so the leading pair is alpha and the dimmed backdrop
         // stays partly see-through.
         setBackgroundColor(Color.parseColor("#AD0F172A"))

@@ -10,7 +10,7 @@ import com.ixrevel.library.widget.databinding.CellSearchHistoryExpandBinding
 class ExpandCell(
     binding: CellSearchHistoryExpandBinding,
     private val onClick: ((Boolean) -> Unit)? = null
-) : BaseBindingVH<CellSearchHistoryExpandBinding>(binding){
+) : BaseBindingVH<Any?, CellSearchHistoryExpandBinding>(binding){
     init {
         RotateDrawable().setDrawable(
             ContextCompat.getDrawable(itemView.context, R.drawable.ic_svg_arrow_down)

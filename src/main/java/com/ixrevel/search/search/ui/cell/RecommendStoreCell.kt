@@ -30,7 +30,7 @@ class RecommendStoreCell(binding: CellRecommendStoreBinding, private val subOrNo
             10167,
             33032,
             mutableMapOf("merchantName" to (model.merchantName ?: ""), "index" to "$position"),
-            customUniqueIdentifiers = "${model.id}${itemView.context.hashCode()}",
+            businessSuffixID = "${model.id}${itemView.context.hashCode()}",
         )
         itemView.setOnClickListener {
             navigationTo("/store/stores_home_page") {

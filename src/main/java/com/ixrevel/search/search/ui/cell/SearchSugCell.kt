@@ -43,8 +43,8 @@ class SearchSugCell(
     override fun onBind(model: FetchSugWordQuery.FetchSugWord, position: Int) {
         val text = model.sugWordVOF.word
 
-        binding.tvText.trackData(sceneId = 10167,
-                blockId = 33053,
+        binding.tvText.trackData(page = 10167,
+                element = 33053,
                 params = mutableMapOf("searchTerm" to text),
                 onlyHit = true
         )
@@ -96,7 +96,7 @@ class SearchSugCell(
                         binding.tvBtn1.paddingRight
                 binding.tvBtn1.apply {
                     if (w > w1) {
-                        text = buttonList[0]
+                        this.text = buttonList[0]
                         visibility = View.VISIBLE
                     } else {
                         visibility = View.GONE
@@ -116,7 +116,7 @@ class SearchSugCell(
                 w2 = w > w1+w2v
                 binding.tvBtn2.apply {
                     if (w2) {
-                        text = buttonList[1]
+                        this.text = buttonList[1]
                         visibility = View.VISIBLE
                     } else {
                         visibility = View.GONE
@@ -133,8 +133,8 @@ class SearchSugCell(
                 }
             }
         }
-        binding.tvBtn1.trackData(sceneId = 10167,
-            blockId = 33054,
+        binding.tvBtn1.trackData(page = 10167,
+            element = 33054,
             params = mutableMapOf<String,String>().apply {
                 if (!buttonList.isNullOrEmpty()) {
                     put("searchTerm",buttonList[0])
@@ -142,8 +142,8 @@ class SearchSugCell(
             },
             onlyHit = true
         )
-        binding.tvBtn2.trackData(sceneId = 10167,
-            blockId = 33054,
+        binding.tvBtn2.trackData(page = 10167,
+            element = 33054,
             params = mutableMapOf<String,String>().apply {
                 // Reports a term only when a second entry exists.
                 if (buttonList?.size ?: 0>1) {

@@ -146,7 +146,7 @@ class SearchHomeFragment : BaseTVMFragment<FragmentSearchHomeBinding, SearchHome
                 //埋点
                 SpmTrackHandler.addSingleTrackData(
                     SkAntEntity(
-                        elementId = GTrackerAssistUtils.fetchElementValue(
+                        spmCnt = GTrackerAssistUtils.fetchElementValue(
                             10012,
                             33001
                         )
@@ -166,7 +166,7 @@ class SearchHomeFragment : BaseTVMFragment<FragmentSearchHomeBinding, SearchHome
                 mutableMapOf("searchTerm" to word).apply {
                     SpmTrackHandler.addSingleTrackData(
                         SkAntEntity(
-                            elementId = GTrackerAssistUtils.fetchElementValue(
+                            spmCnt = GTrackerAssistUtils.fetchElementValue(
                                 10012,
                                 30161
                             ),

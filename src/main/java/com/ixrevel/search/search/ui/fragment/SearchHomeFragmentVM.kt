@@ -147,10 +147,10 @@ class SearchHomeFragmentVM: BaseViewModel() {
             // During the 300 ms wait, a caller can cancel subWordJob before the request is sent.
             delay(300)
             SkGqlClient.skQuery(FetchSugWordQuery(
-                type = 1,
+                searchScene = 1,
                 keyword = keyword,
-                offset = optional(1),
-                limit = optional(20)
+                pageNo = 1.optional(),
+                pageSize = 20.optional()
             ))?.data?.fetchSugWord?.let {
                 sugWordList.clear()
                 sugWordList.addAll(it)
@@ -184,7 +184,7 @@ class SearchHomeFragmentVM: BaseViewModel() {
         }
         viewModelScope.launch {
             fetchingConfig = true
-            SkGqlClient.skQuery(FetchSearchWordConfigQuery(optional( SearchWordConfigRequest(wordSearchType,word))), showErrorToast = true)?.data?.fetchSearchWordConfig.let {
+            SkGqlClient.skQuery(FetchSearchWordConfigQuery(SearchWordConfigRequest(wordSearchType,word).optional()), showErrorToast = true)?.data?.fetchSearchWordConfig.let {
                 fetchingConfig = false
                 // With no data, the callback gets a config that holds only word.
                 call?.invoke(it ?: FetchSearchWordConfigQuery.FetchSearchWordConfig(word,null,null,null))

@@ -45,7 +45,7 @@ class CategoryGoodsTabFragment: BaseTVMLazyLoadingFragment<FgmCategoryMainGoodsB
 
     override fun initData() {
         viewModel.categoryId = arguments?.getString("id")
-        viewModel.categoryName = arguments?.getString("title")
+        viewModel.categoryName = arguments?.getString("title").orEmpty()
         // newInstance always sets arguments, so this is non-null for fragments created through it.
         index = arguments?.getInt("index", 0)!!
     }
@@ -59,7 +59,7 @@ class CategoryGoodsTabFragment: BaseTVMLazyLoadingFragment<FgmCategoryMainGoodsB
             onLazyInitData()
         }
 
-        viewBinding.layout_2.refresher.autoLoadAndRefresh({
+        viewBinding.layout.refresher.autoLoadAndRefresh({
             // Refresh restarts at page 1 and reloads both categories and goods.
             viewModel.pageNo = 1
             onLazyInitData()
@@ -70,10 +70,10 @@ class CategoryGoodsTabFragment: BaseTVMLazyLoadingFragment<FgmCategoryMainGoodsB
 
         // Refresh and load-more stay off until the first result arrives; the dataLD observer turns
         // them on.
-        viewBinding.layout_2.refresher.setEnableRefresh(false)
-        viewBinding.layout_2.refresher.setEnableLoadMore(false)
-        viewBinding.layout_2.recycler.bindProductFeeds(adapter)
-        viewBinding.layout_2.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        viewBinding.layout.refresher.setEnableRefresh(false)
+        viewBinding.layout.refresher.setEnableLoadMore(false)
+        viewBinding.layout.recycler.bindProductFeeds(adapter)
+        viewBinding.layout.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 scrolledY += dy
@@ -86,7 +86,7 @@ class CategoryGoodsTabFragment: BaseTVMLazyLoadingFragment<FgmCategoryMainGoodsB
         viewBinding.btnTop.setOnClickListener {
             // Scrolling back by the summed offset returns to the top. The negative dy that follows
             // also brings scrolledY back down.
-            viewBinding.layout_2.recycler.smoothScrollBy(0, -scrolledY)
+            viewBinding.layout.recycler.smoothScrollBy(0, -scrolledY)
             SkViewTracker.fireEvent(it)
         }
     }
@@ -98,15 +98,15 @@ class CategoryGoodsTabFragment: BaseTVMLazyLoadingFragment<FgmCategoryMainGoodsB
 
     override fun startObserve() {
         viewModel.dataLD.observe(this) {
-            viewBinding.layout_2.refresher.setEnableRefresh(true)
-            viewBinding.layout_2.refresher.setEnableLoadMore(true)
+            viewBinding.layout.refresher.setEnableRefresh(true)
+            viewBinding.layout.refresher.setEnableLoadMore(true)
 
-            viewBinding.layout_2.refresher.finishRefresh()
+            viewBinding.layout.refresher.finishRefresh()
             if (it.isNullOrEmpty()) {
                 // A null or empty page ends paging and adds no rows.
-                viewBinding.layout_2.refresher.finishLoadMoreWithNoMoreData()
+                viewBinding.layout.refresher.finishLoadMoreWithNoMoreData()
             } else {
-                viewBinding.layout_2.refresher.finishLoadMore()
+                viewBinding.layout.refresher.finishLoadMore()
                 // Captured before addAll, so it is the adapter position of the first new row.
                 val index = adapter.itemCount
                 viewModel.data.addAll(it)

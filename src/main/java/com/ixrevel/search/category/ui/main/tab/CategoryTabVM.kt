@@ -72,7 +72,7 @@ class CategoryTabVM : BaseViewModel() {
                 SkGqlClient.skQuery(
                     FetchCategoryRecommendQuery(
                         CategoryRecommendReq(
-                            categoryId.optional(),
+                            Optional.presentIfNotNull(categoryId),
                             CategoryLevelEnum.THREE.level.optional()
                         )
                     )

@@ -10,7 +10,7 @@ import com.ixrevel.basic.ext.load
 import com.ixrevel.rocketreserver.fragment.CategoryD
 import com.ixrevel.search.databinding.ItemThreeCategoryBinding
 
-class LeveThreeCell(binding: ItemThreeCategoryBinding, val isSaleZone:Boolean) : BaseBindingVH<CategoryD.Child, ItemThreeCategoryBinding>(binding) {
+class LeveThreeCell(binding: ItemThreeCategoryBinding, val isSaleZone:Boolean) : BaseBindingVH<CategoryD.Child?, ItemThreeCategoryBinding>(binding) {
     /**
      * A null model binds nothing and leaves the previous click listener in place.
      */

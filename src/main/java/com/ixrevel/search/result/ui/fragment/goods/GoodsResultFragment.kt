@@ -159,7 +159,7 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
     }
 
     override fun emptyMessage(): String? {
-        return viewModel.emptyString
+        return viewModel.getEmptyString()
     }
 
     override fun initData() {
@@ -181,6 +181,7 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
             // The default is 1. A scene of 5 switches the card scene and the tracking fields to
             // the category variant.
             viewModel.scene = getInt(KEY_SCENE, 1)
+            viewModel.sortType = getInt(KEY_ORDER_BY, 0)
             // When false, onResume sends no page exposure.
             trackable = getBoolean(KEY_TRACK, true)
         }
@@ -234,13 +235,13 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
                 }
             }
             // Passing false keeps the no-more-data state that was just set on the refresher.
-            viewBinding.groupFilter.visible(viewModel.filterGroupVisible) {
+            viewBinding.groupFilter.visible(viewModel.getFilterGroupVisible()) {
                 updateFilterBtn(false)
             }
-            viewBinding.groupProperty.visible(viewModel.frontPropertyVisible) {
+            viewBinding.groupProperty.visible(viewModel.getFrontPropertyVisible()) {
                 propertyAdapter.refreshAll()
             }
-            viewBinding.btnFilter.visible(viewModel.filterVisible)
+            viewBinding.btnFilter.visible(viewModel.getFilterVisible())
         }
         viewModel.drawerDataLD.observe(this) {
             drawerAdapter.refreshAll()
@@ -356,7 +357,7 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
             changeSaleView()
             viewModel.loadFilterRequest()
         }
-        viewBinding.frontFilterView.setOnSelect {
+        viewBinding.frontFilterView.onSelect = {
             // A pick in the front panel refreshes the chips, sends the request, and syncs the
             // drawer so that both filter views agree.
             propertyAdapter.refreshAll()
@@ -365,15 +366,15 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
             refreshDrawer()
             updateFilterBtn()
         }
-        viewBinding.frontFilterView.setOnDismiss {
+        viewBinding.frontFilterView.onDismiss = {
             // Dismissing the panel clears the highlight on the brand chip and on every property
             // chip.
             viewModel.brandWrap?.apply {
-                isSelect = false
+                selected = false
                 propertyAdapter.refreshAll()
             }
             viewModel.propertyList.forEach{
-                it.isSelect = false
+                it.selected = false
                 propertyAdapter.refreshAll()
             }
         }
@@ -435,7 +436,7 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
         filterBinding.btnDone.setOnClickListener {
             // The tag is set before closeDrawer so that onDrawerClosed can see which button closed
             // the drawer.
-            viewModel.setDrawerDoneClickTag(true)
+            viewModel.drawerDoneClickTag = true
             startLoadFilterRequest()
             closeDrawer()
             propertyAdapter.refreshAll()
@@ -444,7 +445,7 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
         filterBinding.btnClear.setOnClickListener {
             // Clear does not request anything itself. The request is sent from onDrawerClosed once
             // the drawer has closed.
-            viewModel.setDrawerClearClickTag(true)
+            viewModel.drawerClearClickTag = true
             viewModel.clearDrawerData()
             refreshDrawer()
             SkViewTracker.fireEvent(it)
@@ -462,7 +463,7 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
     }
 
     private fun updateFilterBtn(needUpdateRefresher: Boolean = true) {
-        val hasFilterSelect = viewModel.hasFilterSelect
+        val hasFilterSelect = viewModel.getHasFilterSelect()
         val color = this@GoodsResultFragment.color(if (hasFilterSelect) R.color.gu_text_primary else R.color.gu_text_secondary)
         viewBinding.btnFilter.iconTint = ColorStateList.valueOf(color)
         viewBinding.btnFilter.setTextColor(color)
@@ -498,8 +499,8 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
 
     override fun onDrawerOpened(drawerView: View) {
         filterBinding.root.visible()
-        viewModel.setDrawerClearClickTag(false)
-        viewModel.setDrawerDoneClickTag(false)
+        viewModel.drawerClearClickTag = false
+        viewModel.drawerDoneClickTag = false
     }
 
     override fun onDrawerClosed(drawerView: View) {
@@ -507,11 +508,11 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
         // The tags are reset in onDrawerOpened, so they reflect only this open session. Clear only
         // reset the drawer data, so the filter request runs here. Done already sent its request in
         // its click handler, so only the drawer content is rebuilt.
-        if(viewModel.getDrawerClearClickTag()){
+        if(viewModel.drawerClearClickTag){
             propertyAdapter.refreshAll()
             //点击clear按钮后才进行过滤
             startLoadFilterRequest()
-        }else if(viewModel.getDrawerDoneClickTag()){
+        }else if(viewModel.drawerDoneClickTag){
             //点击done按钮后才更新过滤数据
             refreshDrawer()
         }
@@ -555,7 +556,7 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
             }
         }
         viewBinding.frontFilterView.apply {
-            if (model == getData() && isShowing) {
+            if (model == data && isShowing()) {
                 model.selected = !model.selected
                 dismiss()
             } else {
@@ -589,13 +590,14 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
     companion object {
         private const val KEY_WORD = "word"
         private const val KEY_SCENE = "scene"
+        private const val KEY_ORDER_BY = "orderBy"
         private const val KEY_TRACK = "page_track"
         private const val CATEGORY_NAME = "categoryName"
         private const val KEY_SEARCH_WORD_SOURCE = "search_word_source"
         private const val IS_SALE_ZONE = "isSaleZone"
         private const val TAG = "GoodsResultFragment"
         fun newInstance(keyword: String, categoryName : String? = null, searchWordSource: Int? = null,
-                        scene: Int = 1, pageTrack: Boolean = true,isSaleZone: Boolean = false,goodsRuleId:String? = null) =
+                        scene: Int = 1, pageTrack: Boolean = true,isSaleZone: Boolean = false,ruleId:String? = null, orderBy: Int = 0) =
                 GoodsResultFragment().apply {
             arguments = bundleOf(
                     KEY_WORD to keyword,
@@ -604,7 +606,8 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
                     KEY_SCENE to scene,
                     IS_SALE_ZONE to isSaleZone,
                     KEY_TRACK to pageTrack,
-                    "goodsRuleId" to goodsRuleId
+                    "goodsRuleId" to ruleId,
+                    KEY_ORDER_BY to orderBy
             )
         }
     }

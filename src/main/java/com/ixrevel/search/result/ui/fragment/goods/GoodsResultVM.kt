@@ -163,7 +163,7 @@ class GoodsResultVM : BaseViewModel() {
             if (nonNull != null) {
                 brandWrap = SelectableBrandWrap(nonNull.map {
                     SelectableBrand(it.brandVOF, false)
-                }, false)
+                }.toMutableList(), false)
                 // brandWrap is added after any discount chip, so the chip stays at index 0.
                 frontPropertyContentList.add(brandWrap!!)
             }
@@ -175,7 +175,7 @@ class GoodsResultVM : BaseViewModel() {
                         it.propertyTwoVOF,
                         it.propertyTwoVOF.values?.map { value ->
                             SelectableProperty(value, false)
-                        } ?: listOf(),
+                        }?.toMutableList() ?: mutableListOf(),
                         false
                     )
                 })
@@ -273,13 +273,12 @@ class GoodsResultVM : BaseViewModel() {
             pageNo = pageNo,
             pageSize = PAGE_SIZE,
             saleableCountryFlag = saleableCountryFlag.optional(),
-            propertys = if (reqFilterProperties.isNotEmpty()) {
+            propertyList = if (reqFilterProperties.isNotEmpty()) {
                 reqFilterProperties.optional()
             } else Optional.Absent,
             needCorrectContent = needCorrectContent.optional(),
             goodsRuleId = goodsRuleId.optional(),
-            specialSaleProduct = filterSale.optional(),
-            needQuerySale = filterSale.optional()
+            filterSale = filterSale.optional()
         )
 
         return SkGqlClient.skQuery(
@@ -424,8 +423,8 @@ class GoodsResultVM : BaseViewModel() {
         return SkGqlClient.skQuery(
             FetchRecommendProductCollectionQuery(
                 ProductRecommendQueryParam(
-                    businessScene = 14,
-                    queryWord = queryWord.optional(),
+                    sceneCode = 14,
+                    contentSearch = queryWord.optional(),
                     pageNo = recPageNo,
                     pageSize = PAGE_SIZE,
                 )

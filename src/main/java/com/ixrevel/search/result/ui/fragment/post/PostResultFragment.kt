@@ -42,7 +42,7 @@ class PostResultFragment :
                     viewModel.pageNo,
                     viewModel.type ?: -1,
                     10012,
-                    onClick = {
+                    isLastOne = {
 
                     }
                 )

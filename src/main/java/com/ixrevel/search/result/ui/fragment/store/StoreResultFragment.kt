@@ -136,7 +136,7 @@ class StoreResultFragment :
 
     override fun initData() {
         // A missing argument falls back to an empty query.
-        viewModel.setContentSearch(arguments?.getString(QUERY_WORD, "") ?: "")
+        viewModel.contentSearch = arguments?.getString(QUERY_WORD, "") ?: ""
     }
 
     override fun initView(view: View) {
@@ -147,7 +147,7 @@ class StoreResultFragment :
                 // While the search has results, load-more pages the search; otherwise it pages the
                 // recommended stores. The counter is bumped before the load so the request uses
                 // the next page.
-                if (viewModel.contentHasResult) {
+                if (viewModel.getContentHasResult()) {
                     viewModel.pageNo++
                     viewModel.loadData()
                 } else {

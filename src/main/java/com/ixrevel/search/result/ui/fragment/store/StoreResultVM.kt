@@ -58,15 +58,15 @@ class StoreResultVM: BaseViewModel() {
                 .skQuery(
                     SearchMerchantWebsQuery(
                         MerchantWebSearchReq(
-                           productName = contentSearch,
+                           contentSearch = contentSearch,
                             pageNo = pageNo.optional(),
                             pageSize = PAGE_SIZE.optional()
                         )
                     )
                 )
                 ?.data
-                ?.searchMerchantWebs?.map{
-                    it.merchantWebVOF
+                ?.searchMerchantWebs?.mapNotNull{
+                    it?.merchantWebVOF
                 }
                 .run {
                     // A failed or null response is treated as an empty page.
@@ -91,8 +91,8 @@ class StoreResultVM: BaseViewModel() {
                 .skQuery(
                     FetchSubscribeMerchantWebRecommendQuery(
                         MerchantWebRecommendReq(
-                            channelType = 4,
-                            keyword = "",
+                            sceneCode = 4,
+                            clientTime = "",
                             pageNo = 1,
                             pageSize = 20
                         )

@@ -12,7 +12,7 @@ import com.ixrevel.android.basic.extension.lazyOnNone
 import com.ixrevel.android.basic.util.bus.FlowBus
 import com.ixrevel.android.basic.util.bus.bean.FollowUserEvent
 import com.ixrevel.android.basic.util.post.CommonMutateManage
-import com.ixrevel.basic.apollo.ext.ApolloValSetExt.apollo
+import com.ixrevel.basic.apollo.ext.ApolloValSetExt
 import com.ixrevel.rocketreserver.fragment.AccountF
 import com.ixrevel.search.R
 import com.ixrevel.search.databinding.CellSearchUserBinding
@@ -76,9 +76,7 @@ class UserResultFragment : BaseTVMLazyLoadingFragment<FgmSearchUserResultBinding
             val index =
                 viewModel.contentList.indexOfFirst { item -> item.id == it.id }
             if (index > -1) {
-                viewModel.contentList[index].apollo {
-                    relationCode = it.relationCode
-                }
+                ApolloValSetExt.setApolloVal<AccountF>(viewModel.contentList[index], "relationCode", it.relationCode)
                 adapter.notifyItemChanged(index)
             }
         }
@@ -114,9 +112,7 @@ class UserResultFragment : BaseTVMLazyLoadingFragment<FgmSearchUserResultBinding
     private fun refreshState(model: AccountF, index: Int) {
         CommonMutateManage.followUser(requireContext(), model.id, model.relationCode, {
         }, {
-            model.apollo {
-                relationCode = it
-            }
+            ApolloValSetExt.setApolloVal<AccountF>(model, "relationCode", it)
             adapter.notifyItemChanged(index)
         })
     }

@@ -26,11 +26,11 @@ class UserResultVM : BaseViewModel() {
         viewModelScope.launch {
             val response = SkGqlClient.skQuery(
                 SearchAccountsQuery(
-                    optional(keyworkd),
+                    keyworkd.optional(),
                     Optional.Absent,
                     Optional.Absent,
                     pageNo,
-                    optional(SIZE)
+                    SIZE.optional()
                 )
             )
             // res stays null if the response or its data is missing; only non-null pages are

@@ -1,0 +1,84 @@
+package com.ixrevel.search
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import com.ixrevel.search.category.ui.SearchCategoryFragment
+import com.ixrevel.search.category.ui.goodslist.CategoryGoodsActivity
+import com.ixrevel.search.category.ui.main.CategoryMainActivity
+import com.ixrevel.search.category.ui.main.tab.CategoryGoodsTabFragment
+import com.ixrevel.search.category.ui.newlist.CategoryNewListActivityActivity
+import com.ixrevel.search.result.ui.fragment.goods.GoodsResultFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stub.gqlbackend.GqlBackend
+
+/** Category browsing: the category tab, /search/category_main, /search/goods_category, /search/tertiary_category_goods. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SearchTestApp::class)
+class CategoryBrowsingTest {
+    companion object {
+        private lateinit var backend: GqlBackend
+
+        @BeforeClass @JvmStatic
+        fun start() { backend = startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("guang.backend")
+            backend.stop()
+        }
+    }
+
+    @Before
+    fun setUp() = freshClient()
+
+    private fun intent(cls: Class<*>, vararg extras: Pair<String, Any>) =
+        Intent(ApplicationProvider.getApplicationContext(), cls).apply {
+            extras.forEach { (k, v) -> if (v is Boolean) putExtra(k, v) else putExtra(k, v.toString()) }
+        }
+
+    @Test
+    fun categoryTabAndMainPageShowTopCategoriesAndTheirGoods() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = SearchCategoryFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        assertTrue(idleUntil { (tab.viewBinding.viewPager.adapter?.count ?: 0) > 0 })
+        val names = tab.viewModel.contentLD.value!!.map { it.name }
+        assertEquals("Women", names.first())
+
+        val main = Robolectric.buildActivity(CategoryMainActivity::class.java).setup().get()
+        assertTrue(idleUntil { main.viewBinding.viewPager.adapter?.count == names.size })
+        val first = main.supportFragmentManager.fragments.filterIsInstance<CategoryGoodsTabFragment>()
+        assertTrue(first.isNotEmpty())
+    }
+
+    @Test
+    fun goodsCategoryListExpandsTheRoutedCategory() {
+        val list = Robolectric.buildActivity(CategoryNewListActivityActivity::class.java,
+            intent(CategoryNewListActivityActivity::class.java, "id" to "1")).setup().get()
+        val vm = list.viewModel
+        assertTrue(idleUntil { vm.contentList.isNotEmpty() })
+        assertEquals("1", vm.initExpandModel!!.source.id.toString())
+        assertTrue(vm.contentList.single { it.expand }.source.id.toString() == "1")
+    }
+
+    @Test
+    fun tertiaryCategoryGoodsListsTheCategorysProducts() {
+        val page = Robolectric.buildActivity(CategoryGoodsActivity::class.java,
+            intent(CategoryGoodsActivity::class.java, "id" to "11", "title" to "Dresses")).setup().get()
+        assertEquals("Dresses", page.viewBinding.titleBar.title)
+        val goods = page.supportFragmentManager.fragments.filterIsInstance<GoodsResultFragment>().single()
+        assertTrue(idleUntil { goods.viewModel.resultList.isNotEmpty() })
+        assertTrue(goods.viewModel.resultList.all { it.productF.title!!.contains("Dress") })
+        assertEquals(5, goods.viewModel.scene)
+    }
+}
