@@ -44,12 +44,12 @@ class PostCommentVM : BaseViewModel() {
         isLoadingMore = true
         viewModelScope.launch {
             val postRequest = FetchPostCommentsQuery(postId, pageNo = Optional.present(pageNo), pageSize = Optional.present(12))
-            val response = SkGqlClient.skQuery(postRequest, isThrow = isFirst)
+            val response = SkGqlClient.skQuery(postRequest, showErrorToast = isFirst)
             isLoadingMore = false
             if(response?.data?.fetchPostComments?.isNotEmpty() == true){
                 loadSuccess()
                 val items = mutableListOf<Any>()
-                response.data?.fetchPostComments?.forEach {
+                response.data?.fetchPostComments?.filterNotNull()?.forEach {
                     val mainCommentBean = it.postCommentF.toJson().toBean<PostComment>()
                     items.add(mainCommentBean)
                     it.postCommentF.secondCommentTotal.also { total ->
@@ -99,7 +99,7 @@ class PostCommentVM : BaseViewModel() {
         isLoadingMore = true
         viewModelScope.launch {
             val postRequest = FetchPostComments4SecondQuery(commentId, pageNo = Optional.present(pageNo), pageSize = Optional.present(12))
-            val response = SkGqlClient.skQuery(postRequest, isThrow = true)
+            val response = SkGqlClient.skQuery(postRequest, showErrorToast = true)
             isLoadingMore = false
             response?.data?.fetchPostComments4Second?.let {
                 val items = mutableListOf<Any>()
@@ -141,7 +141,7 @@ class PostCommentVM : BaseViewModel() {
     fun deleteComment(commentId: String, index: Int) {
         viewModelScope.launch {
             val postRequest = DeletePostCommentMutation(commentId)
-            val response = SkGqlClient.skMutation(postRequest,isThrow = true)
+            val response = SkGqlClient.skMutation(postRequest,showErrorToast = true)
             isLoadingMore = false
             response?.data?.also {
                 if(it.deletePostComment){

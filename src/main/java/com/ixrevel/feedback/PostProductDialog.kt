@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixrevel.android.basic.adapter.MutableAdapter
 import com.ixrevel.android.basic.ext.click
+import com.ixrevel.android.basic.ext.inflater
 import com.ixrevel.android.basic.extension.dp2px
 import com.ixrevel.android.basic.extension.lazyOnNone
 import com.ixrevel.android.basic.widget.dialog.BaseBottomSheetFragment

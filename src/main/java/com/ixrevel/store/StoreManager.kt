@@ -116,10 +116,10 @@ object StoreManager {
             merchant.merchantName ?: "",
             merchant.subOrNot,
             coroutineScope,
-            finish = { isFollowed ->
+            resultCallback = { isFollowed ->
                 if (isFollowed) {
                     refreshFollowData(merchant, viewBinding)
-                    val params: MutableMap<String, Any?> = LinkedHashMap()
+                    val params: MutableMap<String, String> = LinkedHashMap()
                     params["merchantName"] = merchant.merchantName.toString()
                     params["status"] = if (UserDataCenter.isLogin()) "1" else "0"
                     // Runs after refreshFollowData has toggled subOrNot, so "1" is sent when the
@@ -134,7 +134,7 @@ object StoreManager {
                 }
 
             },
-            merchantWebInfo = merchant
+            merchant = merchant
         )
     }
 

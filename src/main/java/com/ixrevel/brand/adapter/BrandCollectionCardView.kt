@@ -169,9 +169,9 @@ class BrandCollectionCardView @JvmOverloads constructor(
             if (!url.isNullOrEmpty() && !id.isNullOrEmpty()) {
                 SpmTrackHandler.addSingleTrackData(
                     SkAntEntity(
-                        category = GTrackerAssistUtils.fetchElementValue(pageDef, 33043),
-                        ext_data = product.traceInfo ?: "",
-                        data = SpmTrackHandler.trackProductMap(position, product)
+                        spmCnt = GTrackerAssistUtils.fetchElementValue(pageDef, 33043),
+                        traceInfo = product.traceInfo ?: "",
+                        params = SpmTrackHandler.trackProductMap(position, product)
                     )
                 )
                 findSimilarPop.showPopup(binding.ivProduct, url, id, type, model.collected == true)
@@ -210,7 +210,7 @@ class BrandCollectionCardView @JvmOverloads constructor(
             }
         }
 
-        trackData(pageDef, 20022, trackMap(), 0.9f, traceInfo = product.traceInfo, businessSuffixId = product.businessSuffixId())
+        trackData(pageDef, 20022, trackMap(), 0.9f, traceInfo = product.traceInfo, businessSuffixID = businessSuffixId(product))
 
         // The handlers read the product property when an event arrives, so they act on whichever
         // product is bound at that time.
@@ -221,9 +221,9 @@ class BrandCollectionCardView @JvmOverloads constructor(
 
     fun doCollectGoods() {
         product.id?.run {
-            CommonMutateManage.collectProduct(context = context, id = this, type = product.type, collected = product.collected == true, scope = getTheScope(), success = {
+            CommonMutateManage.collectProduct(ctx = context, id = this, type = product.type, collected = product.collected == true, scope = getTheScope(), refreshState = {
                 updateCollect(product.collected?.not())
-            }, failure = { isCan ->
+            }, resultCallback = { isCan ->
                 if (isCan) {
                     // Flips the local flag to mirror the server; a null collected compares unequal
                     // to false, so null becomes true.
@@ -236,7 +236,7 @@ class BrandCollectionCardView @JvmOverloads constructor(
                         if (product.collected == true) {
                             // Only the hide on finish matters here; the button is shown briefly
                             // and then removed.
-                            FlowCountDownTimer(2).start(onTick = {}, onFinish = {
+                            FlowCountDownTimer(2).start(callBack = {}, onFinish = {
                                 binding.btnAddToBoard.gone()
                             })
                             binding.btnAddToBoard.setOnClickListener {
@@ -256,7 +256,7 @@ class BrandCollectionCardView @JvmOverloads constructor(
 
     private fun doSubscribeStore() {
         product.merchantWeb?.run {
-            CommonMutateManage.subscribeOrNotMerchant(context, id, merchantName, subOrNot, success = { isSuccess ->
+            CommonMutateManage.subscribeOrNotMerchant(context, id, merchantName, subOrNot, resultCallback = { isSuccess ->
                 if (isSuccess) {
                     product.merchantWeb?.let { merchantWeb ->
                         setFieldValue(ProductF.MerchantWeb::class.java, merchantWeb, "subOrNot", !this@run.subOrNot)

@@ -36,6 +36,7 @@ import com.ixrevel.library.widget.product.pop.GoodsFindSimilarPop
 import com.ixrevel.library.widget.wishlist.WishlistAddBottomDialog
 import com.ixrevel.library.widget.wishlist.bean.BatchProductArrEntry
 import com.ixrevel.rocketreserver.fragment.ProductF
+import com.ixrevel.rocketreserver.fragment.SpuOffer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
@@ -230,8 +231,8 @@ class BrandCollectionCardView2 : ConstraintLayout {
             if (!model.mainImg.isNullOrEmpty() && !model.id.isNullOrEmpty()) {
                 SpmTrackHandler.addSingleTrackData(
                     SkAntEntity(
-                        trackProperties = SpmTrackHandler.trackProductMap(position, product),
-                        level1 = GTrackerAssistUtils.fetchElementValue(pageDef, 33043),
+                        params = SpmTrackHandler.trackProductMap(position, product),
+                        spmCnt = GTrackerAssistUtils.fetchElementValue(pageDef, 33043),
                         traceInfo = product.traceInfo ?: ""
                     )
                 )
@@ -273,7 +274,7 @@ class BrandCollectionCardView2 : ConstraintLayout {
                         }
                     }
                 }
-                binding.flOtherStore.load(avatarList, imgSrc = com.ixrevel.basic.style.R.color.sk_gray50)
+                binding.flOtherStore.load(avatarList, borderColor = com.ixrevel.basic.style.R.color.sk_gray50)
 
                 // The count uses all offers, not just the logos shown, e.g. 5 offers give "Check
                 // Other 5 Stores".
@@ -285,7 +286,7 @@ class BrandCollectionCardView2 : ConstraintLayout {
                 View.VISIBLE
             }
         }
-        this.trackData(pageDef, 20022, trackMap(), 0.9f, traceInfo = product.traceInfo, suffixId = businessSuffixId(product))
+        this.trackData(pageDef, 20022, trackMap(), 0.9f, traceInfo = product.traceInfo, businessSuffixID = businessSuffixId(product))
 
         initObservable()
     }
@@ -300,14 +301,14 @@ class BrandCollectionCardView2 : ConstraintLayout {
                 product.type,
                 product.collected?:false,
                 getTheScope(),
-                afterCall = {
+                refreshState = {
                     updateCollect(product.collected?.not())
                 }
             ) {
                 if (it) {
                     // This runs only when the mutation succeeded. false becomes true, while true
                     // or null becomes false.
-                    product.collected = ApolloValSetExt set (product.collected == false)
+                    ApolloValSetExt.setApolloVal<ProductF>(product, "collected", product.collected == false)
                     //喜欢产品
                     binding.imgCollect.apply {
                         trackData(pageDef, 30133, trackMap() + mapOf(
@@ -326,7 +327,7 @@ class BrandCollectionCardView2 : ConstraintLayout {
                                 this as MaterialButton
                                 // After a successful collect, the button is shown and hidden again
                                 // when the two-count timer finishes.
-                                FlowCountDownTimer(maxCount = 2).start(onTick = {}) {
+                                FlowCountDownTimer(2).start(callBack = {}) {
                                     binding.btnAddToBoard.visibility = View.GONE
                                 }
                                 this.setOnClickListener { view ->
@@ -361,17 +362,17 @@ class BrandCollectionCardView2 : ConstraintLayout {
                 context,
                 mainSpuOffer.id,
                 mainSpuOffer.merchantName,
-                mainSpuOffer.subOrNot
-            ) {
+                mainSpuOffer.subOrNot,
+                resultCallback = {
                 if (it) {
                     product.merchantWeb?.let { merchantWeb ->
-                        merchantWeb.subOrNot = ApolloValSetExt set !mainSpuOffer.subOrNot
+                        ApolloValSetExt.setApolloVal<ProductF.MerchantWeb>(merchantWeb, "subOrNot", !mainSpuOffer.subOrNot)
                     }
                     // The icon is read from the captured merchantWeb after its flag has been
                     // written above.
                     updateFollow(mainSpuOffer.subOrNot)
                 }
-            }
+            })
         }
     }
 
@@ -400,7 +401,7 @@ class BrandCollectionCardView2 : ConstraintLayout {
                 if (it.id == product.merchantWeb?.id) {
                     if (product.merchantWeb?.run { it.followed != subOrNot } == true) {
                         product.merchantWeb?.run {
-                            subOrNot = ApolloValSetExt set it.followed
+                            ApolloValSetExt.setApolloVal<ProductF.MerchantWeb>(this, "subOrNot", it.followed)
                         }
                     }
                 }
@@ -409,7 +410,7 @@ class BrandCollectionCardView2 : ConstraintLayout {
                         if (it.id == offer?.spuOffer?.merchantWeb?.id) {
                             if (offer?.spuOffer?.merchantWeb?.run { it.followed != subOrNot } == true) {
                                 offer.spuOffer?.merchantWeb?.run {
-                                    subOrNot = ApolloValSetExt set it.followed
+                                    ApolloValSetExt.setApolloVal<SpuOffer.MerchantWeb>(this, "subOrNot", it.followed)
                                 }
                             }
                         }
@@ -428,7 +429,7 @@ class BrandCollectionCardView2 : ConstraintLayout {
         FlowBus.with<CollectProductEvent>("collect_product").register(this) {
             if (it.id != null) {
                 if (it.id == product.id) {
-                    product.collected = ApolloValSetExt set it.collect
+                    ApolloValSetExt.setApolloVal<ProductF>(product, "collected", it.collect)
                     updateCollect(product.collected)
                 }
 
@@ -436,7 +437,7 @@ class BrandCollectionCardView2 : ConstraintLayout {
                     run {
                         if (it.id == offer?.spuOffer?.id) {
                             offer?.spuOffer?.let { sub ->
-                                sub.collected = ApolloValSetExt set it.collect
+                                ApolloValSetExt.setApolloVal<SpuOffer>(sub, "collected", it.collect)
                             }
                         }
                     }

@@ -163,14 +163,14 @@ class BrandMoreCardHolder(binding: ItemBrandMoreCardBinding) :
 
         // Exposure counts only once 90% of the card is visible.
         itemView.trackData(
-            itemId = 33014,
-            itemIdType = 10217,
-            extendData = mapOf(
+            page = 10217,
+            element = 33014,
+            params = mapOf(
                 "index" to model.position.toString(),
                 "brandName" to (data?.brandName ?: ""),
             ),
-            exposurePercentage = 0.9f,
-            businessSuffix = model.businessSuffixId()
+            showRatio = 0.9f,
+            businessSuffixID = businessSuffixId(model)
         )
 
         itemView.setOnClickListener {

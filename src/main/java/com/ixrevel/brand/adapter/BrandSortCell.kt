@@ -30,7 +30,7 @@ class BrandSortCell(
             binding.ivSortItem.visibility = View.INVISIBLE
         }
         itemView.trackData(10217, 20029,
-            dataMap = mapOf("sort" to model.text), onlyHit = true)
+            params = mapOf("sort" to model.text), onlyHit = true)
         // The listener is replaced on every bind and reports the position captured at that bind.
         itemView.setOnClickListener {
             onSelect?.invoke(position)

@@ -34,11 +34,11 @@ class GoodsEmptyCell(parent: ViewGroup) : BaseVH<GoodsResultEmptyModel>(
             emptyView.paddingRight,
             dp2px(20)
         )
-        emptyView.setHideText2(false)
-        emptyView.setText2(model.emptyTxt2)
+        emptyView.hideText2 = false
+        emptyView.text2 = model.emptyTxt2
         // Otherwise the view keeps its current first text.
         if (!model.emptyTxt1.isNullOrEmpty()) {
-            emptyView.setText1(model.emptyTxt1)
+            emptyView.text1 = model.emptyTxt1
         }
 
     }

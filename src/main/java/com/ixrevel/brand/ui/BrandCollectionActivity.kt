@@ -97,7 +97,7 @@ class BrandCollectionActivity :
             viewBinding.smartRefreshLayout.finishLoadMore(500)
         }
 
-        viewBinding.recyclerView.bindProductFeeds(adapter, itemSpacing = 11, topSpacing = 0)
+        viewBinding.recyclerView.bindProductFeeds(adapter, horGap = 11)
 
         viewBinding.btnSort.setOnClickListener {
             showSortPopup(it)
@@ -113,7 +113,7 @@ class BrandCollectionActivity :
         super.initView()
         // A null brandName is reported as an empty string.
         pageExposure(10217, mapOf("brandName" to (brandName?:"")))
-        viewModel.reqBrandDetailData(brandCollectionId, productId, first = true)
+        viewModel.reqBrandDetailData(brandCollectionId, productId, initData = true)
         viewModel.getFilterCategoryData(brandCollectionId ?: "")
     }
 
@@ -187,7 +187,7 @@ class BrandCollectionActivity :
         // handleVM runs once, when the PartSort is first created.
         if (partSort == null) partSort = PartSort(this, balloon) {
             viewModel.sortType = it.sort
-            viewModel.reqBrandDetailData(brandCollectionId, productId, first = true)
+            viewModel.reqBrandDetailData(brandCollectionId, productId, initData = true)
         }.apply { handleVM() }
         balloon.showAlignBottom(anchor)
     }
@@ -205,6 +205,6 @@ class BrandCollectionActivity :
             viewModel.highestPrice = highestPrice
             viewModel.frontCategoryIds = commodityCategoryIds
             // sensorClick decides whether the reload is treated as a first request.
-            viewModel.reqBrandDetailData(brandCollectionId, productId, first = sensorClick)
+            viewModel.reqBrandDetailData(brandCollectionId, productId, initData = sensorClick)
         }.show(supportFragmentManager, "filter")
 }

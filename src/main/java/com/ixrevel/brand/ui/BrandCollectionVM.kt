@@ -54,7 +54,7 @@ class BrandCollectionVM : BaseViewModel() {
     )
 
 
-    private val emptyModel: GoodsResultEmptyModel by lazyOnNone { GoodsResultEmptyModel(title = "No products found.") }
+    private val emptyModel: GoodsResultEmptyModel by lazyOnNone { GoodsResultEmptyModel(emptyTxt2 = "No products found.") }
     /**
      * '#' comes last, so the catch-all section is always placed after 'Z'.
      */
@@ -116,11 +116,11 @@ class BrandCollectionVM : BaseViewModel() {
                     brandCollectionId = brandCollectionId ?: "",
                     productId = productId ?: "",
                     sortType = Optional.present(sortType),
-                    lowestPrice = Optional.present(lowestPrice),
-                    highestPrice = Optional.present(highestPrice),
-                    frontCategoryIds = Optional.present(frontCategoryIds)
+                    lowestPrice = Optional.presentIfNotNull(lowestPrice),
+                    highestPrice = Optional.presentIfNotNull(highestPrice),
+                    foregroundCategoryIds = Optional.presentIfNotNull(frontCategoryIds)
                 ), Optional.present(1)
-            ), showLoading = ifShowLoading)
+            ), showDefaultLoading = ifShowLoading)
             // The list is emptied on every response, so after a load-more it holds only the newest
             // page, not the accumulated ones; brandCollectionObserveData is cleared only when
             // initData is true.
@@ -175,15 +175,13 @@ class BrandCollectionVM : BaseViewModel() {
         viewModelScope.launch {
             val response = SkGqlClient.skQuery(query =
                 SearchProductsQuery(
-                    param = ProductQueryParam(
-                        sid = "nick",
-                        ifNBPlus = 0.optional(),
+                    params = ProductQueryParam(
+                        contentSearch = "nick",
                         sortType = Optional.present(1),
                         pageNo = pageNo,
-                        pageSize = 20,
-                        ifFreeShipping = true.optional()
+                        pageSize = 20
                     )
-                ), showLoading = ifShowLoading)
+                ), showDefaultLoading = ifShowLoading)
 
             // When the product list is null nothing is cleared or posted, and hasNext keeps its
             // previous value.
@@ -218,9 +216,9 @@ class BrandCollectionVM : BaseViewModel() {
             FetchBrandCollectionListRandomQuery(
                 BrandCollectionRandomReq(brandCollectionId
                     ?: "",
-                    totalNum = Optional.present(5)
+                    size = Optional.present(5)
                 )
-            ), showLoading = false)
+            ), showDefaultLoading = false)
             // A null result posts an empty list, so observers always receive a value.
             val data = response?.data?.fetchBrandCollectionListRandom
             if (data != null)
@@ -360,7 +358,7 @@ class BrandCollectionVM : BaseViewModel() {
     //类目筛选
    fun getFilterCategoryData(brandCollectionId: String, frontCategoryIds: ArrayList<String>?= null){
         viewModelScope.launch {
-            val response = SkGqlClient.skQuery(query = FetchBrandCollectionFrontCategoryListQuery(brandCollectionId), showLoading = false)
+            val response = SkGqlClient.skQuery(query = FetchBrandCollectionFrontCategoryListQuery(brandCollectionId), showDefaultLoading = false)
             val data = response?.data?.fetchBrandCollectionFrontCategoryList
             if (data != null)
             {

@@ -63,7 +63,7 @@ class FilterPriceFragment : BaseTVMFragment<FragmentFilterPriceBinding, BrandCol
     }
 
     fun getPriceInput(): FilterPriceInputBean {
-        return viewModel.getFilterPriceInputBean()
+        return viewModel.filterPriceInputBean
     }
 
     fun clearPriceInput() {

@@ -99,9 +99,9 @@ class BrandFilterDialog(
             doFilter(priceInput.min, priceInput.max, getFilterCategoryId(filterCNameList), true)
             dismiss()
             val skAntEntity = SkAntEntity(
-                eid = TrackEvent.elementClick.value,
-                spm = GTrackerAssistUtils.fetchElementValue(10217, 30134),
-                properties = mapOf(
+                event = TrackEvent.elementClick.value,
+                spmCnt = GTrackerAssistUtils.fetchElementValue(10217, 30134),
+                params = mapOf(
                     Pair("filterContent",getFilterContent(filterCNameList)),
                     Pair("lowPrice",priceInput.min.toString()),
                     Pair("highPrice",priceInput.max.toString()),

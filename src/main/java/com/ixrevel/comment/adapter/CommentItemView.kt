@@ -38,8 +38,8 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         this.comment = comment
         val ivUser = binding.ivUser
         comment.user?.accountF?.headImage?.let {
-            ivUser.load(it, defImg = CommUtils.getDrawable(avatar),
-                failUrl = CommUtils.getDrawable(avatar))
+            ivUser.load(it, placeholder = CommUtils.getDrawable(avatar),
+                error = CommUtils.getDrawable(avatar))
         }
         // A missing user or account counts as not deleted.
         val deleted = comment.user?.accountF?.deleted?:false

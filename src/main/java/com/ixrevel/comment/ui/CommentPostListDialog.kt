@@ -111,7 +111,7 @@ class CommentPostListDialog(
             ToastUtils.showLong("your application must implement ILoginApp")
         }else if (UserDataCenter.isLogin()){
             val postCommentDialog = PostCommentDialog(context,com.ixrevel.android.basic.R.style.dialog_center)
-            postCommentDialog.textSendListener = {
+            postCommentDialog.setTextSendListener {
                 val s = it.toJson()
                 val t:ReplyPostComment = Gson().fromJson(s, object:TypeToken<ReplyPostComment>(){}.type)
                 var targetIndex = 0
@@ -152,7 +152,7 @@ class CommentPostListDialog(
                     if (state == true)
                     {
                         val postCommentDialog = PostCommentDialog(context,com.ixrevel.android.basic.R.style.dialog_center)
-                        postCommentDialog.textSendListener = {
+                        postCommentDialog.setTextSendListener {
                             val s = it.toJson()
                             val t:ReplyPostComment = Gson().fromJson(s, object:TypeToken<ReplyPostComment>(){}.type)
                             var targetIndex = 0
@@ -216,12 +216,12 @@ class CommentPostListDialog(
         // Because the ViewModel is scoped to the activity, every dialog in that activity gets the
         // same instance. setPostId must therefore run before loading.
         viewModel = ViewModelProvider(requireActivity() as FragmentActivity).get(PostCommentVM::class.java)
-        viewModel.setPostId(postId)
+        viewModel.postId = postId
         viewModel.getCommentList()
 
         peekPercent= 0.85
         // Pull-to-refresh is off, so the refresher is used only for paging via load-more.
-        viewBinding.refresher.isEnableRefresh=false
+        viewBinding.refresher.setEnableRefresh(false)
         viewBinding.refresher.setOnLoadMoreListener {
             viewModel.getCommentList(false)
         }
@@ -247,7 +247,7 @@ class CommentPostListDialog(
                     ToastUtils.showLong("your application must implement ILoginApp")
                 }else if (UserDataCenter.isLogin()){
                     val postCommentDialog = PostCommentDialog(context,com.ixrevel.android.basic.R.style.dialog_center)
-                    postCommentDialog.textSendListener = {
+                    postCommentDialog.setTextSendListener {
                         val s = it.toJson()
                         val t:PostComment = Gson().fromJson(s, object:TypeToken<PostComment>(){}.type)
                         viewModel.mList.value?.add(0,t)
@@ -271,7 +271,7 @@ class CommentPostListDialog(
                             if (state == true)
                             {
                                 val postCommentDialog = PostCommentDialog(context,com.ixrevel.android.basic.R.style.dialog_center)
-                                postCommentDialog.textSendListener = {
+                                postCommentDialog.setTextSendListener {
                                     val s = it.toJson()
                                     val t:PostComment = Gson().fromJson(s, object:TypeToken<PostComment>(){}.type)
                                     viewModel.mList.value?.add(0,t)

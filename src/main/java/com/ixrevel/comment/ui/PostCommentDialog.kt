@@ -18,11 +18,13 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDialog
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.ixrevel.android.basic.appsflyer.AppsflyerManager
 import com.ixrevel.android.basic.ext.click
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.sensorsdata.SkViewTracker
 import com.ixrevel.basic.util.CommUtils
+import com.ixrevel.comment.R
 import com.ixrevel.basic.util.KeyboardUtils
 import com.ixrevel.rocketreserver.AddPostCommentMutation
 import com.ixrevel.rocketreserver.fragment.PostCommentF
@@ -120,7 +122,7 @@ class PostCommentDialog(
         // The text watcher above reads tvPost, so no text may change before this assignment runs.
         tvPost = findViewById(R.id.confrim_btn)
         imm = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        tvPost!!.setOnClickListener({ v: View? ->
+        tvPost!!.setOnClickListener({ v: View ->
             var content = etInput!!.getText().toString()
             // Strips spaces and control characters at both ends; the limit below applies to this
             // trimmed text, while the counter colours by raw length.
@@ -203,7 +205,7 @@ class PostCommentDialog(
         CoroutineScope(Dispatchers.IO).launch {
             val response = SkGqlClient.skMutation(AddPostCommentMutation(
                     PostCommentAddRequest(postId, replyCommentId, msg)
-            ), false, false, true, null, null);
+            ), false, false, true, FetchPolicy.NetworkOnly, null);
             MainScope().launch {
                 // Only a returned comment triggers the callback, clearing and dismissal; a null
                 // response leaves the dialog open.

@@ -3,6 +3,7 @@ package com.ixrevel.feedback.ui
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.ixrevel.android.basic.R
 import com.ixrevel.android.basic.ext.click
@@ -31,6 +32,8 @@ class PersonalHomeObjectiveMoreDialog: BaseBottomSheetFragment() {
     }
 
     override fun initView() {
+        // Fills the @Autowired fields from the route's arguments (no base class does it for dialogs).
+        ARouter.getInstance().inject(this)
         viewBinding.close.click { dismiss() }
         viewBinding.feedback.click {
             PostFeedbackDialog(requireActivity(), R.style.dialog_center).apply {

@@ -37,7 +37,7 @@ class ProductMountedDialog(@get:JvmName("getContext_2") val context: FragmentAct
     override fun initView() {
         // Peek height is the app screen height minus 44, so the sheet opens almost fully expanded.
         setPeekHeight(getAppScreenHeight() - 44)
-        mBinding.card.setDialog(dialog)
+        mBinding.card.dialog = dialog
         // Round-tripping ProductF through JSON builds a new ProductD, so only fields with matching
         // names carry over. The event handlers below mutate this separate object.
         val productD =  Gson().fromJson<ProductD>(productF.toJson(), object : TypeToken<ProductD>() {}.type)

@@ -66,12 +66,12 @@ class ItemCompareProductView(
         }
         model.merchantWeb?.let { updateFollow(it.subOrNot) }
         itemView.trackData(
-            pageID = 10183,
-            elementType = 33032,
-            elementValuesMap = mapOf(
+            page = 10183,
+            element = 33032,
+            params = mapOf(
                 "merchantName" to model.merchantWeb?.merchantName.toString()
             )
-        , businessSuffixId = businessSuffixId(model))
+        , businessSuffixID = businessSuffixId(model))
         // Price, lowest badge and buy button open the product link, while logo, title and Klarna
         // badge open the store page.
         binding.tvBuy.toProductLink(model, position)
@@ -102,11 +102,11 @@ class ItemCompareProductView(
                             // "status" is "1" only for a logged-in user.
                             SpmTrackHandler.addSingleTrackData(
                                 SkAntEntity(
-                                    element_type = GTrackerAssistUtils.fetchElementValue(
+                                    spmCnt = GTrackerAssistUtils.fetchElementValue(
                                         trackPage,
                                         33006
                                     ),
-                                    element_values = SpmTrackHandler.trackProductOfferMap(
+                                    params = SpmTrackHandler.trackProductOfferMap(
                                         position,
                                         model
                                     ) + mapOf(
@@ -127,10 +127,10 @@ class ItemCompareProductView(
     private fun View.toStoreHome(m: BrotherOfferF, position: Int) {
         // Each view registers its own instantly sent event with the row position and offer fields.
         trackData(
-            pageID = trackPage, elementType = 33032, elementValuesMap = SpmTrackHandler.trackProductOfferMap(
+            page = trackPage, element = 33032, params = SpmTrackHandler.trackProductOfferMap(
                 position,
                 m
-            ), isInstantTrack = true
+            ), onlyHit = true
         )
         click {
             m.merchantWeb?.let {
@@ -141,10 +141,10 @@ class ItemCompareProductView(
 
     private fun View.toProductLink(m: BrotherOfferF, position: Int) {
         trackData(
-            pageID = trackPage, elementType = 30145, elementValuesMap = SpmTrackHandler.trackProductOfferMap(
+            page = trackPage, element = 30145, params = SpmTrackHandler.trackProductOfferMap(
                 position,
                 m
-            ) + mapOf("searchTerm" to searchTerm), isInstantTrack = true
+            ) + mapOf("searchTerm" to searchTerm), onlyHit = true
         )
         click {
             // Does nothing unless the offer has both an id and merchant info; a null product id or
@@ -159,11 +159,11 @@ class ItemCompareProductView(
                         m.standardSpuIds ?: "",
                         m.collected == true,
                         m.type,
-                        merchantId = it.id,
-                        merchantName = it.merchantName ?: "",
-                        merchantLogo = it.logo,
-                        subOrNot = it.subOrNot,
-                        affinkLink = m.affInfo?.link
+                        storeId = it.id,
+                        storeName = it.merchantName ?: "",
+                        storeLogo = it.logo,
+                        storeFollow = it.subOrNot,
+                        affInfoLink = m.affInfo?.link
                     )
                 }
             }

@@ -28,7 +28,7 @@ import com.ixrevel.android.basic.user.UserDataCenter
 import com.ixrevel.android.basic.util.ImageUtils
 import com.ixrevel.android.basic.util.post.CommonMutateManage
 import com.ixrevel.android.basic.widget.PriceView
-import com.ixrevel.basic.apollo.ext.ApolloValSetExt.forceModifyGraphBean
+import com.ixrevel.basic.apollo.ext.ApolloValSetExt.apolloValue
 import com.ixrevel.basic.util.CommUtils
 import com.ixrevel.library.widget.balloon.MoreSettingBalloonFactory
 import com.ixrevel.library.widget.wishlist.WishlistAddBottomDialog
@@ -79,14 +79,14 @@ class ProductCardHorizontalView @JvmOverloads constructor(context: Context, attr
         this.searchTerm = searchTerm
         this.searchResultEmpty = searchResultEmpty
 
-        this.trackData(trackPage, 20022, map = trackMap(), eventKey = product.businessSuffixId(), traceInfo = product.traceInfo)
+        this.trackData(trackPage, 20022, params = trackMap(), businessSuffixID = businessSuffixId(product), traceInfo = product.traceInfo)
 
         this.setOnClickListener {
             StoreManager.navigationToProductWebPage(activity, product)
         }
 
         ImageUtils.loadRoundCircleImage(activity, product.mainImg.orEmpty(), binding.ivProductPic, 6)
-        binding.ivProductPic.trackData(trackPage, 20022, enableSkuTracking = true, map = trackMap(), eventKey = product.businessSuffixId(), traceInfo = product.traceInfo)
+        binding.ivProductPic.trackData(trackPage, 20022, onlyHit = true, params = trackMap(), businessSuffixID = businessSuffixId(product), traceInfo = product.traceInfo)
         binding.ivProductPic.setOnClickListener {
             StoreManager.navigationToProductWebPage(activity, product)
         }
@@ -98,7 +98,7 @@ class ProductCardHorizontalView @JvmOverloads constructor(context: Context, attr
             if (!product.mainImg.isNullOrEmpty() && !product.id.isNullOrEmpty()) {
                 CommonRoute.toFindSimilarGoods(
                     product.mainImg!!,
-                    id = product.id!!,
+                    productId = product.id!!,
                     type = product.type
                 )
                 SpmTrackHandler.addSingleTrackData(
@@ -199,7 +199,7 @@ class ProductCardHorizontalView @JvmOverloads constructor(context: Context, attr
                 }
                 binding.tvStoreNum.text = "Sold in ${offers.size} other stores"
 
-                binding.btnComparePrice.trackData(trackPage, 30150, map = trackMap(), enableSkuTracking = true, traceInfo = product.traceInfo)
+                binding.btnComparePrice.trackData(trackPage, 30150, params = trackMap(), onlyHit = true, traceInfo = product.traceInfo)
 
                 binding.btnComparePrice.click {
                     StoreProductCompareDialog(
@@ -225,12 +225,12 @@ class ProductCardHorizontalView @JvmOverloads constructor(context: Context, attr
     private fun doCollectProduct(fromPopupWindow: Boolean = false) {
         SkGqlClient.defaultLoadingShow(true)
         CommonMutateManage.collectProduct(
-            context = context,
-            productId = product.id!!,
+            ctx = context,
+            id = product.id!!,
             type = product.type,
-            isRemove = product.collected == true,
+            collected = product.collected == true,
             scope = activity.lifecycleScope,
-            process = {
+            refreshState = {
                 updateCollect(product.collected != true)
             },
         ) {
@@ -238,7 +238,7 @@ class ProductCardHorizontalView @JvmOverloads constructor(context: Context, attr
             // product.collected is the new state.
             SkGqlClient.defaultLoadingDismiss(true)
             if (it) {
-                product.forceModifyGraphBean("collected", product.collected != true)
+                product.apolloValue("collected", product.collected != true)
                 binding.layoutAddToBoard.let { layoutAddToBoard ->
                     if (product.collected == true) {
                         layoutAddToBoard.run {
@@ -255,7 +255,7 @@ class ProductCardHorizontalView @JvmOverloads constructor(context: Context, attr
                             setOnClickListener {
                                 WishlistAddBottomDialog.showAddListDialog(layoutAddToBoard.context, arrayListOf(
                                     BatchProductArrEntry(product.id.orEmpty(), product.type, product.mainImg.orEmpty())
-                                ), trackPage = trackPage)
+                                ), spmPageValue = trackPage)
                             }
                         }
                         layoutAddToBoard.visibility = VISIBLE
@@ -269,7 +269,7 @@ class ProductCardHorizontalView @JvmOverloads constructor(context: Context, attr
                         spmCnt = GTrackerAssistUtils.fetchElementValue(this.trackPage, if (fromPopupWindow) 33045 else 30009),
                         traceInfo = product.traceInfo ?: "",
                         params = trackMap() +
-                                ("status" to if (UserDataCenter.isLogin) "1" else "0") +
+                                ("status" to if (UserDataCenter.isLogin()) "1" else "0") +
                                 ("result" to if (product.collected != true) "0" else "1"),
                     )
                 )
@@ -286,14 +286,14 @@ class ProductCardHorizontalView @JvmOverloads constructor(context: Context, attr
      * product currently bound.
      */
     private fun showMoreSettingPopup(alignView: View) {
-        balloonMoreSetting.contentView.run {
+        balloonMoreSetting.getContentView().run {
             val findSimilarText = findViewById<View>(com.ixrevel.library.widget.R.id.find_similar)
-            findSimilarText.trackData(trackPage, 33044, map = trackMap(), enableSkuTracking = true, traceInfo = product.traceInfo)
+            findSimilarText.trackData(trackPage, 33044, params = trackMap(), onlyHit = true, traceInfo = product.traceInfo)
             findSimilarText.click {
                 if (!product.mainImg.isNullOrEmpty() && !product.id.isNullOrEmpty()) {
                     CommonRoute.toFindSimilarGoods(
                         product.mainImg!!,
-                        id = product.id!!,
+                        productId = product.id!!,
                         type = product.type,
                     )
                 } else {
@@ -303,7 +303,7 @@ class ProductCardHorizontalView @JvmOverloads constructor(context: Context, attr
                 balloonMoreSetting.dismiss()
             }
         }
-        balloonMoreSetting.contentView.run {
+        balloonMoreSetting.getContentView().run {
             val collect = findViewById<View>(com.ixrevel.library.widget.R.id.collect)
             collect.visible()
             collect.click {
@@ -311,7 +311,7 @@ class ProductCardHorizontalView @JvmOverloads constructor(context: Context, attr
                 balloonMoreSetting.dismiss()
             }
         }
-        balloonMoreSetting.contentView.run {
+        balloonMoreSetting.getContentView().run {
             val collectTitleText = findViewById<TextView>(com.ixrevel.library.widget.R.id.collect_title)
             // Reflects the state at the time the menu opens. It is not refreshed while the menu
             // stays open.
@@ -339,7 +339,7 @@ class ProductCardHorizontalView @JvmOverloads constructor(context: Context, attr
      * data.
      */
     private fun trackMap(): MutableMap<String, String> {
-        return SpmTrackHandler.trackProductMap(position, product).apply {
+        return SpmTrackHandler.trackProductMap(position, product).toMutableMap().apply {
             // The product's own "type" is dropped. It is replaced with "recommend" only when the
             // search returned nothing, and otherwise the key is absent.
             remove("type")

@@ -54,15 +54,15 @@ class ProductCardStoreDealsView @JvmOverloads constructor(
 
         // Null fields are sent as empty strings so every key is present.
         trackData(
-            eleId = 10153,
-            pgId = 33009,
-            eventData = mapOf(
+            page = 10153,
+            element = 33009,
+            params = mapOf(
                 "merchantName" to (product.merchantWeb?.merchantName ?: ""),
                 "index" to position.toString(),
                 "productId" to (product.productId ?: ""),
                 "standardSpuIds" to (product.standardSpuIds ?: "")
             ),
-            recSerialNum = product.businessSuffixId()
+            businessSuffixID = businessSuffixId(product)
         )
 
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha.
@@ -102,15 +102,15 @@ class ProductCardStoreDealsView @JvmOverloads constructor(
     private fun doCollectProduct() {
         SkGqlClient.defaultLoadingShow(true)
         CommonMutateManage.collectProduct(
-            context = context,
-            productId = product.id!!,
+            ctx = context,
+            id = product.id!!,
             type = product.type,
-            originalCollectStatus = product.collected == true,
+            collected = product.collected == true,
             scope = activity.lifecycleScope,
-            collectChangeView = {
+            refreshState = {
                 updateCollect(product.collected != true)
             },
-            onCallBack = { isSuccess ->
+            resultCallback = { isSuccess ->
                 SkGqlClient.defaultLoadingDismiss(true)
                 if (isSuccess) {
                     // flip the generated model's read-only "collected" field
@@ -153,7 +153,7 @@ class ProductCardStoreDealsView @JvmOverloads constructor(
                                             product.mainImg ?: ""
                                         )
                                     ),
-                                    trackPage = trackPage
+                                    spmPageValue = trackPage
                                 )
                                 SkViewTracker.fireEvent(it)
                             }

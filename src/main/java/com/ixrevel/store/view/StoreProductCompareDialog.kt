@@ -50,7 +50,7 @@ class StoreProductCompareDialog (
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
                 TrackEvent.pageExposure.value,
-                pageData = GTrackerAssistUtils.fetchPageValue(10183),
+                spmCnt = GTrackerAssistUtils.fetchPageValue(10183),
                 params = emptyMap()
             )
         )
@@ -100,7 +100,7 @@ class StoreProductCompareDialog (
         // The adapter wraps the same productList instance, so changes to the list show after a
         // notify call.
         MutableAdapter(productList).apply {
-            addVhDelegate<BrotherOfferF, ItemCompareProductView> {
+            addVhDelegate<BrotherOfferF> {
                 ItemCompareProductView(
                     ItemCompareProductViewBinding.inflate(it.inflater, it, false),
                     hostActivity,

@@ -37,14 +37,14 @@ class PartSort(
             addVhDelegate(SortBean::class.java) {
                 BrandSortCell(
                     ItemBrandSortBinding.inflate(it.inflater, it, false),
-                    clickAction = {
+                    onSelect = {
                         notifyList(it)
                         for (item in sorts) {
                             // Exactly one entry ends up selected. doFilter has already received
                             // the tapped bean before its flag is flipped here.
-                            item.isSelect = false
+                            item.select = false
                         }
-                        sorts[it].isSelect = true
+                        sorts[it].select = true
                         notifyDataSetChanged()
                         balloon.dismiss()
                     },

@@ -26,9 +26,9 @@ class ProductDetailCell(parent: ViewGroup,activity: AppCompatActivity, list: Arr
         // Only position 0 carries traceId. A lone item is single column, uses the full image and
         // gets a divider. Otherwise every item but the last gets one, e.g. positions 0 and 1 of 3.
         cardView.bindPost(activity,post,position, if (position == 0) traceId else "",
-            singleColumn = list.size==1,
-            needAddDivider = if (list.size == 1) true else position < list.size - 1,
-            needUseFullImg = list.size == 1,
+            isFromFeeds = list.size==1,
+            hasNext = if (list.size == 1) true else position < list.size - 1,
+            showGuide = list.size == 1,
             pageTrackTag = pageTrackTag)
 
     }

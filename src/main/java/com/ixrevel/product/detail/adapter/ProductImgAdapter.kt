@@ -106,7 +106,7 @@ class ProductImgAdapter(datas: List<String?>?,
             }
         }
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha.
-        iv.load(mainPic, decodeFormat = DecodeFormat.PREFER_RGB_565)
+        iv.load(mainPic, format = DecodeFormat.PREFER_RGB_565)
         // Long click is wired only when a callback was given.
         longClickCall?.run {
             iv.longClick {

@@ -51,7 +51,7 @@ class ProductReviewsDialog(
         viewModel.loadList(productId)
         viewModel.mList.observe(this) {
             // Empty emissions leave the list as it is.
-            if (it.isNotEmpty()) adapter.notifyDataSetChanged()
+            if (!it.isNullOrEmpty()) adapter.notifyDataSetChanged()
         }
     }
 

@@ -48,6 +48,7 @@ import com.ixrevel.product.databinding.ItemRecommendPostDetailBinding
 import com.ixrevel.product.detail.adapter.ProductImgAdapter
 import com.ixrevel.product.detail.postrecommend.data.PicPost
 import com.ixrevel.product.view.MountedProductHolder
+import com.ixrevel.rocketreserver.fragment.PostD
 import com.ixrevel.rocketreserver.fragment.Poster
 import com.ixrevel.rocketreserver.fragment.ProductF
 import com.ixrevel.share.view.ShareDialog
@@ -95,11 +96,11 @@ class RecommendPostDetailHolder(
             10013, 20004,
             SpmTrackHandler.trackPostMap(
                 position,
-                post.toJson().toBean()
+                post.toJson().toBean<PostD>()
             ),
             0.9f,
-            skuAndPostId = businessSuffixId(post),
-            spmId = post.traceInfo
+            businessSuffixID = businessSuffixId(post),
+            traceInfo = post.traceInfo
         )
         val layoutParams = binding.llContent.layoutParams as ConstraintLayout.LayoutParams
         // The first three items that have a next item get a fixed height of content view height
@@ -107,7 +108,7 @@ class RecommendPostDetailHolder(
         // margin. The condition must stay the same as the one in setLayoutSize, or the banner and
         // the container disagree on size.
         if (position<3&& hasNext) {
-            val mHeight = getContentViewHeight2(activity) - dp2px(62f)
+            val mHeight = activity.getContentViewHeight2() - dp2px(62f)
             layoutParams.bottomMargin = 24.dp
             binding.container2.layoutParams =
                 binding.container2.layoutParams.apply { width = -1;height = mHeight }
@@ -134,7 +135,7 @@ class RecommendPostDetailHolder(
             post.posterInfo,
             binding.ivUser,
             binding.tvName,
-            showGift = true
+            needAt = true
         )
         //  根据关系码显示关注状态
         setFollowState(post.posterInfo.poster.relationCode)
@@ -204,10 +205,10 @@ class RecommendPostDetailHolder(
             10070, 30004,
             SpmTrackHandler.trackPostMap(
                 position,
-                post.toJson().toBean()
+                post.toJson().toBean<PostD>()
             )+ ("status" to if (UserDataCenter.isLogin()) "1" else "0") + ("result" to (if (post.liked) "0" else "1")),
-            spmId = post.traceInfo,
-            showView = true
+            traceInfo = post.traceInfo,
+            onlyHit = true
         )
         ivLike.click {
             CommonMutateManage.likePost(
@@ -333,14 +334,14 @@ class RecommendPostDetailHolder(
             10070, 20030,
             SpmTrackHandler.trackPostMap(
                 position,
-                mData.toJson().toBean()
+                mData.toJson().toBean<PostD>()
             ),
-            spmId = mData.traceInfo,
-            showView = true
+            traceInfo = mData.traceInfo,
+            onlyHit = true
         )
 
         binding.ivImgSearch.click {
-            activity.navigationTo("/imgsearch/img_search_route", bundle = {
+            activity.navigationTo("/imgsearch/img_search_route", params = {
                 this.withString("img_url", currentImgUrl)
                 this.withString("post_pic_id", mData.pictures?.get(0)?.pictureF?.id)
             })
@@ -411,7 +412,7 @@ class RecommendPostDetailHolder(
                     // Replaced on every page change so the listener captures this page's index and
                     // post_pic_id matches the picture on screen.
                     binding.ivImgSearch.setOnClickListener {
-                        navigationTo("/imgsearch/img_search_route", bundle = {
+                        navigationTo("/imgsearch/img_search_route", params = {
                             this.withString("img_url", currentImgUrl)
                             this.withString("post_pic_id", data.pictures?.get(i)?.pictureF?.id)
                         })

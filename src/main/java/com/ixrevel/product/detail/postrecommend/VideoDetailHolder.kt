@@ -29,7 +29,7 @@ import com.ixrevel.android.basic.util.post.CommonMutateManage
 import com.ixrevel.android.basic.util.post.PostUtils
 import com.ixrevel.android.common.utils.PostDetailHelp
 import com.ixrevel.android.common.view.decoration.SpaceItemDecoration
-import com.ixrevel.basic.apollo.ext.ApolloValSetExt.setFieldValue
+import com.ixrevel.basic.apollo.ext.ApolloValSetExt.apolloValue
 import com.ixrevel.basic.autosize.utils.AutoSizeUtils
 import com.ixrevel.basic.ext.getContentViewHeight2
 import com.ixrevel.basic.util.CommUtils
@@ -90,7 +90,7 @@ class VideoDetailHolder(
                     spmPageValue, 20004, SpmTrackHandler.trackPostMap(
                         position,
                         post
-                    ), 0.9f, businessId = post.businessSuffixId(),
+                    ), 0.9f, businessSuffixID = businessSuffixId(post),
                     traceInfo = post.traceInfo
                 )
                 hasShowed = true
@@ -101,7 +101,7 @@ class VideoDetailHolder(
                 spmPageValue, 20004, SpmTrackHandler.trackPostMap(
                     position,
                     post
-                ), 0.9f, businessId = post.businessSuffixId(),
+                ), 0.9f, businessSuffixID = businessSuffixId(post),
                 traceInfo = post.traceInfo
             )
         }
@@ -243,8 +243,8 @@ class VideoDetailHolder(
                         MountedProductHolder(
                             ItemMountProductBinding.inflate(it.inflater, it, false),
                             mActivity as FragmentActivity,
-                            showMountedDialog = showMountedDialog,
-                            dismissMountedDialog = dismissMountedDialog
+                            showDialog = showMountedDialog,
+                            dismissDialog = dismissMountedDialog
                         )
                     }
                 }
@@ -283,10 +283,10 @@ class VideoDetailHolder(
             CommonMutateManage.likePost(mActivity, post.id, post.contentType, post.posterInfo.poster.id, post.liked, post.likeNumbers, {
                 changeLikeState(!post.liked, if (!post.liked) post.likeNumbers + 1 else post.likeNumbers - 1, binding.includeRight.ivLike, binding.includeRight.tvLike)
             }, { liked, likeNum ->
-                post.setFieldValue("liked", liked)
+                post.apolloValue("liked", liked)
                 // After this write, post reflects the new like state, and the "result" tag below
                 // is built from it.
-                post.setFieldValue("likeNumbers", likeNum)
+                post.apolloValue("likeNumbers", likeNum)
                 //更新埋点的result
                 binding.includeRight.ivLike.trackData(10017, 30005, SpmTrackHandler.trackPostMap(
                     position,
@@ -303,18 +303,18 @@ class VideoDetailHolder(
             }, {
                 // Stores the returned relation code in post so later binds keep the new follow
                 // state.
-                post.posterInfo.poster.setFieldValue("relationCode", it)
+                post.posterInfo.poster.apolloValue("relationCode", it)
                 setFollowState(it, binding.includeRight.tvFollow)
             })
             SkViewTracker.fireEvent(it)
         }
         binding.includeRight.ivShare.setOnClickListener {
-            val productListShare = PostDetailHelp.getShareProductListString(post.productList)
+            val productListShare = PostDetailHelp.getShareProductListString(post.productList?.toMutableList())
             // Outside recommend mode the URL is only the video share prefix plus the post id. In
             // recommend mode it also carries type=1, the product list and the local country code.
             val shareUrl = if (!isRecommend) "${ShareUrlUtils().getUrl(ShareTypeEnum.VIDEO_POST)}${post.id}"
              else "${ShareUrlUtils().getUrl(ShareTypeEnum.VIDEO_POST)}${post.id}&type=1&productList=${productListShare}&countryCode=${UserDataCenter.getLocalCountryCode()}"
-            ShareDialog(mActivity, shareUrl, post.mainPic, shareType = ShareTypeEnum.VIDEO_POST, shareCallBack = {
+            ShareDialog(mActivity, shareUrl, post.mainPic, shareTypeEnum = ShareTypeEnum.VIDEO_POST, shareCall = {
                 shareCallBack.invoke(post.id)
             }).show(mActivity.supportFragmentManager, "share")
             AppsflyerManager.reportContentShare(mapOf("af_content_id" to post.id, "af_content_type" to (post.contentType ?: "1")))
@@ -339,7 +339,7 @@ class VideoDetailHolder(
 
     private fun addComment(post: PostD, tvComment: TextView) {
         // The count is written into post, not only the view, so rebinding keeps the new comment.
-        post.setFieldValue("commentCount", post.commentCount + 1)
+        post.apolloValue("commentCount", post.commentCount + 1)
         // Shows the updated stored count, so a later bind shows the same number.
         tvComment.text = "${post.commentCount}"
     }

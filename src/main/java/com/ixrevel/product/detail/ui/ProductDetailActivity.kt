@@ -137,36 +137,36 @@ class ProductDetailActivity :
                 RecommendPostDetailHolder(
                     ItemRecommendPostDetailBinding.inflate(it.inflater, it, false),
                     mActivity as AppCompatActivity,
-                    viewModel.resultList.value as ArrayList<Any?>,
-                    parameter = this@apply.hashCode().toString(),
-                    followBack = {}
+                    viewModel.resultList.value as ArrayList<Any>,
+                    pageTrackTag = this@apply.hashCode().toString(),
+                    shareCallBack = {}
                 )
             }
             addVhDelegate(PostD::class.java) {
                 VideoDetailHolder(
                     ItemRecommendVideoDetail2Binding.inflate(it.inflater, it, false),
                     mActivity as AppCompatActivity,
-                    fireTrack = true,
-                    eventId = 10013,
-                    parameter = this@apply.hashCode().toString(),
+                    isFromFeeds = true,
+                    spmPageValue = 10013,
+                    pageTrackTag = this@apply.hashCode().toString(),
                     isRecommend = false,
-                    dataList = viewModel.resultList.value as ArrayList<Any?>,
-                    adapter = null,
-                    muteChangeListener = { id, isMute ->
+                    list = viewModel.resultList.value as ArrayList<Any>,
+                    guideCall = null,
+                    onMutedClick = { id, isMute ->
                         isMuteVideoMap[id] = isMute
                         mVideoView?.setMute(isMute)
                     },
-                    screenShot = {
+                    onSearchPicClick = {
                         screenShot()
                     },
-                    clickExpandable = {
+                    shareCallBack = {
 
                     },
-                    changeMounted = {
+                    showMountedDialog = {
                         mountedIsOpen = true
                         mVideoView?.pause()
                     },
-                    changeClose = {
+                    dismissMountedDialog = {
                         mountedIsOpen = false
                         mVideoView?.resume()
                     },
@@ -285,7 +285,7 @@ class ProductDetailActivity :
                         layoutManager.findFirstVisibleItemPosition()
                     // Prefetches when the settled page is the second-to-last item, e.g. index 8 of
                     // 10. With an empty list the target is -2, which currentIndex never equals.
-                    if (currentIndex == (viewModel.resultList.value?.size ?: 0) - 2 && !viewModel.isLoading()) {
+                    if (currentIndex == (viewModel.resultList.value?.size ?: 0) - 2 && !viewModel.isLoading) {
                         viewModel.getRecommend2(
                             productId,
                             standardSpuId,
@@ -298,8 +298,8 @@ class ProductDetailActivity :
                     dealShareAction(findFirstVisibleItemPosition, view)
                     // Resets the banner to its start page without animation each time a page
                     // settles.
-                    if (view?.findViewById<Banner>(R.id.banner) != null) {
-                        val banner = view?.findViewById<Banner>(R.id.banner)
+                    if (view?.findViewById<Banner<*, *>>(R.id.banner) != null) {
+                        val banner = view?.findViewById<Banner<*, *>>(R.id.banner)
                         banner?.setCurrentItem(banner?.startPosition ?: 0, false)
                         banner?.setIndicatorPageChange()
                     }
@@ -417,7 +417,7 @@ class ProductDetailActivity :
 
     private fun shareVideoPost(data: PostD) {
         val shareProductListString =
-            PostDetailHelp.getShareProductListString(data.productList)
+            PostDetailHelp.getShareProductListString(data.productList?.toMutableList())
         ShareDialog(
             mActivity,
             ShareUrlUtils().getUrl(ShareTypeEnum.VIDEO_POST) + data.id + "&type=1&productList=" + shareProductListString + "&countryCode=" +
@@ -677,7 +677,7 @@ class ProductDetailActivity :
             SkViewTracker.fireEvent(it)
         }
         // Reports exposure of the search button under the same page id 10013 as the page events.
-        viewBinding.ivSearch.trackData(10013, 33042, isShow = true)
+        viewBinding.ivSearch.trackData(10013, 33042, onlyHit = false)
         viewBinding.ivBack.setOnClickListener {
             mActivity.finish()
             SkViewTracker.fireEvent(it)
@@ -700,7 +700,7 @@ class ProductDetailActivity :
 
     override fun onResume() {
         super.onResume()
-        pageExposure(eventId = 10013, mapOf("productId" to productId))
+        pageExposure(pageElementValue = 10013, params = mapOf("productId" to productId))
         // Playback resumes only when the current page is a video and no mounted panel is open.
         if (!mountedIsOpen && currentIsVideo) {
             // 继续播放
@@ -710,7 +710,7 @@ class ProductDetailActivity :
 
     override fun onPause() {
         // The disappear event is sent before the base class pauses.
-        pageDisappear(eventId = 10013, content = mapOf("productId" to productId))
+        pageDisappear(pageElementValue = 10013, params = mapOf("productId" to productId))
         super.onPause()
         // 暂停播放
         mVideoView.pause()

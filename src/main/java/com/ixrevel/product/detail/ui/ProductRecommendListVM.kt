@@ -11,7 +11,7 @@ import com.ixrevel.android.basic.ext.commContext
 import com.ixrevel.android.basic.ext.toJson
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.util.ImageUtils
-import com.ixrevel.basic.apollo.ext.ApolloValSetExt.set
+import com.ixrevel.basic.apollo.ext.ApolloValSetExt.apolloValue
 import com.ixrevel.basic.apollo.ext.optional
 import com.ixrevel.product.detail.postrecommend.data.PicPost
 import com.ixrevel.rocketreserver.SimilarProductRecommendV3Query
@@ -37,15 +37,15 @@ class ProductRecommendListVM : BaseViewModel() {
             val gqlResponse =
                 SkGqlClient.skQuery(
                     SimilarProductRecommendV3Query(
-                        param = SimilarProductRecommendParam(
-                            page = page,
+                        similarProductRecommendParam = SimilarProductRecommendParam(
+                            pageNo = page,
                             pageSize = 20,
-                            product = if (productId.isNotEmpty()) productId.optional() else Optional.absent(),
-                            spu = standardSpuId,
+                            productId = if (productId.isNotEmpty()) productId.optional() else Optional.absent(),
+                            standardSpuIds = standardSpuId,
                             postId = if (postId.isNullOrEmpty()) Optional.absent() else postId.optional(),
-                            parentProducts = if (mountedProducts.isNullOrEmpty()) Optional.absent() else mountedProducts.optional(),
+                            productIdList = if (mountedProducts.isNullOrEmpty()) Optional.absent() else mountedProducts.optional(),
                         )
-                    ), showErrorMsg = showLoading
+                    ), showDefaultLoading = showLoading
                 )
             isLoading = false
             val gqlData = gqlResponse?.data as? SimilarProductRecommendV3Query.Data
@@ -66,7 +66,7 @@ class ProductRecommendListVM : BaseViewModel() {
                         // Keep the locally known collected state of the head product
                         if (preData is ProductD && preData.id == it.id && preData.collected != it.collected) {
                             Log.e("ProductRecommendListVM", "----11====$arrayList")
-                            it.set("collected", preData.collected)
+                            it.apolloValue("collected", preData.collected)
                         }
                         resultList.value?.set(0, it)
                     }

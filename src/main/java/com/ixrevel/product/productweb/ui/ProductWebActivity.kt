@@ -1,5 +1,6 @@
 package com.ixrevel.product.productweb.ui
 
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -131,7 +132,7 @@ class ProductWebActivity : WebShowBackActivity<ActivityStoreLinkBinding, Product
                             10083,
                             30133,
                             tarckParams,
-                            click = true
+                            onlyHit = true
                     )
                     updateCollectState(collect)
                     if (collect) {
@@ -140,7 +141,7 @@ class ProductWebActivity : WebShowBackActivity<ActivityStoreLinkBinding, Product
                         // the countdown of 2 finishes.
                         FlowCountDownTimer(2).start(onFinish={
                             viewBinding.addBoard.visibility = View.GONE
-                        }, onTick = {})
+                        }, callBack = {})
                         // `imgUrl` stays empty until refreshData has run.
                         layout.setOnClickListener { vv->
                             WishlistAddBottomDialog.showAddListDialog(layout.context, arrayListOf(
@@ -175,55 +176,55 @@ class ProductWebActivity : WebShowBackActivity<ActivityStoreLinkBinding, Product
             val collection = viewModel.productInfo.value?.brotherOffers
             val webMoreDialog = WebMoreDialog(
                 isProduct = true,
-                isFollow = subOrNot,
-                isExistParity = !collection.isNullOrEmpty(),
-                onclickFollow = { view ->
+                subOrNot = subOrNot,
+                hasPriceCheck = !collection.isNullOrEmpty(),
+                clickFollowStore = { view ->
                     clickFollowStore(view)
                     SpmTrackHandler.addSingleTrackData(
                         SkAntEntity(
-                            objValue = GTrackerAssistUtils.fetchElementValue(pageDef, 33006),
-                            map = mapOf("merchantName" to (storeName ?: "")) +
+                            spmCnt = GTrackerAssistUtils.fetchElementValue(pageDef, 33006),
+                            params = mapOf("merchantName" to (storeName ?: "")) +
                                     ("status" to if (UserDataCenter.isLogin()) "1" else "0") +
                                     ("result" to if (subOrNot) "0" else "1")
                         )
                     )
                 },
-                onclickShare = {
+                clickShare = {
                     clickFunShare()
                     SpmTrackHandler.addSingleTrackData(
                         SkAntEntity(
-                            objValue = GTrackerAssistUtils.fetchElementValue(pageDef, 33067),
-                            map = trackParams()
+                            spmCnt = GTrackerAssistUtils.fetchElementValue(pageDef, 33067),
+                            params = trackParams()
                         )
                     )
                 },
-                onclickFind = {
+                findSimilar = {
                     findSimilarGood()
                     SpmTrackHandler.addSingleTrackData(
                         SkAntEntity(
-                            objValue = GTrackerAssistUtils.fetchElementValue(pageDef, 33044),
-                            map = trackParams()
+                            spmCnt = GTrackerAssistUtils.fetchElementValue(pageDef, 33044),
+                            params = trackParams()
                         )
                     )
                 },
-                onclickCompare = {
+                priceCheck = {
                     compareGood()
                     SpmTrackHandler.addSingleTrackData(
                         SkAntEntity(
-                            objValue = GTrackerAssistUtils.fetchElementValue(pageDef, 30150),
-                            map = trackParams()
+                            spmCnt = GTrackerAssistUtils.fetchElementValue(pageDef, 30150),
+                            params = trackParams()
                         )
                     )
                 },
-                onclickCopy = {
+                copyLink = {
                     CommUtils.copyText(mWeburl)
                     toastSuccess("Copied Successfully!")
                 },
-                onclickFast = {
+                toWishList = {
                     SpmTrackHandler.addSingleTrackData(
                         SkAntEntity(
-                            objValue = GTrackerAssistUtils.fetchElementValue(pageDef, 33070),
-                            map = trackParams()
+                            spmCnt = GTrackerAssistUtils.fetchElementValue(pageDef, 33070),
+                            params = trackParams()
                         )
                     )
                 }
@@ -245,10 +246,10 @@ class ProductWebActivity : WebShowBackActivity<ActivityStoreLinkBinding, Product
                 ("status" to if (UserDataCenter.isLogin()) "1" else "0") +
                 ("result" to if (collect)"0" else "1")
         viewBinding.rlBottom.btnAdd.trackData(pageDef,
-            30133,params, click = true)
+            30133,params, onlyHit = true)
 
         viewBinding.rlBottom.ivBack.trackData(pageDef,
-            30163, click = true)
+            30163, onlyHit = true)
     }
 
     private fun getData() {
@@ -263,7 +264,7 @@ class ProductWebActivity : WebShowBackActivity<ActivityStoreLinkBinding, Product
                         // `id` is a mutable property, so it cannot be smart-cast here even after
                         // the null check above.
                         var stdProductIdQuery= StdProductIdQuery(id?:"")
-                        val skQuery = SkGqlClient.skQuery(FetchStdProductDetailByIdQuery(optional(stdProductIdQuery)))
+                        val skQuery = SkGqlClient.skQuery(FetchStdProductDetailByIdQuery(stdProductIdQuery.optional()))
                         // A failed query or another data type casts to null and leaves the screen
                         // unchanged.
                         val data = skQuery?.data as? FetchStdProductDetailByIdQuery.Data?
@@ -363,8 +364,8 @@ class ProductWebActivity : WebShowBackActivity<ActivityStoreLinkBinding, Product
                     CommonRoute.toFindSimilarGoods(mainImg, productId,productInfo.type)
                     SpmTrackHandler.addSingleTrackData(
                         SkAntEntity(
-                            objValue = GTrackerAssistUtils.fetchElementValue(10083, 33044),
-                            map = trackParams()
+                            spmCnt = GTrackerAssistUtils.fetchElementValue(10083, 33044),
+                            params = trackParams()
                         )
                     )
                 }
@@ -383,9 +384,9 @@ class ProductWebActivity : WebShowBackActivity<ActivityStoreLinkBinding, Product
         lifecycleScope.launch {
             val skQuery = SkGqlClient.skQuery(
                 FetchProductListByStdIdQuery(
-            optional(StdProductIdQuery(product.standardSpuIds!!, optional(false)))
+            StdProductIdQuery(product.standardSpuIds!!, false.optional()).optional()
                 ),
-                forceNetWork = true
+                fetchPolicy = FetchPolicy.NetworkOnly
             )
             // No dialog opens when the query or its list is null; null entries and entries without
             // an offer are dropped.
@@ -419,7 +420,7 @@ class ProductWebActivity : WebShowBackActivity<ActivityStoreLinkBinding, Product
             ShareDialog(
                 mActivity,
                 url,
-                shareImgUrl = productInfo.mainImg,
+                imageUrl = productInfo.mainImg,
                 shareTypeEnum = ShareTypeEnum.PRODUCT
             ) {}.show(supportFragmentManager, "share")
         }
@@ -431,9 +432,9 @@ class ProductWebActivity : WebShowBackActivity<ActivityStoreLinkBinding, Product
     override fun onWebLoadStatus(params: Map<String, String>) {
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
-                eventType = TrackEvent.statistics.value,
-                objValue = GTrackerAssistUtils.fetchElementValue(10083, 50003),
-                map = params
+                event = TrackEvent.statistics.value,
+                spmCnt = GTrackerAssistUtils.fetchElementValue(10083, 50003),
+                params = params
                         .plus("id" to (id ?: ""))
                         .plus("productId" to (productId ?: ""))
                         .plus("standardSpuIds" to (standardSpuIds ?: ""))

@@ -13,18 +13,15 @@ class RvProductEntry(
     /**
      * Stays -1 until a list position is set.
      */
-    override fun getIndex(): Int {
-        return position
-    }
+    override val index: Int
+        get() = position
 
-    override fun getProductF(): ProductF {
-        return product
-    }
+    override val productF: ProductF
+        get() = product
 
     /**
      * Identity hash, so each entry instance gets its own tracking id.
      */
-    override fun getTrackBizId(): String {
-        return hashCode().toString()
-    }
+    override val trackBizId: String
+        get() = hashCode().toString()
 }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.ixrevel.android.basic.base.activity.BaseTVMActivity
-import com.ixrevel.android.basic.brv.utils.addModels
+import com.ixrevel.android.basic.brv.utils.models
 import com.ixrevel.android.basic.brv.utils.defaultDividerStagger
 import com.ixrevel.android.basic.brv.utils.divider
 import com.ixrevel.android.basic.brv.utils.getBindingAdapter
@@ -82,7 +82,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
 
     override fun initData() {
         super.initData()
-        viewModel.setStoreId(storeId)
+        viewModel.storeId = storeId
         SKLogger.e("dss", "Activity onCreate at ${TimeUtils.date2String(TimeUtils.getNowDate())}")
     }
 
@@ -106,7 +106,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
         viewBinding.layoutTopBar.layoutSearch.isEnabled = false
         viewBinding.layoutTopBar.layoutSearch.click(block = {
             navigationTo("/store/stores_search_page") {
-                withString("storeId", storeId)
+                withString("id", storeId)
             }
             cancelOrCloseFollowReminder()
         })
@@ -115,11 +115,11 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
     private fun initViewSaleProducts() {
         viewBinding.layoutSaleProducts.btnViewAll.click(block = {
             navigationTo("/store/store_discount_products_page") {
-                withString("storeId", storeId)
+                withObject("STORE_INFO", viewModel.storeInfoLD.value)
             }
 
             val merchantName = viewModel.storeInfoLD.value?.merchantName ?: ""
-            it.trackData(10153, 33009, mapOf("merchantName" to merchantName), forceUpdate = true)
+            it.trackData(10153, 33009, mapOf("merchantName" to merchantName), onlyHit = true)
 
             cancelOrCloseFollowReminder()
         })
@@ -142,7 +142,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
                 val model = getModel<Any>()
                 if (model is ProductF) {
                     val merchantName = viewModel.storeInfoLD.value?.merchantName ?: ""
-                    itemView.trackData(10153, 33010, mapOf("merchantName" to merchantName), forceUpdate = true)
+                    itemView.trackData(10153, 33010, mapOf("merchantName" to merchantName), onlyHit = true)
 
                     cancelOrCloseFollowReminder()
                 }
@@ -253,8 +253,8 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
     private fun initEvents() {
         FlowBus.with<FollowStoreEvent>("follow_store").register(this) { event ->
             // Update the follow state after a one-second delay
-            FlowCountDownTimer(1).start(onTick = {}) {
-                if (event.merchantId == storeId) {
+            FlowCountDownTimer(1).start(callBack = {}) {
+                if (event.id == storeId) {
                     viewModel.storeInfoLD.value?.let { storeInfo ->
                         StoreManager.setFollowState(event.followed, storeInfo.subNum, viewBinding.layoutStoreInfo)
                     }
@@ -300,10 +300,8 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
         } else {
             viewBinding.layoutStoreInfo.ivStoreIcon.load(
                 url = merchant.logo,
-                fallback = {
+                errorCall = {
                     StoreManager.showStoreTextIcon(merchant, viewBinding.layoutStoreInfo)
-
-                    return@load false
                 },
             )
         }
@@ -331,7 +329,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
             "merchantName" to merchant.merchantName.toString(),
             "status" to if (UserDataCenter.isLogin()) "1" else "0",
             "result" to if (merchant.subOrNot) "0" else "1",
-        ), forceUpdate = true
+        ), onlyHit = true
         )
 
         viewBinding.layoutStoreInfo.tvFollow.click(block = {
@@ -412,7 +410,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
         navigationToStoreOriginPage(merchant)
 
         val merchantName = viewModel.storeInfoLD.value?.merchantName ?: ""
-        view.trackData(10153, 33008, mapOf("merchantName" to merchantName), forceUpdate = true)
+        view.trackData(10153, 33008, mapOf("merchantName" to merchantName), onlyHit = true)
 
         cancelOrCloseFollowReminder()
     }
@@ -422,9 +420,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
         // rows in the 3-column grid.
         if (!saleProducts.isNullOrEmpty() && saleProducts.size >= 6) {
             viewBinding.layoutSaleProducts.root.visible()
-            viewBinding.layoutSaleProducts.rv.addModels(
-                saleProducts.take(6)
-            )
+            viewBinding.layoutSaleProducts.rv.models = saleProducts.take(6)
         } else {
             viewBinding.layoutSaleProducts.root.gone()
         }
@@ -448,16 +444,16 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
         if (storeFirstEnterInfo != null && storeFirstEnterInfo.firstEnter && !storeFirstEnterInfo.hasSub) {
             val dialog = navigationTo(
                 "/store/dialog_store_follow",
-                initPostcard = {
+                params = {
                     withString("name", viewModel.storeInfoLD.value?.merchantName)
                 }) as StoreFollowDialog
             dialog.show(supportFragmentManager, "StoreFollowDialog")
 
             SpmTrackHandler.addSingleTrackData(
                 SkAntEntity(
-                    bizType = TrackEvent.elementExposure.value,
-                    elementAppId = GTrackerAssistUtils.fetchElementValue(10153, 33082),
-                    data = mapOf(
+                    event = TrackEvent.elementExposure.value,
+                    spmCnt = GTrackerAssistUtils.fetchElementValue(10153, 33082),
+                    params = mapOf(
                         "merchantName" to (viewModel.storeInfoLD.value?.merchantName ?: ""),
                         "status" to if (UserDataCenter.isLogin()) "1" else "0",
                     ),
@@ -488,7 +484,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
 
     private fun startCountDownTimerForShowFollowReminder() {
         countDownTimerForShowFollowReminder.start(
-            onTick = {}
+            callBack = {}
         ) {
             showFollowReminder()
         }
@@ -496,7 +492,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
 
     private fun startCountDownTimerForCloseFollowReminder() {
         countDownTimerForCloseFollowReminder.start(
-            onTick = {}
+            callBack = {}
         ) {
             cancelOrCloseFollowReminder()
         }
@@ -605,13 +601,13 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
         // codes just show the error view.
         when (errorCode) {
             1 -> {
-                viewBinding.errorView.setText2("Store load failed")
+                viewBinding.errorView.text2 = "Store load failed"
             }
 
             2 -> {
-                viewBinding.errorView.setBtnShown(true)
-                viewBinding.errorView.setBtnText("Refresh")
-                viewBinding.errorView.setOnBtnClick {
+                viewBinding.errorView.btnShown = true
+                viewBinding.errorView.btnText = "Refresh"
+                viewBinding.errorView.onBtnClick = {
                     loadPageData()
                 }
             }

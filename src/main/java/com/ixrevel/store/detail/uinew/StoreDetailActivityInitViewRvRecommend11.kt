@@ -34,15 +34,15 @@ internal class StoreDetailActivityInitViewRvRecommend11(private val activity: St
                 }
                 // For this layout the model must be a ProductF, or the cast throws.
                 val productF = it.model as ProductF
-                binding.card.setScene(ProductCardScene.STORE_RECOMMEND)
+                binding.card.scene = ProductCardScene.STORE_RECOMMEND
                 // The position is the holder's layoutPosition when bound, and it goes stale after
                 // inserts until the row is bound again.
                 binding.card.bindProduct(
                     RvProductEntry(
                         it.layoutPosition,
-                        productF = productF
+                        product = productF
                     ),
-                    scene = 10153,
+                    spmPageValue = 10153,
                     position = it.layoutPosition
                 ) {
                     activity.cancelOrCloseFollowReminder()

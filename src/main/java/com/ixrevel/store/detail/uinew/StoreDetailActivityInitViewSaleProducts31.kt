@@ -26,8 +26,8 @@ internal class StoreDetailActivityInitViewSaleProducts31(private val activity: S
         // until the row is bound again.
         binding.card.bindProduct(
             activity = activity,
-            productF = model,
-            scene = 10153,
+            product = model,
+            trackPage = 10153,
             position = it.layoutPosition,
         )
     }

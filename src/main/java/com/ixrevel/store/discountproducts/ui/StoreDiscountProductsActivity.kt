@@ -44,7 +44,7 @@ class StoreDiscountProductsActivity :
         super.initData()
         // When STORE_INFO is absent or could not be parsed, the view model gets an empty store id
         // instead of null.
-        viewModel.setStoreId(storeInfo?.id ?: "")
+        viewModel.storeId = storeInfo?.id ?: ""
     }
 
     override fun initView() {
@@ -244,7 +244,7 @@ class StoreDiscountProductsActivity :
                 // The check runs when FlowCountDownTimer(1) completes, not at once. Only an event
                 // for this store whose followed flag differs from storeInfo.subOrNot refreshes the
                 // follow views.
-                FlowCountDownTimer(1).start(callBack = {}, complete = {
+                FlowCountDownTimer(1).start(callBack = {}, onFinish = {
                     if (event.id == storeInfo!!.id
                         && event.followed != storeInfo!!.subOrNot) {
                         StoreManager.refreshFollowData(storeInfo!!, viewBinding.layoutStoreInfo)
@@ -295,7 +295,7 @@ class StoreDiscountProductsActivity :
         if (merchant.logo.isNullOrEmpty()) {
             StoreManager.showStoreTextIcon(merchant, viewBinding.layoutStoreInfo)
         } else {
-            viewBinding.layoutStoreInfo.ivStoreIcon.load(url = merchant.logo, loadFailCallback = {
+            viewBinding.layoutStoreInfo.ivStoreIcon.load(url = merchant.logo, errorCall = {
                 StoreManager.showStoreTextIcon(merchant, viewBinding.layoutStoreInfo)
             })
         }
@@ -316,9 +316,9 @@ class StoreDiscountProductsActivity :
         viewBinding.layoutStoreInfo.tvFollow.click {
             StoreManager.followStore(
                 merchant = merchant,
-                mActivity = mActivity,
+                activity = mActivity,
                 coroutineScope = lifecycleScope,
-                storeLayoutBinding = viewBinding.layoutStoreInfo
+                viewBinding = viewBinding.layoutStoreInfo
             )
         }
     }

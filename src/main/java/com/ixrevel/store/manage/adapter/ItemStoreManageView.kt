@@ -17,7 +17,7 @@ class ItemStoreManageView @JvmOverloads constructor(
     defStyleRes: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleRes) {
 
-    companion object
+    companion object {}
     
     lateinit var merchat: MerchantWebVOF
 

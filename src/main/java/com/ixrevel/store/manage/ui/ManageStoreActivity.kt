@@ -73,18 +73,18 @@ class ManageStoreActivity : BaseTVMActivity<ActivityManageStoreBinding, ManageSt
                 }
                 it.trackData(
                     page = 10151,
-                    elementId = 33035,
-                    elementContent = mapOf("ids" to ids),
+                    element = 33035,
+                    params = mapOf("ids" to ids),
                     onlyHit = true,
                 )
             }
             // Fires whether or not any store is selected.
             SkViewTracker.fireEvent(it)
         }
-        viewBinding.empty.setOnBtnClick {
+        viewBinding.empty.onBtnClick = {
             navigationTo(
                 "/search/search",
-                args = {
+                params = {
                     withInt("scene", RoutePage.Search.SCENE.STORES.value)
                 }
             )
@@ -103,7 +103,7 @@ class ManageStoreActivity : BaseTVMActivity<ActivityManageStoreBinding, ManageSt
             // Waits for viewModel.loaded so the empty view does not show before the first
             // response.
             viewBinding.empty.isVisible =
-                it.isEmpty() && viewModel.loaded
+                it!!.isEmpty() && viewModel.loaded
             viewBinding.group.isVisible = it.isNotEmpty()
             if (viewBinding.refresher.isLoading) viewBinding.refresher.finishLoadMore()
         }
@@ -130,13 +130,13 @@ class ManageStoreActivity : BaseTVMActivity<ActivityManageStoreBinding, ManageSt
     override fun onResume() {
         super.onResume()
         pageExposure(
-            pageId = 10151
+            pageElementValue = 10151
         )
     }
 
     override fun onPause() {
         pageDisappear(
-            pageId = 10151
+            pageElementValue = 10151
         )
         super.onPause()
     }

@@ -36,7 +36,7 @@ class ManageStoreVM : BaseViewModel() {
         viewModelScope.launch {
             val resp = SkGqlClient.skMutation(
                 CancelSubscribeMerchantWebMutation(Optional.present(storeIds)),
-                loadEmpty = true
+                showDefaultLoading = true
             )
             // Set after every response, whether or not the unfollow succeeded.
             loaded = true
@@ -63,7 +63,7 @@ class ManageStoreVM : BaseViewModel() {
         viewModelScope.launch {
             val resp = SkGqlClient.skQuery(
                 FetchMySubscribeMerchantWebQuery(pageNo, 30),
-                loadEmpty = pageNo == 1,
+                showDefaultLoading = pageNo == 1,
             )
             // A response with no data or no subList changes nothing and leaves pageNo alone, so
             // the next call asks for the same page again.

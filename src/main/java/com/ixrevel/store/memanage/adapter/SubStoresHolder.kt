@@ -35,12 +35,12 @@ class SubStoresHolder(
             listener(position, merchat)
         }
         itemView.trackData(
-            pageId = 10178,
-            moduleId = 33032,
-            extra = mapOf(
+            page = 10178,
+            element = 33032,
+            params = mapOf(
                 "merchantName" to merchat.merchantName.toString()
             ),
-            businessId = merchat.businessSuffixId()
+            businessSuffixID = businessSuffixId(merchat)
         )
         // This fires only for lists longer than 10. With 30 items it fires when position 24 binds.
         // Rebinding that row calls it again, so callers must tolerate repeated calls.

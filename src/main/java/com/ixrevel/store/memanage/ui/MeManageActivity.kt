@@ -83,7 +83,7 @@ class MeManageActivity : BaseTVMActivity<ActivityMeManageBinding, MeManageVM>() 
         )
 
         // 获取当前已经follow的全部门店列表
-        viewModel.fetchMySubscribeMerchantWeb(isFresh = true)
+        viewModel.fetchMySubscribeMerchantWeb(initRefresh = true)
         //请求推荐门店
         viewModel.loadRecommendStores(5)
 
@@ -102,7 +102,7 @@ class MeManageActivity : BaseTVMActivity<ActivityMeManageBinding, MeManageVM>() 
                     if (it.merchant != null) {
                         viewModel.addSubscribeStore(it.merchant!!)
                     } else {
-                        viewModel.fetchMySubscribeMerchantWeb(isFresh = false, isAutoLoad = true)
+                        viewModel.fetchMySubscribeMerchantWeb(initRefresh = false, showLoading = true)
                     }
                 } else {
                     // 未选中
@@ -153,7 +153,7 @@ class MeManageActivity : BaseTVMActivity<ActivityMeManageBinding, MeManageVM>() 
         //登录状态发生变化
         FlowBus.with<Boolean>("LOGIN_STATUS_CHANGE").register(this) {
             //刷新follow列表
-            viewModel.fetchMySubscribeMerchantWeb(isFresh = false, isAutoLoad = true)
+            viewModel.fetchMySubscribeMerchantWeb(initRefresh = false, showLoading = true)
 
             // The login prompt reappears whenever the new state is logged out.
             viewBinding.dialogLogin.content.isVisible = !UserDataCenter.isLogin()

@@ -28,7 +28,7 @@ class MyFavoriteStoresHolder(
             10152,
             33032,
             mapOf("merchantName" to merchat.merchantName.toString()),
-            suffixTag = merchat.businessSuffixId(),
+            businessSuffixID = businessSuffixId(merchat),
         )
     }
 }

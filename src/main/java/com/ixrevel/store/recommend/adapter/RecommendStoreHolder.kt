@@ -43,10 +43,10 @@ class RecommendStoreHolder(binding: ItemRecommendStoreBinding, val activity: Act
         }
 
         itemView.trackData(
-            pageRef = pageRef,
-            eventCode = 33032,
-            jsonObject = mapOf("merchantName" to merchat.merchantName.toString()),
-            businessSuffix = merchat.businessSuffixId()
+            page = pageRef,
+            element = 33032,
+            params = mapOf("merchantName" to merchat.merchantName.toString()),
+            businessSuffixID = businessSuffixId(merchat)
         )
 
         if (!merchat.productList.isNullOrEmpty()) {
@@ -90,9 +90,9 @@ class RecommendStoreHolder(binding: ItemRecommendStoreBinding, val activity: Act
         // In this event, "result" is "1" when the merchant is not yet followed, so a tap means
         // follow, and "0" when a tap means unfollow.
         binding.tvFollow.trackData(
-            pageRef = pageRef,
-            eventCode = 33006,
-            jsonObject = mapOf("merchantName" to merchat.merchantName.toString(), "status" to if (UserDataCenter.isLogin()) "1" else "0", "result" to if (merchat.subOrNot) "0" else "1"),
+            page = pageRef,
+            element = 33006,
+            params = mapOf("merchantName" to merchat.merchantName.toString(), "status" to if (UserDataCenter.isLogin()) "1" else "0", "result" to if (merchat.subOrNot) "0" else "1"),
             onlyHit = true
         )
         binding.tvFollow.click {
@@ -120,9 +120,9 @@ class RecommendStoreHolder(binding: ItemRecommendStoreBinding, val activity: Act
                     setFollowState(newSubOrNot)
 
                     binding.tvFollow.trackData(
-                        pageRef = pageRef,
-                        eventCode = 33006,
-                        jsonObject = mapOf("merchantName" to merchat.merchantName.toString(), "status" to if (UserDataCenter.isLogin()) "1" else "0", "result" to if (merchat.subOrNot) "0" else "1"),
+                        page = pageRef,
+                        element = 33006,
+                        params = mapOf("merchantName" to merchat.merchantName.toString(), "status" to if (UserDataCenter.isLogin()) "1" else "0", "result" to if (merchat.subOrNot) "0" else "1"),
                         onlyHit = true
                     )
                 }

@@ -39,12 +39,12 @@ class RecommendStoreProductHolder(binding: ItemRecommendProductBinding, val cont
         // The adapter position goes into the tracked product map, so each tile reports its place
         // in the row.
         binding.iv.trackData(
-            pageRef = pageRef,
-            eventCode = 20001,
-            jsonObject = SpmTrackHandler.trackProductMap(position, product
+            page = pageRef,
+            element = 20001,
+            params = SpmTrackHandler.trackProductMap(position, product
             ),
-            businessSuffix = product.businessSuffixId(),
-            tencentAdTraceInfo = product.traceInfo
+            businessSuffixID = businessSuffixId(product),
+            traceInfo = product.traceInfo
         )
 
     }

@@ -81,8 +81,8 @@ class RecommendStoreActivity :
         viewBinding.recyclerMyFavourite.layoutManager = GridLayoutManager(this, 5)
         viewBinding.recyclerMyFavourite.addItemDecoration(SimpleGapItemDecor(5, withEdge = true))
         viewBinding.recyclerMyFavourite.adapter = myAdapter
-        viewModel.loadMyRecommendStores(shouldShowLoading = true)
-        viewModel.loadRecommendStores(shouldShowLoading = false)
+        viewModel.loadMyRecommendStores(showLoading = true)
+        viewModel.loadRecommendStores(showLoading = false)
 
         FlowBus.with<FollowStoreEvent>("follow_store").register(this) {
             // Events without an id are dropped, which is what makes the it.id!! below hold.
@@ -93,7 +93,7 @@ class RecommendStoreActivity :
                 // triggers a silent reload instead.
                 it.merchant?.let { it1 ->
                     viewModel.addStore(it1)
-                } ?: viewModel.loadMyRecommendStores(shouldShowLoading = false)
+                } ?: viewModel.loadMyRecommendStores(showLoading = false)
             } else {
                 // Stops at the first match, because iterating further after removeAt would walk a
                 // list changed under its iterator.
@@ -174,7 +174,7 @@ class RecommendStoreActivity :
             val item = viewModel.recommendList.value!![refreshIndex]
             if (item.subOrNot != sub) {
                 // The "subOrNot" string must match the property name on MerchantWebVOF.
-                ApolloValSetExt.setApolloSetVal(MerchantWebVOF::class.java, item, "subOrNot", sub)
+                ApolloValSetExt.setApolloVal<MerchantWebVOF>(item, "subOrNot", sub)
                 viewModel.recommendList.value!!.set(refreshIndex, item)
             }
 
@@ -216,8 +216,8 @@ class RecommendStoreActivity :
 
         viewBinding.tvMyMore.apply {
             trackData(
-                pageEvent = 10152,
-                lotEvent = 20015,
+                page = 10152,
+                element = 20015,
                 onlyHit = true
             )
             click {
@@ -273,7 +273,7 @@ class RecommendStoreActivity :
             // the section without a notify.
             if (viewBinding.layoutMyStore.isVisible) {
                 myAdapter.notifyDataSetChanged()
-                Log.d("RecommendStoreActivity", "-----" + it.size)
+                Log.d("RecommendStoreActivity", "-----" + it?.size)
                 viewBinding.tvMyF.visibility = View.VISIBLE
             }
         }

@@ -11,7 +11,7 @@ import com.ixrevel.rocketreserver.fragment.MerchantWebVOF
 import com.ixrevel.rocketreserver.type.MerchantWebRecommendReq
 import kotlinx.coroutines.launch
 
-class RecommendStoreVM : BaseViewModel() {
+open class RecommendStoreVM : BaseViewModel() {
 
     var pageNo = 1
     var myPageNo = 1
@@ -29,14 +29,14 @@ class RecommendStoreVM : BaseViewModel() {
             val res = SkGqlClient.skQuery(
                 FetchSubscribeMerchantWebRecommendQuery(
                     MerchantWebRecommendReq(
-                        userId = Optional.present(UserDataCenter.getAccountInfo()?.id),
-                        filter = Optional.present(null),
+                        accountId = Optional.present(UserDataCenter.getAccountInfo()?.id),
+                        countryCode = Optional.present(null),
                         sceneCode = 2,
-                        ts = System.currentTimeMillis().toString(),
-                        page = 1,
+                        clientTime = System.currentTimeMillis().toString(),
+                        pageNo = 1,
                         pageSize = 100
                     )
-                ), showLoading = showLoading
+                ), showDefaultLoading = showLoading
             )
             res?.data?.fetchSubscribeMerchantWebRecommend?.merchantWebList?.mapNotNull { it.merchantWebVOF }
                 ?.let {
@@ -81,14 +81,14 @@ class RecommendStoreVM : BaseViewModel() {
             val res = SkGqlClient.skQuery(
                 FetchSubscribeMerchantWebRecommendQuery(
                     MerchantWebRecommendReq(
-                        userId = Optional.present(null),
-                        filter = Optional.present(null),
+                        accountId = Optional.present(null),
+                        countryCode = Optional.present(null),
                         sceneCode = sceneCode,
-                        ts = System.currentTimeMillis().toString(),
-                        page = pageNo,
+                        clientTime = System.currentTimeMillis().toString(),
+                        pageNo = pageNo,
                         pageSize = 20
                     )
-                ), showLoading = showLoading && pageNo == 1
+                ), showDefaultLoading = showLoading && pageNo == 1
             )
             // Set even when the request returned nothing.
             loadedRecommend = true

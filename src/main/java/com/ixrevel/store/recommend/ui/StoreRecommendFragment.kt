@@ -22,12 +22,12 @@ import com.ixrevel.store.recommend.adapter.RecommendStoreHolder
  * state in sync with "follow_store" events.
  */
 class StoreRecommendFragment : BaseTVMFragment<FragmentRecommendStoreBinding, RecommendStoreVM>() {
-    companion object
+    companion object {}
 
-    var title: String
+    lateinit var title: String
         private set
 
-    var vm: RecommendStoreVM
+    lateinit var vm: RecommendStoreVM
         private set
 
     init {
@@ -74,12 +74,12 @@ class StoreRecommendFragment : BaseTVMFragment<FragmentRecommendStoreBinding, Re
         // Only stores whose followed state actually differs are rewritten. Assigning the LiveData
         // value again makes observers fire.
         FlowBus.with<FollowStoreEvent>("follow_store").register(this) {
-            val list = viewModel.myList.value!!
+            val list = viewModel.recommendList.value!!
             list.forEachIndexed { index, e ->
                 if (e is MerchantWebVOF && it.id == e.id && it.followed != e.subOrNot) {
-                    ApolloValSetExt.setField("subOrNot", it.followed, e)
+                    ApolloValSetExt.setApolloVal<MerchantWebVOF>(e, "subOrNot", it.followed)
                     viewModel.recommendList.value!![index] = e
-                    viewModel.recommendList.value = viewModel.myList.value
+                    viewModel.recommendList.value = viewModel.recommendList.value
                 }
             }
         }

@@ -221,8 +221,8 @@ class StoreSearchActivity2 :
                 viewModel.sortType = it.sortType
                 SpmTrackHandler.addSingleTrackData(
                     SkAntEntity(
-                        nodeID = GTrackerAssistUtils.fetchElementValue(10189, 33036),
-                        eventProperties = mapOf("sorted" to viewModel.sortType.code.toString())
+                        spmCnt = GTrackerAssistUtils.fetchElementValue(10189, 33036),
+                        params = mapOf("sorted" to viewModel.sortType.code.toString())
                     )
                 )
                 // 价格排序变化重新加载
@@ -270,8 +270,8 @@ class StoreSearchActivity2 :
             )
             SpmTrackHandler.addSingleTrackData(
                 SkAntEntity(
-                    nodeID = GTrackerAssistUtils.fetchElementValue(10189, 33036),
-                    eventProperties = mapOf("sorted" to viewModel.sortType.code.toString())
+                    spmCnt = GTrackerAssistUtils.fetchElementValue(10189, 33036),
+                    params = mapOf("sorted" to viewModel.sortType.code.toString())
                 )
             )
             viewModel.searchProducts(true)
@@ -409,7 +409,7 @@ class StoreSearchActivity2 :
                             if (it.collect != item.collected) {
                                 // The flag is written through ApolloValSetExt on the existing
                                 // item, so the list is not rebuilt.
-                                ApolloValSetExt.setFieldValue("collected", item, it.collect)
+                                ApolloValSetExt.setApolloVal<ProductF>(item, "collected", it.collect)
                                 adapter.notifyItemChanged(index)
                             }
                         }

@@ -43,13 +43,13 @@ class StoreSearchVM2 : BaseViewModel() {
             val param = ProductQueryParam(
                 searchKeyword,
                 sortType.code.optional(),
-                useStoreV5 = 4.optional(),
+                searchScene = 4.optional(),
                 pageNo = nextPageNo,
                 pageSize = 20,
-                hasImage = true.optional(),
-                storeIds = storeId.optional(),
-                discountSpecialLabel = filterSale.optional(),
-                provideOrderFilter = false.optional()
+                saleableCountryFlag = true.optional(),
+                merchantWebNo = storeId.optional(),
+                filterSale = filterSale.optional(),
+                isOffer = false.optional()
             )
             val response = SkGqlClient.skQuery(SearchProductsQuery(param))
             val searchGoods = response?.data?.searchGoodsV4
@@ -100,10 +100,10 @@ class StoreSearchVM2 : BaseViewModel() {
             val response = SkGqlClient.skQuery(
                 FetchMerchantWebProductsRecommendQuery(
                     MerchantWebProductsRecommendReq(
-                        merchantSellerId = storeId,
-                        type = 0,
-                        orderTime = System.currentTimeMillis().toString(),
-                        useStoreV5 = 0.optional(),
+                        merchantWebNo = storeId,
+                        sceneCode = 0,
+                        clientTime = System.currentTimeMillis().toString(),
+                        sortType = 0.optional(),
                         Optional.Absent,
                         Optional.present(null),
                         Optional.present(null),

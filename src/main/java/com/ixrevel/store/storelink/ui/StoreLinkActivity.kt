@@ -125,10 +125,10 @@ class StoreLinkActivity : WebShowBackActivity<ActivityStoreLinkBinding, BaseView
         viewBinding.rlBottom.btnMore.setOnClickListener { view ->
             //关注 取消关注 分享
             WebMoreDialog(
-                isLookAllShop = false,
-                hasFollowed = subOrNot,
-                idIsWrongType = idIsWrong,
-                fnFollowCallback = {
+                isProduct = false,
+                subOrNot = subOrNot,
+                idIsWrong = idIsWrong,
+                clickFollowStore = {
                     clickFollowStore(it)
                     SpmTrackHandler.addSingleTrackData(
                         SkAntEntity(
@@ -139,7 +139,7 @@ class StoreLinkActivity : WebShowBackActivity<ActivityStoreLinkBinding, BaseView
                         )
                     )
                 },
-                fnOptionShareCallback = {
+                clickShare = {
                     clickFunShare()
 
                     SpmTrackHandler.addSingleTrackData(
@@ -149,13 +149,13 @@ class StoreLinkActivity : WebShowBackActivity<ActivityStoreLinkBinding, BaseView
                         )
                     )
                 },
-                fnLookAllShopCallback = {},
-                fnOpenStoreFrontCallback = {},
-                fnCopyUrlCallback = {
+                findSimilar = {},
+                priceCheck = {},
+                copyLink = {
                     CommUtils.copyText(mWeburl)
                     toastSuccess("Copied Successfully!")
                 },
-                fnReport = {
+                toWishList = {
                     SpmTrackHandler.addSingleTrackData(
                         SkAntEntity(
                             spmCnt = GTrackerAssistUtils.fetchElementValue(pageDef, 33070),
@@ -289,9 +289,9 @@ class StoreLinkActivity : WebShowBackActivity<ActivityStoreLinkBinding, BaseView
     override fun trackView() {
         super.trackView()
         viewBinding.flCopyCoupon.trackData(
-            elementId = 33072,
-            pageDef = pageDef,
-            trackParams = trackParams(),
+            element = 33072,
+            page = pageDef,
+            params = trackParams(),
         )
     }
 

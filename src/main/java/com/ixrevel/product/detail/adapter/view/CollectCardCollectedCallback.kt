@@ -26,9 +26,9 @@ internal class CollectCardCollectedCallback(private val product: ProductD, priva
             }
             // Tracked after the write, so result "0" means the product is now collected.
             cardView.viewBinding.ivCollect.trackData(
-                pageId = cardView.pageDef,
-                elementId = 30133,
-                dataMap = cardView.trackMap()
+                page = cardView.pageDef,
+                element = 30133,
+                params = cardView.trackMap()
                     .plus("status" to if (UserDataCenter.isLogin()) "1" else "0")
                     .plus("result" to if (product.collected == true) "0" else "1"),
                 onlyHit = true
@@ -40,7 +40,7 @@ internal class CollectCardCollectedCallback(private val product: ProductD, priva
                     // Shown only when newly collected; the prompt hides when the countdown
                     // finishes.
                     FlowCountDownTimer(2).start(
-                        onTick = CollectAddBoardTimerNoop,
+                        callBack = CollectAddBoardTimerNoop,
                         onFinish = CollectAddBoardHide(cardView)
                     )
                     layout.click(CollectAddBoardClick(layout, product))

@@ -122,14 +122,14 @@ class ProductDetailCardView @JvmOverloads constructor(
                 Log.e("ProductDetailCardView", "=====${index}=")
                 trackData(
                     pageDef, 20022, trackMap(), 0.9f,
-                    businessSuffixID = product.businessSuffixId(), traceData = traceInfo()
+                    businessSuffixID = businessSuffixId(product), traceInfo = traceInfo()
                 )
             }
         } else {
             Log.e("ProductDetailCardView", "=====${index}=")
             trackData(
                 pageDef, 20022, trackMap(), 0.9f,
-                businessSuffixID = product.businessSuffixId(), traceData = traceInfo()
+                businessSuffixID = businessSuffixId(product), traceInfo = traceInfo()
             )
         }
 
@@ -160,7 +160,7 @@ class ProductDetailCardView @JvmOverloads constructor(
         setImageBanner(index, activity)
     }
 
-    private fun trackMap(): Map<String, String> = SpmTrackHandler.trackProductMap(index, product, traceId)
+    internal fun trackMap(): Map<String, String> = SpmTrackHandler.trackProductMap(index, product, traceId)
 
     private fun setDiscountInfoView() {
         val disCountInfo = product.disCountInfo
@@ -274,7 +274,7 @@ class ProductDetailCardView @JvmOverloads constructor(
             } else {
                 viewBinding.tvCommentNum.text = "($reviewTotal)"
                 viewBinding.llReview.also { review ->
-                    review.trackData(pageDef, 20022, trackMap(), elementTrack = true, traceData = traceInfo())
+                    review.trackData(pageDef, 20022, trackMap(), onlyHit = true, traceInfo = traceInfo())
                     review.click {
                         product.standardSpuIds?.let {
                             val dialog = ProductReviewsDialog(activity, it) { toLink(product) }
@@ -461,7 +461,7 @@ class ProductDetailCardView @JvmOverloads constructor(
     }
 
 
-    private fun toLink(product: ProductD) {
+    internal fun toLink(product: ProductD) {
         product.id?.let { yourId ->
             CommonRoute.startProductLink(context,
                 product.url,
@@ -474,7 +474,7 @@ class ProductDetailCardView @JvmOverloads constructor(
                 product.merchantWeb?.merchantName ?: "",
                 product.merchantWeb?.logo,
                 product.merchantWeb?.subOrNot == true,
-                affLink = product.affInfo?.link,
+                affInfoLink = product.affInfo?.link,
                 traceId = product.traceId ?: ""
             )
         }
@@ -486,7 +486,7 @@ class ProductDetailCardView @JvmOverloads constructor(
             val trackMap = trackMap() +
                     ("status" to (if (UserDataCenter.isLogin()) "1" else "0")) +
                     ("result" to (if (store?.subOrNot == true) "0" else "1"))
-            follow.trackData(pageDef, 33006, trackMap, elementTrack = true, traceData = traceInfo())
+            follow.trackData(pageDef, 33006, trackMap, onlyHit = true, traceInfo = traceInfo())
             // This only swaps the icon. store.subOrNot is not changed here, so repeated taps
             // compute from the same value.
             follow.click {
@@ -497,13 +497,13 @@ class ProductDetailCardView @JvmOverloads constructor(
             val trackMap = trackMap() +
                     ("status" to (if (UserDataCenter.isLogin()) "1" else "0")) +
                     ("result" to (if (product.collected == true) "0" else "1"))
-            collect.trackData(pageDef, 30133, trackMap, elementTrack = true, traceData = traceInfo())
+            collect.trackData(pageDef, 30133, trackMap, onlyHit = true, traceInfo = traceInfo())
             collect.click {
                 collect(activity, product)
             }
         }
         viewBinding.ivImgSearch.also {
-            it.trackData(pageDef, 20030, trackMap(), elementTrack = true, traceData = traceInfo())
+            it.trackData(pageDef, 20030, trackMap(), onlyHit = true, traceInfo = traceInfo())
             it.click {
                 if (!currentImgUrl.isNullOrEmpty() && !product.id.isNullOrEmpty()) {
                     CommonRoute.toFindSimilarGoods(currentImgUrl!!, product.id!!, product.type)
@@ -511,7 +511,7 @@ class ProductDetailCardView @JvmOverloads constructor(
             }
         }
         viewBinding.llInfo.also { info ->
-            info.trackData(pageDef, 20022, trackMap(), elementTrack = true, traceData = traceInfo())
+            info.trackData(pageDef, 20022, trackMap(), onlyHit = true, traceInfo = traceInfo())
         }
 
         viewBinding.tvBuy.toProductLink(30145)
@@ -528,16 +528,16 @@ class ProductDetailCardView @JvmOverloads constructor(
     /**
      * 收藏
      */
-    private fun collect(activity: FragmentActivity, product: ProductD?) {
+    internal fun collect(activity: FragmentActivity, product: ProductD?) {
         product?.let {
             product.id?.let { yourId ->
                 CommonMutateManage.collectProduct(
-                    context = context,
+                    ctx = context,
                     id = yourId,
                     type = product.type,
                     collected = (product.collected == true),
                     scope = activity.lifecycleScope,
-                    loginCheck = {
+                    refreshState = {
                         updateCollect(product.collected?.not())
                     }) { isSuccess ->
                     if (!isSuccess) {
@@ -548,14 +548,14 @@ class ProductDetailCardView @JvmOverloads constructor(
         }
     }
 
-    private fun updateFollow(followed: Boolean) {
+    internal fun updateFollow(followed: Boolean) {
         viewBinding.ivFollow.setImageResource(
             if (followed) com.ixrevel.android.common.R.mipmap.icon_detail_followed
             else com.ixrevel.android.common.R.mipmap.icon_detail_follow
         )
     }
 
-    private fun updateCollect(collected: Boolean?) {
+    internal fun updateCollect(collected: Boolean?) {
         viewBinding.ivCollect.setImageResource(if (collected == true) collectedImg else collectImg)
     }
 
@@ -565,8 +565,8 @@ class ProductDetailCardView @JvmOverloads constructor(
      */
     private fun View.toStoreHome(product: ProductD, needExpouse: Boolean = false) {
         trackData(
-            pageDef, 33032, trackMap(), elementTrack = !needExpouse,
-            businessSuffixID = product.businessSuffixId(), traceData = traceInfo()
+            pageDef, 33032, trackMap(), onlyHit = !needExpouse,
+            businessSuffixID = businessSuffixId(product), traceInfo = traceInfo()
         )
         click {
             // turnWeb runs before the store page opens, whether or not merchantWeb is present.
@@ -578,7 +578,7 @@ class ProductDetailCardView @JvmOverloads constructor(
     }
 
     private fun View.toProductLink(ele: Int) {
-        trackData(pageDef, ele, trackMap(), elementTrack = true, traceData = traceInfo())
+        trackData(pageDef, ele, trackMap(), onlyHit = true, traceInfo = traceInfo())
         click {
             product.id?.let {
                 CommonRoute.startProductLink(this.context,
@@ -592,7 +592,7 @@ class ProductDetailCardView @JvmOverloads constructor(
                     product.merchantWeb?.merchantName ?: "",
                     product.merchantWeb?.logo,
                     product.merchantWeb?.subOrNot == true,
-                    affLink = product.affInfo?.link,
+                    affInfoLink = product.affInfo?.link,
                     traceId = product.traceId ?: ""
                 )
             }
@@ -604,7 +604,7 @@ class ProductDetailCardView @JvmOverloads constructor(
      * The card at index 0 uses the feed trace info captured on its first bind, when non-empty.
      * Every other case uses the product's own traceInfo.
      */
-    private fun traceInfo(): String? {
+    internal fun traceInfo(): String? {
         return if (index == 0 && !firstTraceInfo.isNullOrEmpty()) firstTraceInfo else product.traceInfo
     }
 

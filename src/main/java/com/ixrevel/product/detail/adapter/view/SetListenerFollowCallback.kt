@@ -29,9 +29,9 @@ internal class SetListenerFollowCallback(
             }
             // Result is "0" when merchantWebVof reads as subscribed at this point.
             cardView.viewBinding.ivFollow.trackData(
-                pageId = cardView.pageDef,
-                elementId = 33006,
-                dataMap = cardView.trackMap()
+                page = cardView.pageDef,
+                element = 33006,
+                params = cardView.trackMap()
                     .plus("status" to if (UserDataCenter.isLogin()) "1" else "0")
                     .plus("result" to if (merchantWebVof?.subOrNot == true) "0" else "1"),
                 onlyHit = true,

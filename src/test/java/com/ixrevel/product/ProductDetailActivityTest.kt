@@ -1,0 +1,95 @@
+package com.ixrevel.product
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo3.api.Optional
+import com.ixrevel.android.basic.network.base.SkGqlClient
+import com.ixrevel.product.detail.adapter.view.ProductDetailCardView
+import com.ixrevel.product.detail.ui.ProductDetailActivity
+import com.ixrevel.product.productweb.ui.ProductWebActivity
+import com.ixrevel.rocketreserver.FetchCollectProductsByAccountIdV3Query
+import com.ixrevel.rocketreserver.fragment.ProductD
+import com.ixrevel.rocketreserver.type.CollectionProductQueryParam
+import com.ixrevel.store.StoreTestApp
+import com.ixrevel.store.idleUntil
+import com.ixrevel.store.signIn
+import com.ixrevel.store.tap
+import com.ixrevel.store.use
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stub.gqlbackend.GqlBackend
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StoreTestApp::class)
+class ProductDetailActivityTest {
+    companion object {
+        private lateinit var backend: GqlBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = GqlBackend.start(0)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() = backend.use()
+
+    /** The one-screen-one-card page as the route /product/oneScreenOneCard opens it. */
+    private fun open(productId: String): ProductDetailActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ProductDetailActivity::class.java)
+            .putExtra("productId", productId)
+        return Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun productComesFirstWithItsPriceThenSimilarProductsAndItCanBeCollected() {
+        signIn("demo@example.com", "Passw0rd!")
+        val page = open("p1001")
+        val list = { page.viewModel.resultList.value.orEmpty() }
+        assertTrue(idleUntil { list().size > 1 })
+        val head = list()[0] as ProductD
+        assertEquals("p1001", head.id)
+        // The others are similar products, never the product itself.
+        assertTrue(list().drop(1).all { it is ProductD && it.id != "p1001" })
+        val rv: RecyclerView = page.viewBinding.rv
+        assertTrue(idleUntil { rv.findViewHolderForAdapterPosition(0) != null })
+        val card = rv.findViewHolderForAdapterPosition(0)!!.itemView as ProductDetailCardView
+        assertEquals("Floral Maxi Dress", card.viewBinding.tvName.text.toString())
+        assertEquals("ShopNorth", card.viewBinding.tvStoreName.text.toString())
+
+        tap(card.viewBinding.ivCollect)
+        assertTrue(idleUntil { collected().contains("p1001") })
+    }
+
+    private fun collected(): String = runBlocking {
+        SkGqlClient.skQuery(FetchCollectProductsByAccountIdV3Query(CollectionProductQueryParam(pageNo = Optional.present(1), pageSize = Optional.present(30))))
+    }?.data?.toString().orEmpty()
+
+    @Test
+    fun productWebLinkLoadsTheProductAndCollectsItFromItsBottomBar() {
+        signIn("alice@example.com", "alice-secret")
+        // The extras CommonRoute.startProductLink gives the route /product/product_web_link.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ProductWebActivity::class.java)
+            .putExtra("url", "https://shopnorth.example.com/p1004").putExtra("id", "p1004").putExtra("productId", "p1004")
+            .putExtra("storeId", "m1").putExtra("name", "ShopNorth").putExtra("type", 1)
+        val page = Robolectric.buildActivity(ProductWebActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { page.viewModel.productInfo.value != null })
+        assertEquals("Canvas Sneakers", page.viewModel.productInfo.value!!.title)
+        tap(page.viewBinding.rlBottom.btnAdd)
+        assertTrue(idleUntil { page.collect })
+        assertTrue(collected().contains("p1004"))
+    }
+}

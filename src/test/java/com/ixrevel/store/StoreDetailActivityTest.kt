@@ -1,0 +1,75 @@
+package com.ixrevel.store
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.ixrevel.android.basic.brv.utils.models
+import com.ixrevel.android.basic.network.base.SkGqlClient
+import com.ixrevel.rocketreserver.FetchMySubscribeMerchantWebQuery
+import com.ixrevel.store.detail.uinew.StoreDetailActivity
+import com.ixrevel.store.detail.view.StoreFollowDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stub.gqlbackend.GqlBackend
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StoreTestApp::class)
+class StoreDetailActivityTest {
+    companion object {
+        private lateinit var backend: GqlBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = GqlBackend.start(0)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() = backend.use()
+
+    /** The store's home page as the route /store/stores_home_page opens it (extra "id"). */
+    private fun open(id: String): StoreDetailActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), StoreDetailActivity::class.java).putExtra("id", id)
+        return Robolectric.buildActivity(StoreDetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun followed(): List<String> = runBlocking {
+        SkGqlClient.skQuery(FetchMySubscribeMerchantWebQuery(1, 30))!!.data!!.fetchMySubscribeMerchantWeb!!.subList!!.map { it.merchantWebVOF.id }
+    }
+
+    @Test
+    fun storeHomeShowsItsListsAndFollowsFromTheFirstVisitDialog() {
+        signIn("demo@example.com", "Passw0rd!")
+        val page = open("m4")
+        val vb = page.viewBinding
+        assertTrue(idleUntil { vb.layoutStoreInfo.tvTitle.text == "Blue Yonder Outlet" && vb.layoutLoading.root.visibility == View.GONE })
+        // The on-sale grid shows exactly 6 products, the deals and the recommendations come with them.
+        assertEquals(6, vb.layoutSaleProducts.rv.models!!.size)
+        assertEquals(View.VISIBLE, vb.layoutStoreDeals.root.visibility)
+        assertTrue((vb.rvRecommend.adapter?.itemCount ?: 0) > 0)
+        // A first visit to a store the user doesn't follow offers the follow dialog.
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<StoreFollowDialog>().single()
+        tap(dialog.viewBinding.btnFollow)
+        assertTrue(idleUntil { "m4" in followed() && vb.layoutStoreInfo.tvFollow.text.toString() == "Following" })
+        // Unfollowing asks first; its "Unfollow" button sends it.
+        tap(vb.layoutStoreInfo.tvFollow)
+        val confirm = ShadowDialog.getLatestDialog()
+        tap(confirm.findViewById<TextView>(com.ixrevel.android.basic.R.id.btnCancel))
+        assertTrue(idleUntil { "m4" !in followed() && vb.layoutStoreInfo.tvFollow.text.toString() == "Follow" })
+    }
+}

@@ -1,0 +1,126 @@
+package com.ixrevel.store
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.ixrevel.android.basic.brv.utils.models
+import com.ixrevel.android.basic.network.base.SkGqlClient
+import com.ixrevel.android.common.web.dialog.WebMoreDialog
+import com.ixrevel.rocketreserver.FetchMySubscribeMerchantWebQuery
+import com.ixrevel.rocketreserver.SubscribeMerchantWebV2Mutation
+import com.ixrevel.rocketreserver.fragment.ProductF
+import com.ixrevel.store.detail.uinew.StoreDetailActivity
+import com.ixrevel.store.discountproducts.ui.StoreDiscountProductsActivity
+import com.ixrevel.store.manage.ui.ManageStoreActivity
+import com.ixrevel.store.recommend.ui.RecommendStoreActivity
+import com.ixrevel.store.search.ui.StoreSearchActivity2
+import com.ixrevel.store.storelink.ui.StoreLinkActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.gqlbackend.GqlBackend
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StoreTestApp::class)
+class StoreScreensTest {
+    companion object {
+        private lateinit var backend: GqlBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = GqlBackend.start(0)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() = backend.use()
+
+    private fun storePage(id: String): StoreDetailActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), StoreDetailActivity::class.java).putExtra("id", id)
+        return Robolectric.buildActivity(StoreDetailActivity::class.java, intent).setup().get().also { page ->
+            assertTrue(idleUntil { page.viewBinding.layoutLoading.root.visibility == View.GONE })
+        }
+    }
+
+    /** The page [from] started through ARouter, built from the intent the route gave. */
+    private fun <A : Activity> next(from: Activity, cls: Class<A>): A {
+        assertTrue(idleUntil { shadowOf(from).peekNextStartedActivity() != null })
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    @Test
+    fun storeSearchFindsOnlyThatStoresProducts() {
+        val store = storePage("m1")
+        tap(store.viewBinding.layoutTopBar.layoutSearch)
+        val search = next(store, StoreSearchActivity2::class.java)
+        search.viewBinding.layoutTopBar.etSearchInput.setText("sneakers")
+        search.doSearchAction("sneakers")
+        assertTrue(idleUntil { search.viewModel.searchProducts.isNotEmpty() })
+        val found = search.viewModel.searchProducts.filterIsInstance<ProductF>()
+        // Of the two sneakers only the canvas pair is sold by ShopNorth.
+        assertEquals(listOf("p1004"), found.map { it.id })
+    }
+
+    @Test
+    fun discountProductsOfTheStoreOpenFromItsOnSaleList() {
+        val store = storePage("m4")
+        tap(store.viewBinding.layoutSaleProducts.btnViewAll)
+        val deals = next(store, StoreDiscountProductsActivity::class.java)
+        assertEquals("Blue Yonder Outlet", deals.viewBinding.layoutStoreInfo.tvTitle.text.toString())
+        assertTrue(idleUntil { deals.viewBinding.rv.models.orEmpty().size >= 6 })
+    }
+
+    private fun follow(vararg ids: String) = runBlocking {
+        ids.forEach { SkGqlClient.skMutation(SubscribeMerchantWebV2Mutation(it)) }
+    }
+
+    private fun followed(): List<String> = runBlocking {
+        SkGqlClient.skQuery(FetchMySubscribeMerchantWebQuery(1, 30))!!.data!!.fetchMySubscribeMerchantWeb!!.subList!!.map { it.merchantWebVOF.id }
+    }
+
+    @Test
+    fun followedStoresAreManagedAndRecommendationsLeaveThemOut() {
+        signIn("alice@example.com", "alice-secret")
+        follow("m1", "m2")
+        val recommend = Robolectric.buildActivity(RecommendStoreActivity::class.java).setup().get()
+        assertTrue(idleUntil { !recommend.viewModel.recommendList.value.isNullOrEmpty() })
+        assertTrue(recommend.viewModel.recommendList.value!!.none { it.id == "m1" || it.id == "m2" })
+
+        val manage = Robolectric.buildActivity(ManageStoreActivity::class.java).setup().get()
+        assertTrue(idleUntil { manage.viewModel.stores.value.orEmpty().size == 2 && manage.viewBinding.rv.childCount == 2 })
+        // The latest follow comes first; selecting it and tapping unfollow drops only that store.
+        tap(manage.viewBinding.rv.getChildAt(0))
+        tap(manage.viewBinding.tvFollow)
+        assertTrue(idleUntil { followed() == listOf("m1") && manage.viewModel.stores.value!!.map { it.id } == listOf("m1") })
+    }
+
+    @Test
+    fun storeLinkPageFollowsTheStoreFromItsMoreMenu() {
+        signIn("bob@example.com", "bob-secret")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), StoreLinkActivity::class.java)
+            .putExtra("storeId", "m2").putExtra("url", "https://fabrikam-store.example.com")
+        val link = Robolectric.buildActivity(StoreLinkActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { link.storeName == "Fabrikam Store" })
+        tap(link.viewBinding.rlBottom.btnMore)
+        lateinit var menu: WebMoreDialog
+        assertTrue(idleUntil { link.supportFragmentManager.fragments.filterIsInstance<WebMoreDialog>().firstOrNull()?.also { menu = it } != null })
+        tap(menu.mBinding.llStore)
+        assertTrue(idleUntil { link.subOrNot })
+        assertEquals(listOf("m2"), followed())
+    }
+}
