@@ -3,7 +3,7 @@ package com.ixrevel.login.accountmanagement.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixrevel.android.basic.base.BaseViewModel
-import com.ixrevel.android.basic.ext.ApolloModelExt
+import com.ixrevel.android.basic.ext.ApolloModelExt.getThirdLoginInfo
 import com.ixrevel.android.basic.ext.toast
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.user.UserDataCenter
@@ -40,8 +40,8 @@ class AccountManagementVM : BaseViewModel() {
         viewModelScope.launch {
             val resp = SkGqlClient.skMutation(
                 BindingThirdAccountMutation(
-                    loginChannel = loginChannel,
-                    accessToken = accessToken,
+                    channel = loginChannel,
+                    thirdToken = accessToken,
                     authorizationCode = authorizationCode
                 ),
                 showErrorToast = true
@@ -80,26 +80,26 @@ class AccountManagementVM : BaseViewModel() {
             val thirdListInfo = if (loginChannel != LoginChannel.google) {
                 // The cached account is used first; the server is asked only when no account is
                 // cached.
-                UserDataCenter.accountInfo?.let {
-                    ApolloModelExt.getThirdLoginInfo(it, LoginChannel.facebook)
+                UserDataCenter.getAccountInfo()?.let {
+                    it.getThirdLoginInfo(LoginChannel.facebook)
                 } ?: run {
                     val info = LoginManager.refreshUserInfo().await()
                     if (info == null) {
                         toast(R.string.disconnect_fail)
                         return@launch
                     }
-                    ApolloModelExt.getThirdLoginInfo(info, LoginChannel.facebook)
+                    info.getThirdLoginInfo(LoginChannel.facebook)
                 }
             } else {
-                UserDataCenter.accountInfo?.let {
-                    ApolloModelExt.getThirdLoginInfo(it, LoginChannel.google)
+                UserDataCenter.getAccountInfo()?.let {
+                    it.getThirdLoginInfo(LoginChannel.google)
                 } ?: run {
                     val info = LoginManager.refreshUserInfo().await()
                     if (info == null) {
                         toast(R.string.disconnect_fail)
                         return@launch
                     }
-                    ApolloModelExt.getThirdLoginInfo(info, LoginChannel.google)
+                    info.getThirdLoginInfo(LoginChannel.google)
                 }
             }
             val resp = SkGqlClient.skMutation(
@@ -134,7 +134,7 @@ class AccountManagementVM : BaseViewModel() {
     }
 
     private fun removeThirdLoginInfo(loginChannel: LoginChannel){
-        UserDataCenter.accountInfo?.let { accountInfo ->
+        UserDataCenter.getAccountInfo()?.let { accountInfo ->
             accountInfo.thirdList?.let {
                 // login type 11 is Google, 10 is Facebook
                 val new = it.filter {
@@ -149,7 +149,7 @@ class AccountManagementVM : BaseViewModel() {
                 }.onFailure {
                     it.printStackTrace()
                 }
-                UserDataCenter.accountInfo = accountInfo
+                UserDataCenter.setAccountInfo(accountInfo)
             }
         }
     }

@@ -52,12 +52,12 @@ class EditPersonalInfoVM : BaseViewModel() {
         }
 
         // If no account is cached, any username counts as changed.
-        if (UserDataCenter.accountInfo?.userName != username) {
+        if (UserDataCenter.getAccountInfo()?.userName != username) {
             newUsername = username
             hasPersonInfoChanged = true
         }
 
-        val hasDescriptionChanged = UserDataCenter.accountInfo?.description != personalProfile
+        val hasDescriptionChanged = UserDataCenter.getAccountInfo()?.description != personalProfile
         if (hasDescriptionChanged) {
             newPersonalProfile = personalProfile
         }
@@ -124,23 +124,23 @@ class EditPersonalInfoVM : BaseViewModel() {
                 if (updateAccountV2Res.data?.updateAccountV2 == true) {
 
                     // 刷新本地用户信息
-                    val accountInfo = UserDataCenter.accountInfo
+                    val accountInfo = UserDataCenter.getAccountInfo()
                     if (accountInfo != null) {
                         if (newHeadImageUrlTmp != null) {
-                            ApolloValSetExt.set("headImage", newHeadImageUrlTmp, accountInfo)
+                            ApolloValSetExt.setApolloVal<FetchAccountInfoQuery.FetchAccountInfo>(accountInfo, "headImage", newHeadImageUrlTmp)
                         }
                         if (newUsername != null) {
                             // Both key spellings are written on the cached object.
-                            ApolloValSetExt.set("username", newUsername, accountInfo)
-                            ApolloValSetExt.set("userName", newUsername, accountInfo)
+                            ApolloValSetExt.setApolloVal<FetchAccountInfoQuery.FetchAccountInfo>(accountInfo, "username", newUsername)
+                            ApolloValSetExt.setApolloVal<FetchAccountInfoQuery.FetchAccountInfo>(accountInfo, "userName", newUsername)
                         }
                         if (newPersonalProfile != null) {
-                            ApolloValSetExt.set("description", newPersonalProfile, accountInfo)
+                            ApolloValSetExt.setApolloVal<FetchAccountInfoQuery.FetchAccountInfo>(accountInfo, "description", newPersonalProfile)
                         }
                         // Reassigned after the in-place edits so the cached account object is
                         // written back.
-                        UserDataCenter.accountInfo = accountInfo
-                        UserDataCenter.accountInfo?.run {
+                        UserDataCenter.setAccountInfo(accountInfo)
+                        UserDataCenter.getAccountInfo()?.run {
                             YYLogUtils.e("用户信息修改后：$this", "dss")
                         }
                     }
@@ -173,7 +173,7 @@ class EditPersonalInfoVM : BaseViewModel() {
             val res = SkGqlClient.skQuery(FetchAccountInfoQuery(), showErrorToast = true)
             if (res?.data != null && res.data!!.fetchAccountInfo != null) {
                 // 个人头像
-                val localHeadImage = UserDataCenter.accountInfo?.headImage
+                val localHeadImage = UserDataCenter.getAccountInfo()?.headImage
                 // If no account is cached, any non-null remote value counts as different.
                 if(localHeadImage != res.data!!.fetchAccountInfo!!.headImage) {
                     hasDifferent = true
@@ -181,14 +181,14 @@ class EditPersonalInfoVM : BaseViewModel() {
                 }
 
                 // 用户名
-                val localUserName = UserDataCenter.accountInfo?.userName
+                val localUserName = UserDataCenter.getAccountInfo()?.userName
                 if(localUserName != res.data!!.fetchAccountInfo!!.userName) {
                     hasDifferent = true
                     newUserName = res.data!!.fetchAccountInfo!!.userName
                 }
 
                 // 个人简介
-                val localDescription = UserDataCenter.accountInfo?.description
+                val localDescription = UserDataCenter.getAccountInfo()?.description
                 if(localDescription != res.data!!.fetchAccountInfo!!.description) {
                     hasDifferent = true
                     newDescription = res.data!!.fetchAccountInfo!!.description
@@ -198,7 +198,7 @@ class EditPersonalInfoVM : BaseViewModel() {
                     SKLogger.e("dss", "用户信息有变化")
                     // The whole fetched object replaces the local one, including fields not
                     // compared above.
-                    UserDataCenter.accountInfo = res.data!!.fetchAccountInfo!!
+                    UserDataCenter.setAccountInfo(res.data!!.fetchAccountInfo!!)
                     userInfoLiveData.postValue(res.data!!.fetchAccountInfo)
                     FlowBus.with<Any>("PERSON_INFO_MODIFIED_EVENT")
                         .post(viewModelScope, PersonInfoModified(newHeadImage, newUserName, newDescription))

@@ -24,7 +24,7 @@ class FeedbackVM : BaseViewModel() {
 
     fun confirmUpload() {
         viewModelScope.launch {
-            val response = SkGqlClient.skMutation(Feedback4ContentAndAppMutation(content = txtStr), false, false, true)
+            val response = SkGqlClient.skMutation(Feedback4ContentAndAppMutation(feedbackContent = txtStr), false, false, true)
             // A null response or a false result does nothing: no message is shown and the screen
             // stays open.
             if (response?.data?.feedback4ContentAndApp == true) {

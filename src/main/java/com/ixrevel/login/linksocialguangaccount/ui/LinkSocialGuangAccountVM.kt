@@ -26,20 +26,20 @@ class LinkSocialGuangAccountVM : BaseViewModel() {
         viewModelScope.launch {
             val checkPasswordAndBindingMutation =
                 CheckPasswordAndBindingMutation(
-                    username = email,
+                    email = email,
                     password = PasswordUtils.generatePassMD5(psw), // 添加密码 MD5
                     channel = thirdLoginAccount.channel,
-                    token = thirdLoginAccount.thirdToken,
+                    thirdToken = thirdLoginAccount.thirdToken,
                     openid = thirdLoginAccount.openid ?: "",
                 )
             val response = SkGqlClient.skMutation(mutation = checkPasswordAndBindingMutation, showDefaultLoading = true)
             val data = response?.data
             if (data != null && data.checkPasswordAndBinding.isNotEmpty()) {
-                LoginManager.refreshTokenAndUserInfoAfterLoginSuccess(data.checkPasswordAndBinding, success = {
+                LoginManager.refreshTokenAndUserInfoAfterLoginSuccess(data.checkPasswordAndBinding, onSuccess = {
                     toast(R.string.connect_success)
                     ActivityStackManage.currentActivity().setResult(Activity.RESULT_OK)
                     ActivityStackManage.currentActivity().finish()
-                }, error = {
+                }, onFail = {
                     toast(CommUtils.getString(R.string.connect_fail))
                 })
             }

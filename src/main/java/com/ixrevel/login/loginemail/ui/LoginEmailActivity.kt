@@ -19,7 +19,7 @@ class LoginEmailActivity : BaseTVMActivity<ActivityLoginEmailBinding, LoginEmail
             navigationTo("/login/forgot_psw_input_email")
         }
         // Prefill test account credentials on non-production servers
-        when (BaseApiClient.currSvrCfgEnvName) {
+        when (BaseApiClient.getCurrSvrCfgEnvName()) {
             "test" -> {
                 viewBinding.etLoginNumber.setText("demo_user_a")
                 viewBinding.etLoginPassword.setText("PASSWORD_PLACEHOLDER")

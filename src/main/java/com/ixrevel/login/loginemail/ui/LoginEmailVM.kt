@@ -27,7 +27,7 @@ class LoginEmailVM : BaseViewModel() {
             toast(CommUtils.getString(com.ixrevel.basic.style.R.string.pass_input_warming))
             return
         }
-        // The account field accepts either an e-mail address or a phone number
+        // The account field accepts either an e-mail address or a user name
         val isEmail = input.isEmail()
         viewModelScope.launch {
             val loginResp = if (isEmail) {
@@ -38,7 +38,7 @@ class LoginEmailVM : BaseViewModel() {
                 SkGqlClient.skMutation<LoginAccountMutation.Data>(loginInput, showDefaultLoading = true)
             } else {
                 val loginInput = LoginAccountMutation(
-                    phoneNumber = Optional.present(input),
+                    username = Optional.present(input),
                     password = PasswordUtils.generatePassMD5(pass)
                 )
                 SkGqlClient.skMutation<LoginAccountMutation.Data>(loginInput, showDefaultLoading = true)

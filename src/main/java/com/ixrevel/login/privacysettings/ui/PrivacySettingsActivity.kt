@@ -28,10 +28,10 @@ class PrivacySettingsActivity :
         viewBinding.lpService2.fdBtnText.text =
             CommUtils.getString(com.ixrevel.basic.style.R.string.services)
         viewBinding.lpService1.fdBtn.click {
-            navigationTo(BaseApiClient.privacyUrl)
+            navigationTo(BaseApiClient.getPrivacyUrl())
         }
         viewBinding.lpService2.fdBtn.click {
-            navigationTo(BaseApiClient.termsUrl)
+            navigationTo(BaseApiClient.getTermsUrl())
         }
     }
 }

@@ -31,7 +31,7 @@ class SigninVM : BaseViewModel() {
      */
     fun loginWithThirdParty(loginChannel: LoginChannel, accessToken: String) {
         viewModelScope.launch {
-            val response = SkGqlClient.skMutation(ThirdLoginMutation(loginChannel, accessToken), isLogin = true)
+            val response = SkGqlClient.skMutation(ThirdLoginMutation(loginChannel, accessToken))
             val data = response?.data
             // A missing response or missing data counts as a failed login and only shows a toast.
             if (data != null) {

@@ -65,7 +65,7 @@ class MessageActivitiesActivity : BaseTVMActivity<ActivityMessageActivitiesBindi
                 // it again.
                 if (item.status == 0 && item.id != null) {
                     // mark as read locally, then report it
-                    ApolloValSetExt.set(item, "status", 1)
+                    ApolloValSetExt.setApolloVal<FetchSystemMessageQuery.FetchSystemMessage>(item, "status", 1)
                     MessageManager.readSystemMessage(context, item.id!!) {
                     }
                 }
@@ -113,7 +113,7 @@ class MessageActivitiesActivity : BaseTVMActivity<ActivityMessageActivitiesBindi
                     if (item.status != 2) {
                         SpmTrackHandler.addSingleTrackData(
                             SkAntEntity(
-                                oid = GTrackerAssistUtils.fetchElementValue(10218, 30165),
+                                spmCnt = GTrackerAssistUtils.fetchElementValue(10218, 30165),
                                 params = mapOf("title" to (item.title ?: ""))
                             )
                         )

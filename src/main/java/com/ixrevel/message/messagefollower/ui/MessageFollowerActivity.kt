@@ -38,7 +38,7 @@ class MessageFollowerActivity :
         viewBinding.recyclerView.adapter = mAdapter
         mAdapter.setEmptyViewLayout(this, R.layout.layout_empty_view_message)
         // Hidden until the first successful refresh so it does not flash before data arrives.
-        mAdapter.setEmptyViewEnable(false)
+        mAdapter.isEmptyViewEnable = false
         viewBinding.smartRefreshLayout.setEnableAutoLoadMore(true)
         viewBinding.smartRefreshLayout.setOnRefreshListener {
             viewModel.getUserMessageList(true)
@@ -90,7 +90,7 @@ class MessageFollowerActivity :
                         // A successful refresh starts paging over, so the earlier no-more-data
                         // state is cleared.
                         viewBinding.smartRefreshLayout.resetNoMoreData()
-                        mAdapter.setEmptyViewEnable(true)
+                        mAdapter.isEmptyViewEnable = true
                     }
                 } else if (viewBinding.smartRefreshLayout.isLoading) {
                     viewBinding.smartRefreshLayout.finishLoadMore()
@@ -121,7 +121,7 @@ class MessageFollowerActivity :
                                 SKLogger.e("dss", "MessageFollowerActivity列表发现用户关注状态要修改")
                                 // The item is changed in place so the rebind shows the new
                                 // relation without a reload.
-                                ApolloValSetExt.setValue(it, "relationCode", event.relationCode)
+                                ApolloValSetExt.setApolloVal<FetchUserMessagesV2Query.Friend>(it, "relationCode", event.relationCode)
                                 mAdapter.notifyItemChanged(index)
                                 return@launch
                             }

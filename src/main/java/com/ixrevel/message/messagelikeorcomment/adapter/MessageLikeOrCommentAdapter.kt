@@ -90,19 +90,18 @@ class MessageLikeOrCommentAdapter : BaseQuickAdapter<FetchUserMessagesV2Query.Fe
                     SkViewTracker.fireEvent(it)
                     return@setOnClickListener
                 }
-                // The current liked value is sent and the icon flips at once. On error, isLike is
-                // written back into the item's liked field so a later bind matches the restored
-                // icon.
+                // The current liked value is sent and the icon flips at once. The result is
+                // written back into the item's liked field so a later bind matches the icon.
                 CommonMutateManage.likePostComment(
                     context,
                     item.postComment!!.id,
                     item.postComment!!.liked,
                     0,
-                    onOptimisticResponse = {
+                    refreshState = {
                         setLikeState(!item.postComment!!.liked, holder.binding)
                     },
-                    onError = { isLike, code ->
-                        ApolloValSetExt.setObsoleteFieldVal(
+                    resultCallback = { isLike, _ ->
+                        ApolloValSetExt.setApolloVal<FetchUserMessagesV2Query.PostComment>(
                             item.postComment!!,
                             "liked",
                             isLike

@@ -173,7 +173,7 @@ class MessageLikeOrCommentActivity : BaseTVMActivity<ActivityMessageLikeOrCommen
                         viewBinding.smartRefreshLayout.finishRefresh()
                         if(it.action == 143) {
                             viewBinding.smartRefreshLayout.resetNoMoreData()
-                            mAdapter.setEmptyViewEnable(true)
+                            mAdapter.isEmptyViewEnable = true
                         }
                     }
                     else if(viewBinding.smartRefreshLayout.isLoading) {

@@ -71,7 +71,7 @@ class MessageSystemActivity :
             // Action 143 also enables the empty view; both actions stop the load-more indicator
             if (loadAction.action == 143 || loadAction.action == 144) {
                 if (loadAction.action == 143) {
-                    mAdapter.setEmptyViewEnable(true)
+                    mAdapter.isEmptyViewEnable = true
                 }
                 if (viewBinding.smartRefreshLayout.isLoading) {
                     viewBinding.smartRefreshLayout.finishLoadMore()

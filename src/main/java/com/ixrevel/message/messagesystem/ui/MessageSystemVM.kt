@@ -29,7 +29,7 @@ class MessageSystemVM : BaseViewModel() {
         viewModelScope.launch {
             val response = SkGqlClient.skQuery(
                 query = FetchUserMessagesV2Query(
-                    messageType = 4,
+                    searchType = 4,
                     pageNo = pageNo,
                     pageSize = MessageSystemVM.PAGE_SIZE,
                 ),

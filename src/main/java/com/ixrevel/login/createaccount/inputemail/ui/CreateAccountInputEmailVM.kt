@@ -15,7 +15,7 @@ class CreateAccountInputEmailVM : BaseViewModel() {
     fun checkEmailExist(email: String) {
         viewModelScope.launch {
             val checkingAccountDoesItExistQuery =
-                CheckingAccountDoesItExistQuery(input = Optional.present(email))
+                CheckingAccountDoesItExistQuery(email = Optional.present(email))
             // A failed query, null data or missing field posts nothing, so the screen keeps its
             // state and shows no result.
             SkGqlClient.skQuery(query = checkingAccountDoesItExistQuery, showDefaultLoading = true)

@@ -22,7 +22,7 @@ class CreateAccountRegisterVM : BaseViewModel() {
                     email = email,
                     username = username,
                     password = PasswordUtils.generatePassMD5(psw),
-                    imageId = ""
+                    inviteCode = ""
                 ),
                 showErrorToast = true
             )

@@ -18,7 +18,7 @@ class ForgotPswEmailSentVM : BaseViewModel() {
             // Uses userName when email is null or empty; if both are null, Optional.Present(null)
             // is still sent.
             val sendEmailMutation = SendEmailMutation(
-                request = EmailVerifyRequest(
+                emailVerifyRequest = EmailVerifyRequest(
                     email = Optional.Present(
                         if (email.isNullOrEmpty()) {
                             userName
@@ -30,7 +30,6 @@ class ForgotPswEmailSentVM : BaseViewModel() {
             )
             val response = SkGqlClient.skMutation(
                 mutation = sendEmailMutation,
-                skipAuth = true,
             )
 
             // The response string, not the input address, is posted to the screen; postValue

@@ -21,7 +21,7 @@ class ForgotPswInputEmailVM : BaseViewModel() {
         viewModelScope.launch {
             val response = SkGqlClient.skQuery(
                 CheckingAccountDoesItExistQuery(
-                    userName = Optional.presentIfNotNull(userName),
+                    username = Optional.presentIfNotNull(userName),
                     email = Optional.presentIfNotNull(email)
                 ),
                 showErrorToast = true

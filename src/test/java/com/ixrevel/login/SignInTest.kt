@@ -1,0 +1,113 @@
+package com.ixrevel.login
+
+import android.app.Activity
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.ixrevel.android.basic.TestBackend
+import com.ixrevel.android.basic.network.base.SkGqlClient
+import com.ixrevel.android.basic.user.UserDataCenter
+import com.ixrevel.basic.util.CommUtils
+import com.ixrevel.feedback.LogoutDialog
+import com.ixrevel.login.accountmanagement.ui.AccountManagementActivity
+import com.ixrevel.login.loginemail.ui.LoginEmailActivity
+import com.ixrevel.login.signin.ui.SigninActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Sign in with e-mail and password from /login/user_login, its error paths, and sign out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AccountTestApp::class)
+class SignInTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            TestBackend.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = TestBackend.stop()
+    }
+
+    @Before
+    fun signedOut() {
+        UserDataCenter.clearToken()
+        SkGqlClient.resetClient()
+        runCatching { register("sam@example.com", "secret12", "sam_signin") }
+    }
+
+    private fun emailScreen(): LoginEmailActivity {
+        val signin = Robolectric.buildActivity(SigninActivity::class.java).setup().get()
+        tap(signin.viewBinding.loginEmail)
+        val started = shadowOf(signin).nextStartedActivityForResult
+        assertEquals(SigninActivity.REQUEST_CODE_LOGIN_EMAIL, started.requestCode)
+        return Robolectric.buildActivity(LoginEmailActivity::class.java, started.intent).setup().get()
+    }
+
+    @Test
+    fun signInWithEmailThenSigninScreenReturnsLoggedIn() {
+        val signin = Robolectric.buildActivity(SigninActivity::class.java).setup().get()
+        tap(signin.viewBinding.loginEmail)
+        val started = shadowOf(signin).nextStartedActivityForResult
+        val email = Robolectric.buildActivity(LoginEmailActivity::class.java, started.intent).setup().get()
+        email.viewBinding.etLoginNumber.setText("sam@example.com")
+        email.viewBinding.etLoginPassword.setText("secret12")
+        tap(email.viewBinding.btnLogin)
+        assertTrue(idleUntil { email.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(email).resultCode)
+        assertTrue(UserDataCenter.isLogin())
+        assertEquals("sam_signin", UserDataCenter.getAccountInfo()!!.username)
+
+        shadowOf(signin).receiveResult(started.intent, Activity.RESULT_OK, null)
+        assertTrue(signin.isFinishing)
+        assertTrue(shadowOf(signin).resultIntent.getBooleanExtra("isLogin", false))
+    }
+
+    @Test
+    fun userNameSignsInAsWell() {
+        val email = emailScreen()
+        email.viewBinding.etLoginNumber.setText("sam_signin")
+        email.viewBinding.etLoginPassword.setText("secret12")
+        tap(email.viewBinding.btnLogin)
+        assertTrue(idleUntil { email.isFinishing })
+        assertTrue(UserDataCenter.isLogin())
+    }
+
+    @Test
+    fun emptyFieldsAndWrongPasswordAreToldAndKeepTheScreen() {
+        val email = emailScreen()
+        tap(email.viewBinding.btnLogin)
+        assertEquals(listOf(CommUtils.getString(com.ixrevel.basic.style.R.string.account_input_warming)), latestToastTexts())
+
+        email.viewBinding.etLoginNumber.setText("sam@example.com")
+        tap(email.viewBinding.btnLogin)
+        assertEquals(listOf(CommUtils.getString(com.ixrevel.basic.style.R.string.pass_input_warming)), latestToastTexts())
+
+        email.viewBinding.etLoginPassword.setText("wrong-one")
+        tap(email.viewBinding.btnLogin)
+        assertTrue(idleUntil { latestToastTexts() == listOf("Incorrect email or password") })
+        assertFalse(email.isFinishing)
+        assertFalse(UserDataCenter.isLogin())
+    }
+
+    @Test
+    fun signOutFromMyAccount() {
+        signIn("sam@example.com", "secret12")
+        val account = Robolectric.buildActivity(AccountManagementActivity::class.java).setup().get()
+        assertEquals("sam@example.com", account.viewBinding.aamEmail.fdBtnText2.text.toString())
+        tap(account.viewBinding.accmLogOut)
+        idleUntil { account.supportFragmentManager.findFragmentByTag("more") != null }
+        val dialog = account.supportFragmentManager.findFragmentByTag("more") as LogoutDialog
+        tap(dialog.mBinding.clickConfirm)
+        assertFalse(UserDataCenter.isLogin())
+    }
+}
