@@ -8,10 +8,10 @@ import com.ixrevel.comment.bean.ReplyPostComment
 import com.ixrevel.comment.ui.CommentPostListDialog
 import com.ixrevel.comment.ui.PostCommentDialog
 import com.ixrevel.store.StoreTestApp
-import com.ixrevel.store.idleUntil
-import com.ixrevel.store.signIn
-import com.ixrevel.store.tap
-import com.ixrevel.store.use
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.signIn
+import com.ixrevel.android.basic.tap
+import com.ixrevel.android.basic.use
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -7,10 +7,10 @@ import com.ixrevel.feedback.ui.PersonalHomeObjectiveMoreDialog
 import com.ixrevel.feedback.ui.ReportPostDialog
 import com.ixrevel.rocketreserver.FetchAccountInfoByIdQuery
 import com.ixrevel.store.StoreTestApp
-import com.ixrevel.store.idleUntil
-import com.ixrevel.store.signIn
-import com.ixrevel.store.tap
-import com.ixrevel.store.use
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.signIn
+import com.ixrevel.android.basic.tap
+import com.ixrevel.android.basic.use
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue

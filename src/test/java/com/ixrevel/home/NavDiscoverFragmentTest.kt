@@ -1,5 +1,7 @@
 package com.ixrevel.home
 
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.use
 import com.ixrevel.android.basic.BaseTestApp
 import com.ixrevel.discover.ui.NavDiscoverFragment
 import com.ixrevel.rocketreserver.fragment.PostF

@@ -1,5 +1,7 @@
 package com.ixrevel.home
 
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.use
 import com.ixrevel.android.basic.BaseTestApp
 import com.ixrevel.home.ui.NavHomeFragment
 import com.ixrevel.home.ui.bean.RvProductEntry

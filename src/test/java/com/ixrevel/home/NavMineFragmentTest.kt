@@ -1,5 +1,7 @@
 package com.ixrevel.home
 
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.use
 import com.apollographql.apollo3.api.Optional
 import com.ixrevel.android.basic.BaseTestApp
 import com.ixrevel.android.basic.network.base.SkGqlClient

@@ -1,5 +1,7 @@
 package com.ixrevel.home
 
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.use
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout

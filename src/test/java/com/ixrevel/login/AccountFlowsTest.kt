@@ -1,5 +1,6 @@
 package com.ixrevel.login
 
+import com.ixrevel.android.basic.tap
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent

@@ -147,19 +147,3 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
     }
     return done()
 }
-
-/** Taps [v] after the app's 500 ms double-tap guard. */
-fun tap(v: View) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    v.performClick()
-}
-
-/** The texts of the latest toast's custom view (the app's toasts are laid-out views). */
-fun latestToastTexts(): List<String> {
-    fun texts(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    return texts(ShadowToast.getLatestToast()?.view)
-}

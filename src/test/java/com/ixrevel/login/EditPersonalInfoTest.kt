@@ -1,5 +1,7 @@
 package com.ixrevel.login
 
+import com.ixrevel.android.basic.latestToastTexts
+import com.ixrevel.android.basic.tap
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri

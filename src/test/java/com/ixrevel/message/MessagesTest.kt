@@ -9,7 +9,7 @@ import com.ixrevel.android.basic.user.UserDataCenter
 import com.ixrevel.login.AccountTestApp
 import com.ixrevel.login.idleUntil
 import com.ixrevel.login.register
-import com.ixrevel.login.tap
+import com.ixrevel.android.basic.tap
 import com.ixrevel.message.databinding.ItemMessageFollowerBinding
 import com.ixrevel.message.databinding.ItemMessageLikeOrCommentBinding
 import com.ixrevel.message.messageactivities.ui.MessageActivitiesActivity

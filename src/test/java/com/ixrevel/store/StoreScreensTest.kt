@@ -1,5 +1,9 @@
 package com.ixrevel.store
 
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.tap
+import com.ixrevel.android.basic.signIn
+import com.ixrevel.android.basic.use
 import android.app.Activity
 import android.content.Intent
 import android.view.View

@@ -90,34 +90,3 @@ class StoreTestApp : BaseApplication() {
         )
     }
 }
-
-/** Points the app's GraphQL client at the in-process backend, signed out. */
-fun GqlBackend.use() {
-    BaseApiConfig.svrApiCfgEnv = BaseApiConfig.standardCfgSet["TEST"]!! + ("url" to baseUrl() + "/graphql")
-    UserDataCenter.clearToken()
-    SkGqlClient.resetClient()
-}
-
-/** Signs in through the backend as the app does: token, then the account info. */
-fun signIn(email: String, password: String) = runBlocking {
-    val token = SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present(email), password = password))!!.data!!.loginAccount!!
-    UserDataCenter.putToken(token)
-    UserDataCenter.setAccountInfo(SkGqlClient.skQuery(FetchAccountInfoQuery())!!.data!!.fetchAccountInfo!!)
-}
-
-/** Runs the main looper until [done] holds (the app's requests finish on other threads). */
-fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return true
-        Thread.sleep(20)
-    }
-    return done()
-}
-
-/** Taps [v] after the app's 500 ms double-tap guard. */
-fun tap(v: View) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    v.performClick()
-}

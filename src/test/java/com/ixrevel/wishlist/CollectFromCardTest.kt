@@ -1,5 +1,8 @@
 package com.ixrevel.wishlist
 
+import com.ixrevel.android.basic.tap
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.use
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,8 @@
 package com.ixrevel.wishlist
 
+import com.ixrevel.android.basic.tap
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.use
 import com.apollographql.apollo3.api.Optional
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.rocketreserver.FetchWishListsByAccountIdV2Query

@@ -1,9 +1,22 @@
 package com.ixrevel.android.basic
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.apollographql.apollo3.api.Optional
 import com.ixrevel.android.basic.base.BaseApplication
+import com.ixrevel.android.basic.network.base.BaseApiConfig
+import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.sensorsdata.room.mana.SkTraceDatabaseManager
 import com.ixrevel.android.basic.user.UserDataCenter
 import com.ixrevel.basic.storage.SkStorage
+import com.ixrevel.rocketreserver.FetchAccountInfoQuery
+import com.ixrevel.rocketreserver.LoginAccountMutation
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stub.gqlbackend.GqlBackend
 
 /**
@@ -33,4 +46,45 @@ object TestBackend {
         UserDataCenter.clearToken()
         backend.stop()
     }
+}
+
+/** Points the app's GraphQL client at the in-process backend, signed out. */
+fun GqlBackend.use() {
+    BaseApiConfig.svrApiCfgEnv = BaseApiConfig.standardCfgSet["TEST"]!! + ("url" to baseUrl() + "/graphql")
+    UserDataCenter.clearToken()
+    SkGqlClient.resetClient()
+}
+
+/** Signs in through the backend as the app does: token, then the account info. */
+fun signIn(email: String, password: String) = runBlocking {
+    val token = SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present(email), password = password))!!.data!!.loginAccount!!
+    UserDataCenter.putToken(token)
+    UserDataCenter.setAccountInfo(SkGqlClient.skQuery(FetchAccountInfoQuery())!!.data!!.fetchAccountInfo!!)
+}
+
+/** Runs the main looper until [done] holds (the app's requests finish on other threads). */
+fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(20)
+    }
+    return done()
+}
+
+/** Taps [v] after the app's 500 ms double-tap guard (its clock starts near 0 here). */
+fun tap(v: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    v.performClick()
+}
+
+/** The texts of the latest toast's custom view (the app's toasts are laid-out views). */
+fun latestToastTexts(): List<String> {
+    fun texts(v: View?): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return texts(ShadowToast.getLatestToast()?.view)
 }

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.ixrevel.library.widget.WidgetTestApp
-import com.ixrevel.library.widget.idleUntil
-import com.ixrevel.library.widget.signIn
-import com.ixrevel.library.widget.use
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.signIn
+import com.ixrevel.android.basic.use
 import com.ixrevel.share.view.utils.ShareTypeEnum
 import com.ixrevel.share.view.utils.ShareUrlUtils
 import org.junit.AfterClass

@@ -1,5 +1,9 @@
 package com.ixrevel.library.widget.product
 
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.tap
+import com.ixrevel.android.basic.signIn
+import com.ixrevel.android.basic.use
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -13,10 +17,6 @@ import com.ixrevel.android.basic.util.bus.FlowBus
 import com.ixrevel.android.basic.util.bus.bean.CollectProductEvent
 import com.ixrevel.android.basic.util.bus.bean.FollowStoreEvent
 import com.ixrevel.library.widget.WidgetTestApp
-import com.ixrevel.library.widget.idleUntil
-import com.ixrevel.library.widget.signIn
-import com.ixrevel.library.widget.tap
-import com.ixrevel.library.widget.use
 import com.ixrevel.library.widget.wishlist.WishlistAddBottomDialog
 import com.ixrevel.rocketreserver.FetchCollectProductsByAccountIdV3Query
 import com.ixrevel.rocketreserver.FetchProductDetailByIdQuery

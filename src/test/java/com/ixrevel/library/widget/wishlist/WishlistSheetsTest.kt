@@ -1,5 +1,10 @@
 package com.ixrevel.library.widget.wishlist
 
+import com.ixrevel.android.basic.latestToastTexts
+import com.ixrevel.android.basic.tap
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.signIn
+import com.ixrevel.android.basic.use
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -10,11 +15,6 @@ import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.util.bus.FlowBus
 import com.ixrevel.library.widget.R
 import com.ixrevel.library.widget.WidgetTestApp
-import com.ixrevel.library.widget.idleUntil
-import com.ixrevel.library.widget.latestToastTexts
-import com.ixrevel.library.widget.signIn
-import com.ixrevel.library.widget.tap
-import com.ixrevel.library.widget.use
 import com.ixrevel.library.widget.wishlist.bean.BatchProductArrEntry
 import com.ixrevel.library.widget.wishlist.bean.WishlistRenameEntry
 import com.ixrevel.rocketreserver.CreateWishListMutation
