@@ -23,6 +23,9 @@ GEN_R = os.path.join(TARGET, 'generated-sources', 'r')
 JAVA = os.path.join(BASE, 'src', 'main', 'java')
 MANIFEST = os.path.join(BASE, 'src', 'main', 'AndroidManifest.xml')
 ATTR, ANIM = 0x04, 0x01
+# Framework attrs newer than Debian's framework-res (core 1.7+ uses android:lStar): {name: id}.
+NEW_FRAMEWORK_ATTRS = {'lStar': 0x01010647}
+DROPPED = {}  # styleable -> framework attr names left out of it for aapt, put back into R afterwards
 
 
 def swap_type(t):
@@ -37,6 +40,11 @@ def swap_id(v):
 
 # ---- 1. AARs ----
 def fix_library_values(text):
+    for attr in NEW_FRAMEWORK_ATTRS:
+        for styleable, body in re.findall(r'<declare-styleable\s+name="([^"]+)"\s*>(.*?)</declare-styleable>', text, re.S):
+            if re.search(r'<attr\s+name="android:%s"\s*/>' % attr, body):
+                DROPPED.setdefault(styleable.replace('.', '_'), []).append(attr)
+        text = re.sub(r'<attr\s+name="android:%s"\s*/>' % attr, '', text)
     text = re.sub(r'<id\s+name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<attr\s+format="[^"]*"\s+(name="android:)', r'<attr \1', text)
     text = re.sub(r'(<attr\s+name="android:[^"]+")\s+format="[^"]*"', r'\1', text)
@@ -252,9 +260,25 @@ def swap_package(src, dst):
 
 
 # ---- 3. R classes ----
+def restore_dropped(text):
+    """Puts each dropped framework attr back into its R.styleable array, in id order, and shifts the indices."""
+    for styleable, attrs in DROPPED.items():
+        for attr in attrs:
+            m = re.search(r'(public static final int\[\] %s\s*=\s*\{)(.*?)(\};)' % styleable, text, re.S)
+            values = [v.strip() for v in m.group(2).split(',') if v.strip()]
+            at = sum(1 for v in values if int(v, 16) < NEW_FRAMEWORK_ATTRS[attr])
+            values.insert(at, '0x%08x' % NEW_FRAMEWORK_ATTRS[attr])
+            text = text[:m.start()] + m.group(1) + ', '.join(values) + m.group(3) + text[m.end():]
+            text = re.sub(r'(public static (?:final )?int %s_\w+\s*=\s*)(\d+);' % styleable,
+                          lambda f: f.group(1) + str(int(f.group(2)) + (int(f.group(2)) >= at)) + ';', text)
+            text = text.replace(m.group(1), 'public static int %s_android_%s = %d;\n        %s'
+                                % (styleable, attr, at, m.group(1)), 1)
+    return text
+
+
 def parse_r(path):
     """{class: {name: java initialiser}} from aapt's R.java (ids already swapped back)."""
-    text = re.sub(r'/\*.*?\*/', '', open(path, encoding='utf-8').read(), flags=re.S)
+    text = re.sub(r'/\*.*?\*/', '', restore_dropped(open(path, encoding='utf-8').read()), flags=re.S)
     classes = {}
     for cls, body in re.findall(r'public static final class (\w+) \{(.*?)\n    \}', text, re.S):
         fields = classes.setdefault(cls, {})

@@ -125,7 +125,7 @@ object EnvironmentSwitchPart{
                 UserDataCenter.clearToken()
                 toast("网络切换成功！2s后重置APP")
                 // 延迟2秒再切换环境
-                FlowCountDownTimer(2).start(onTick = {
+                FlowCountDownTimer(2).start(callBack = {
                 }) {
                     FlowBus.with<Boolean>("dev_switch").post(m.viewModelScope, true)
                     ActivityStackManage.restartLightWeightApp(context)
@@ -136,7 +136,7 @@ object EnvironmentSwitchPart{
         }
 
         //同步h5数据
-        BridgeUtil.sendCommonData(action = "switchSite", currentDev)
+        BridgeUtil.sendCommonData(commonKey = "switchSite", currentDev)
     }
 
     /**

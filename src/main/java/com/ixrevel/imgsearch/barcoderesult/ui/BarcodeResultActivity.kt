@@ -43,7 +43,7 @@ class BarcodeResultActivity : BaseTVMActivity<ActivityBarcodeResultBinding, Barc
         super.initData()
         // The barcode must reach the view model here, before any load is triggered by the page
         // callbacks.
-        viewModel.setBarcode(productBarcode)
+        viewModel.barcode = productBarcode
     }
 
     override fun initView() {
@@ -66,8 +66,8 @@ class BarcodeResultActivity : BaseTVMActivity<ActivityBarcodeResultBinding, Barc
                         // Records the adapter position at bind time, so it is refreshed whenever
                         // the cell is rebound.
                         entry.position = layoutPosition;
-                        viewBinding.card.setScene(if(entry.isStandardProduct) ProductCardScene.BARCODE_SEARCH else ProductCardScene.BARCODE_SEARCH_RECOMMEND);
-                        viewBinding.card.bindProduct(entry,layoutPosition = layoutPosition);
+                        viewBinding.card.scene = if(entry.isStandardProduct) ProductCardScene.BARCODE_SEARCH else ProductCardScene.BARCODE_SEARCH_RECOMMEND;
+                        viewBinding.card.bindProduct(entry,position = layoutPosition);
                     }
                     com.ixrevel.imgsearch.R.layout.cell_barcode_result_standard_product->{
                         bindStandardProduct()
@@ -99,7 +99,7 @@ class BarcodeResultActivity : BaseTVMActivity<ActivityBarcodeResultBinding, Barc
                     emptyView.post{emptyView.setEmptyViewForWishTemplate(
                             title = "Oops!",
                             subTitle = "Sorry, no products have been found.",
-                            topMargin = 37.getDp())
+                            marginTop = 37.getDp())
                     };
                 }
                 onRefresh {

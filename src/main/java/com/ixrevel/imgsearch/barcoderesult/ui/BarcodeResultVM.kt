@@ -54,9 +54,8 @@ class BarcodeResultVM : BaseViewModel() {
                     FetchProductByGtin14Query(
                         Gtin14Query(
                             gtin14 = barcode,
-                            pageNum = requestPageNo,
-                            pageSize = optional(PAGE_SIZE),
-                            queryTotal = optional(true)
+                            pageNo = requestPageNo,
+                            pageSize = PAGE_SIZE.optional()
                         )
                     )
                 )
@@ -128,9 +127,9 @@ class BarcodeResultVM : BaseViewModel() {
         val res = SkGqlClient.skQuery(
             RecommendProductWhenSearchByPicNoResultQuery(
                 RecommendProductWhenSearchByPicNoResultParam(
-                    pageNum = requestPageNo,
+                    pageNo = requestPageNo,
                     pageSize = PAGE_SIZE,
-                    requestId = optional(DateTime.now().millis.toString())
+                    clientTime = DateTime.now().millis.toString().optional()
                 )
             )
         )

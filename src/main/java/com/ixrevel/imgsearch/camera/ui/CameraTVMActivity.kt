@@ -192,7 +192,7 @@ class CameraTVMActivity : BaseTVMActivity<ActivityCameraBinding, CameraVM>() {
                     if (cameraAccessDialog?.isShowing == true) {
                     }else{
                         if (cameraAccessDialog == null) {
-                            cameraAccessDialog = createCameraAccessDialog(this)
+                            cameraAccessDialog = createCameraAccessDialog()
                         }
                         cameraAccessDialog!!.show()
                     }
@@ -250,11 +250,11 @@ class CameraTVMActivity : BaseTVMActivity<ActivityCameraBinding, CameraVM>() {
                     camConfig.switchMode(CameraMode.CAMERA)
                     SpmTrackHandler.addSingleTrackData(
                         SkAntEntity(
-                            ctrl = GTrackerAssistUtils.fetchElementValue(
+                            spmCnt = GTrackerAssistUtils.fetchElementValue(
                                 10025,
                                 30013
                             ),
-                            ext = mapOf("name" to pageTitle[TAB_ITEM_CAMERA]),
+                            params = mapOf("name" to pageTitle[TAB_ITEM_CAMERA]),
                         )
                     )
                 } else {
@@ -266,11 +266,11 @@ class CameraTVMActivity : BaseTVMActivity<ActivityCameraBinding, CameraVM>() {
                     dismissBalloon()
                     SpmTrackHandler.addSingleTrackData(
                         SkAntEntity(
-                            ctrl = GTrackerAssistUtils.fetchElementValue(
+                            spmCnt = GTrackerAssistUtils.fetchElementValue(
                                 10025,
                                 30013
                             ),
-                            ext = mapOf("name" to pageTitle[TAB_ITEM_SCAN]),
+                            params = mapOf("name" to pageTitle[TAB_ITEM_SCAN]),
                         )
                     )
                 }
@@ -345,9 +345,9 @@ class CameraTVMActivity : BaseTVMActivity<ActivityCameraBinding, CameraVM>() {
             dismissBalloon()
         }
 
-        viewBinding.btnCapture.trackData(pageId = 10025, elementId = 30012, onlyHit = true)
-        viewBinding.btnGallery.trackData(pageId = 10025, elementId = 30014, onlyHit = true)
-        viewBinding.btnWitch.trackData(pageId = 10025, elementId = 30015, onlyHit = true)
+        viewBinding.btnCapture.trackData(page = 10025, element = 30012, onlyHit = true)
+        viewBinding.btnGallery.trackData(page = 10025, element = 30014, onlyHit = true)
+        viewBinding.btnWitch.trackData(page = 10025, element = 30015, onlyHit = true)
     }
 
     // 注册相册选择结果回调
@@ -357,7 +357,7 @@ class CameraTVMActivity : BaseTVMActivity<ActivityCameraBinding, CameraVM>() {
                 SKLogger.d(TAG, "album select $uri")
                 // A null uri means the picker was closed without a choice.
                 uri?.let {
-                    imageCapturer.setNow(nowTime())
+                    imageCapturer.now = nowTime()
                     imageCapturer.compressAndToResult(it)
                 }
             }
@@ -383,7 +383,7 @@ class CameraTVMActivity : BaseTVMActivity<ActivityCameraBinding, CameraVM>() {
                 SkNoviceManage.hasPopGuide(guide)
                 YYLogUtils.e("${guide.name} 已自动置为true")
                 ImgSearchPopView
-                    .create(activity.mActivity, viewBinding.vBackIcon, viewBinding.root)
+                    .pushPopWindow(activity.mActivity, viewBinding.vBackIcon, viewBinding.root) {}
             } else {
                 YYLogUtils.e("${guide.name} 检测到已弹出！！！")
             }
@@ -393,7 +393,7 @@ class CameraTVMActivity : BaseTVMActivity<ActivityCameraBinding, CameraVM>() {
     private fun handleAlbumBalloon(v: View, imgUrl: String) {
         // Every dismiss path goes through this bus event, so one handler closes whatever balloon
         // is current.
-        FlowBus.with("ALBUM_FIRST_POP_DISMISS").register(this) {
+        FlowBus.with<Boolean>("ALBUM_FIRST_POP_DISMISS").register(this) {
             balloon?.dismiss()
         }
         // task is never reset, so the balloon is scheduled at most once per activity instance.
@@ -438,13 +438,13 @@ class CameraTVMActivity : BaseTVMActivity<ActivityCameraBinding, CameraVM>() {
                                 popBinding.albumFirstImg.enableCorner(8.dp2px())
 
                                 popBinding.albumFirstImgLay.trackData(
-                                    pageId = 10025,
-                                    elementId = 33061,
+                                    page = 10025,
+                                    element = 33061,
                                     exposeTime = 0f
                                 )
 
                                 popBinding.albumFirstImgLay.setOnClickListener {
-                                    mActivity.navigationTo("/imgsearch/img_search_route", block = {
+                                    mActivity.navigationTo("/imgsearch/img_search_route", params = {
                                         withString("file_path", imgUrl)
                                     })
                                     dismissBalloon()
@@ -459,8 +459,7 @@ class CameraTVMActivity : BaseTVMActivity<ActivityCameraBinding, CameraVM>() {
                                     .setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
                                     .setArrowColorResource(com.ixrevel.basic.style.R.color.sk_gray0)
                                     .setArrowPosition(0.5f)
-                                    .setArrowWidth(14)
-                                    .setArrowHeight(8)
+                                    .setArrowSize(14)
                                     .setCornerRadius(8f)
                                     .setDismissWhenShowAgain(true)
                                     .setLifecycleOwner(this@CameraTVMActivity)
@@ -468,7 +467,7 @@ class CameraTVMActivity : BaseTVMActivity<ActivityCameraBinding, CameraVM>() {
                                     .build()
                                 balloon?.showAlignTop(v)
 
-                                downTimer.start(onTick = {}, onFinish = {
+                                downTimer.start(callBack = {}, onFinish = {
                                     balloon?.dismiss()
                                 })
                             }

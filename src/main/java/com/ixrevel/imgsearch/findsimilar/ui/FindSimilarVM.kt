@@ -83,11 +83,11 @@ class FindSimilarVM : BaseViewModel() {
             var response = SkGqlClient.skQuery(
                 SearchSimilarProductByPicQuery(
                     SimilarProductSearchParam(
-                        picUrl = imgUrl,
-                        productId = productId,
+                        mainPic = imgUrl,
+                        id = productId,
                         type = type,
-                        size = optional(20),
-                        scene = 1
+                        pageSize = 20.optional(),
+                        pageNo = 1
                     )
                 )
             )

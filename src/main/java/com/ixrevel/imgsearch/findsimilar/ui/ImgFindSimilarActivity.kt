@@ -87,7 +87,7 @@ class ImgFindSimilarActivity : BaseTVMActivity<ActivityFindsimilarResultBinding,
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 fragments.forEach {
                     // 3: expanded
-                    it.setBottomSheetExpand(newState == 3)
+                    it.bottomSheetExpand = newState == 3
                 }
             }
 
@@ -271,7 +271,7 @@ class ImgFindSimilarActivity : BaseTVMActivity<ActivityFindsimilarResultBinding,
             viewModel.boxesList.forEachIndexed { index, box ->
                 val boxOfFragment = box ?: ""
                 // only the current box gets the already loaded products
-                val datelist = if (box == viewModel.curBox) data?.productList?.mapIndexed { index, item ->
+                val datelist = if (box == viewModel.getCurBox()) data?.productList?.mapIndexed { index, item ->
                     item.productF.toWrap(index)
                 } else null
 
@@ -327,9 +327,9 @@ class ImgFindSimilarActivity : BaseTVMActivity<ActivityFindsimilarResultBinding,
         // Needs both the bitmap with its size and the loaded data. Until then the call does
         // nothing.
         if (imgBmp == null || imgSize == null) return
-        if (!viewModel.dataLoaded) return
+        if (!viewModel.getDataLoaded()) return
         val initBox =
-            viewModel.curBox?.box2RectF() ?: imgSize!!.defaultBoxRect()
+            viewModel.getCurBox()?.box2RectF() ?: imgSize!!.defaultBoxRect()
         val boxes = viewModel.boxesList.map {
             it.box2RectF()
         }
@@ -462,7 +462,7 @@ class ImgFindSimilarActivity : BaseTVMActivity<ActivityFindsimilarResultBinding,
         rect.scale(imgSize!!.width.toFloat() / viewBinding.imgThings.measuredWidth)
         // At most one drag tab is appended, and only while there are fewer than MAX_TAB_SIZE (6)
         // boxes. Later drags overwrite that last tab, and so do drags once the limit is reached.
-        if ((viewModel.rectBoxes.size < MAX_TAB_SIZE) && !viewModel.isLastBoxFromDrag()) {
+        if ((viewModel.rectBoxes.size < MAX_TAB_SIZE) && !viewModel.isLastBoxFromDrag) {
             fragments.add(createFragment(fragments.size, rect.rect2BoxStr(), null))
             viewModel.imgClipData.add(
                 ImgClipModel(
@@ -478,12 +478,12 @@ class ImgFindSimilarActivity : BaseTVMActivity<ActivityFindsimilarResultBinding,
             )
             viewModel.rectBoxes.add(rect)
             pagerAdapter?.notifyDataSetChanged()
-            viewModel.setLastBoxFromDrag(true)
+            viewModel.isLastBoxFromDrag = true
         } else {
             // reuse the last tab for the new dragged region
             fragments.last().apply {
-                this.setPicUrl(viewModel.imgUrl)
-                this.setRegion(rect.rect2BoxStr())
+                this.picUrl = this@ImgFindSimilarActivity.viewModel.imgUrl
+                this.region = rect.rect2BoxStr()
                 this.reload()
             }
             viewModel.rectBoxes.last().apply {

@@ -27,7 +27,7 @@ class ImgRecognitionFragment :
      * Hides both tip views only when the countdown finishes; onTick does nothing.
      */
     fun startTimerHideTop() {
-        downTimer.start(onTick = {
+        downTimer.start(callBack = {
         }) {
             viewBinding.tvTipIcon.invisible()
             viewBinding.tvTip.invisible()

@@ -117,14 +117,14 @@ class ImgSearchResultTVMActivity : BaseTVMActivity<ActivityImgSearchResultBindin
 
     private val clipImgAdapter by lazyOnNone {
         MutableAdapter(viewModel.imgClipData).apply {
-            addVhDelegate(ImgClipModel::class.java, ClipImgVhDelegate(this@ImgSearchResultTVMActivity))
+            addVhDelegate(ImgClipModel::class.java, ClipImgAdapterCreator(this@ImgSearchResultTVMActivity))
         }
     }
     private val brandAdapter by lazyOnNone {
         MutableAdapter(viewModel.brandList).apply {
             addVhDelegate(
                 ResultBrandModel::class.java,
-                BrandVhDelegate(this@ImgSearchResultTVMActivity)
+                BrandAdapterCreator(this@ImgSearchResultTVMActivity)
             )
         }
     }
@@ -193,11 +193,10 @@ class ImgSearchResultTVMActivity : BaseTVMActivity<ActivityImgSearchResultBindin
             YYLogUtils.e("数组越界~~")
         } finally {
             refreshTopBrand(pageIndex)
-            // The tab is told to reload brands 500 ms after the chip row is refreshed. The pair
-            // carries the page index and 1.
+            // The tab is told to reload brands 500 ms after the chip row is refreshed.
             MainScope().launch {
                 delay(500)
-                FlowBus.with<Pair<Int, Int>>(REFRESH_BRAND_FLOW).post(Pair(pageIndex, 1))
+                postBrandItemClick(pageIndex)
             }
         }
 
@@ -298,14 +297,14 @@ class ImgSearchResultTVMActivity : BaseTVMActivity<ActivityImgSearchResultBindin
                 }
                 SpmTrackHandler.addSingleTrackData(
                     SkAntEntity(
-                        spmValue = GTrackerAssistUtils.fetchElementValue(10101, 33036),
-                        parameters = trackParams
+                        spmCnt = GTrackerAssistUtils.fetchElementValue(10101, 33036),
+                        params = trackParams
                     )
                 )
                 refreshTopBrand(pageIndex)
                 MainScope().launch {
                     delay(500)
-                    FlowBus.with<Int>(REFRESH_PRICE_FLOW).post(pageIndex)
+                    postCurrentItemClick(pageIndex)
                 }
             }
             SkViewTracker.fireEvent(it)
@@ -327,7 +326,7 @@ class ImgSearchResultTVMActivity : BaseTVMActivity<ActivityImgSearchResultBindin
             .load(imgPath)
             .skipMemoryCache(false)
             .priority(Priority.IMMEDIATE)
-            .into(ImageTarget(this, viewBinding.img))
+            .into(ImgSearchResultTVMImageTarget(this, viewBinding.img))
     }
 
     private fun onViewSuccess() {
@@ -456,7 +455,7 @@ class ImgSearchResultTVMActivity : BaseTVMActivity<ActivityImgSearchResultBindin
         brandList.add(ResultBrandModel(true, "All", "-1"))
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
-                spmValue = GTrackerAssistUtils.fetchElementValue(
+                spmCnt = GTrackerAssistUtils.fetchElementValue(
                     10101,
                     33049
                 )
@@ -537,7 +536,7 @@ class ImgSearchResultTVMActivity : BaseTVMActivity<ActivityImgSearchResultBindin
             return
         }
         val selectedBox =
-            viewModel.curBox?.box2RectF() ?: defaultBoxRect(imgSize!!)
+            viewModel.curBox?.box2RectF() ?: imgSize!!.defaultBoxRect()
         // This appends to rectBoxes, so rectBoxes grows by every box in boxesList each time this
         // point is reached.
         viewModel.rectBoxes.addAll(viewModel.boxesList.map {
@@ -649,9 +648,9 @@ class ImgSearchResultTVMActivity : BaseTVMActivity<ActivityImgSearchResultBindin
         }
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
-                action = TrackEvent.elementClick.value,
-                spmValue = GTrackerAssistUtils.fetchElementValue(10087, 33021),
-                parameters = emptyMap()
+                event = TrackEvent.elementClick.value,
+                spmCnt = GTrackerAssistUtils.fetchElementValue(10087, 33021),
+                params = emptyMap()
             )
         )
         // Converts the dragged rect from view pixels to bitmap pixels. For example, a 1080 px wide
@@ -695,8 +694,8 @@ class ImgSearchResultTVMActivity : BaseTVMActivity<ActivityImgSearchResultBindin
         } else {
             // 标签已满或最后一个框来自拖动时，替换最后一个 fragment 的内容
             fragments.last().apply {
-                picUrl = this@ImgSearchResultTVMActivity.viewModel.imgUrl
-                region = rect.rect2BoxStr()
+                setPicUrl(this@ImgSearchResultTVMActivity.viewModel.imgUrl)
+                setRegion(rect.rect2BoxStr())
                 // The reused last tab is pointed at the new region and reloads its results in
                 // place.
                 reload()
@@ -800,14 +799,14 @@ class ImgSearchResultTVMActivity : BaseTVMActivity<ActivityImgSearchResultBindin
                     if (searchTerm == null) {
                         SpmTrackHandler.addSingleTrackData(
                             SkAntEntity(
-                                spmValue = GTrackerAssistUtils.fetchElementValue(10101, 33002)
+                                spmCnt = GTrackerAssistUtils.fetchElementValue(10101, 33002)
                             )
                         )
                     } else {
                         SpmTrackHandler.addSingleTrackData(
                             SkAntEntity(
-                                spmValue = GTrackerAssistUtils.fetchElementValue(10101, 33002),
-                                parameters = mapOf("searchTerm" to searchTerm!!)
+                                spmCnt = GTrackerAssistUtils.fetchElementValue(10101, 33002),
+                                params = mapOf("searchTerm" to searchTerm!!)
                             )
                         )
                     }
@@ -832,14 +831,14 @@ class ImgSearchResultTVMActivity : BaseTVMActivity<ActivityImgSearchResultBindin
                     if (searchWord?.actualWord == null) {
                         SpmTrackHandler.addSingleTrackData(
                             SkAntEntity(
-                                spmValue = GTrackerAssistUtils.fetchElementValue(10101, 33003)
+                                spmCnt = GTrackerAssistUtils.fetchElementValue(10101, 33003)
                             )
                         )
                     } else {
                         SpmTrackHandler.addSingleTrackData(
                             SkAntEntity(
-                                spmValue = GTrackerAssistUtils.fetchElementValue(10101, 33003),
-                                parameters = mapOf("searchTerm" to searchWord.showWord)
+                                spmCnt = GTrackerAssistUtils.fetchElementValue(10101, 33003),
+                                params = mapOf("searchTerm" to searchWord.showWord)
                             )
                         )
                     }

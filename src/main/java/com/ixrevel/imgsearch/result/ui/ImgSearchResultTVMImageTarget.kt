@@ -74,7 +74,7 @@ class ImgSearchResultTVMImageTarget(
                     // lifecycleScope defaults to the main dispatcher, so the blurred result is
                     // applied there.
                     activity.lifecycleScope.launch {
-                        applyBlurredBackground(activity, bmp)
+                        setImgDimBitmap(activity, bmp)
                     }
 
                 } catch (e: Exception) {

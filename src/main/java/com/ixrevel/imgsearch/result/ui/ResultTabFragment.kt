@@ -50,7 +50,7 @@ class ResultTabFragment : BaseTVMLazyLoadingFragment<FragmentResultTabBinding, T
             mTopTotalNum: Int = 0,
             brandMapList:HashMap<Int,ArrayList<ResultBrandModel>>,
             priceMapList :HashMap<Int,ResultPriceModel>,
-            searchWordMapList :HashMap<Int, MutableList<PicSearchResultF.SearchWordList>>,
+            searchWordMapList :HashMap<Int, List<PicSearchResultF.SearchWordList?>?>,
         ): ResultTabFragment {
             val fragment = ResultTabFragment()
             val bundle = Bundle()
@@ -104,9 +104,7 @@ class ResultTabFragment : BaseTVMLazyLoadingFragment<FragmentResultTabBinding, T
             addVhDelegate(ProductFWrap::class.java) { vg ->
                 SimpleProductCardCell(
                     vg, ProductCardScene.IMAGE_SEARCH, this@ResultTabFragment.hashCode().toString(),
-                    cardStyle = 1,
-                    isSubPage = false,
-                    onDislikeClick = { view, clickView ->
+                    showGuide = { view, clickView ->
                         SecondProductGuidePop.handleHomeFrgFirstProduct(
                             mActivity, clickView, view, 10101)
                     }
@@ -200,11 +198,11 @@ class ResultTabFragment : BaseTVMLazyLoadingFragment<FragmentResultTabBinding, T
         this.priceMapList = map
     }
 
-    private var searchWordMapList :HashMap<Int, MutableList<PicSearchResultF.SearchWordList>> ?= null
+    private var searchWordMapList :HashMap<Int, List<PicSearchResultF.SearchWordList?>?> ?= null
 
     fun getSearchWordMapList() = searchWordMapList
 
-    fun setSearchWordMapList(map :HashMap<Int, MutableList<PicSearchResultF.SearchWordList>>?) {
+    fun setSearchWordMapList(map :HashMap<Int, List<PicSearchResultF.SearchWordList?>?>?) {
         this.searchWordMapList = map
     }
 
@@ -314,18 +312,18 @@ class ResultTabFragment : BaseTVMLazyLoadingFragment<FragmentResultTabBinding, T
     override fun initData() {
         // The view model is filled before products are copied in, so initAdapterList sees the
         // settings and the initial list together.
-        viewModel.setPostPicAiId(postPicAiId)
-        viewModel.setPicUrl(picUrl)
-        viewModel.setRegin(region)
-        viewModel.setSelectOtherCountryFlag(selectOtherCountryFlag)
-        viewModel.setCurrentCountryIsolateFlag(currentCountryIsolateFlag)
-        viewModel.setMTopTotalNum(mTopTotalNum)
-        viewModel.setBrandMapList(brandMapList)
+        viewModel.postPicAiId = postPicAiId
+        viewModel.picUrl = picUrl
+        viewModel.regin = region
+        viewModel.selectOtherCountryFlag = selectOtherCountryFlag
+        viewModel.currentCountryIsolateFlag = currentCountryIsolateFlag
+        viewModel.mTopTotalNum = mTopTotalNum
+        viewModel.brandMapList = brandMapList
 
-        viewModel.setTabPosition(tabPosition)
+        viewModel.tabPosition = tabPosition
 
-        viewModel.setPriceMapList(priceMapList)
-        viewModel.setSearchWordMapList(searchWordMapList)
+        viewModel.priceMapList = priceMapList
+        viewModel.searchWordMapList = searchWordMapList
         if (tabPosition!=0) {
             // Non-zero tabs need a non-null searchWordMapList here, or the !! throws; this tab's
             // entry is reset to an empty list before loading.
@@ -353,12 +351,12 @@ class ResultTabFragment : BaseTVMLazyLoadingFragment<FragmentResultTabBinding, T
             viewModel.loadMoreRecData()
         }
 
-        viewBinding.emptyView.setOnBtnClick {
+        viewBinding.emptyView.onBtnClick = {
             // With selectOtherCountryFlag true, the button searches again with the
             // saleable-country flag off. Otherwise it closes the activity.
             if (viewModel.selectOtherCountryFlag == true) {
                 //设置搜索指定国家的商品
-                viewModel.setSaleableCountryFlag(false)
+                viewModel.saleableCountryFlag = false
                 viewModel.resetData()
                 viewModel.loadInitData()
                 showLoading()
@@ -409,27 +407,27 @@ class ResultTabFragment : BaseTVMLazyLoadingFragment<FragmentResultTabBinding, T
             // Title, text and button label depend on selectOtherCountryFlag and match the button
             // behaviour in initView.
             if (viewModel.selectOtherCountryFlag == true) {
-                it.setHideTitle(false)
-                it.setTitleText(it.string(R.string.img_res_empty_title))
-                it.setText2(it.string(R.string.img_res_empty))
+                it.hideTitle = false
+                it.titleText = it.string(R.string.img_res_empty_title)
+                it.text2 = it.string(R.string.img_res_empty)
 
-                it.setHideText1(true)
-                it.setHideText2(false)
-                it.setHideTitle(false)
+                it.hideText1 = true
+                it.hideText2 = false
+                it.hideTitle = false
 
-                it.setBtnShown(true)
-                it.setBtnText(it.string(R.string.search_other_countries))
+                it.btnShown = true
+                it.btnText = it.string(R.string.search_other_countries)
             }else {
-                it.setHideTitle(false)
-                it.setTitleText(it.string(R.string.img_res_empty_title_1))
-                it.setText2(it.string(R.string.img_res_empty_1))
+                it.hideTitle = false
+                it.titleText = it.string(R.string.img_res_empty_title_1)
+                it.text2 = it.string(R.string.img_res_empty_1)
 
-                it.setHideText1(true)
-                it.setHideText2(false)
-                it.setHideTitle(false)
+                it.hideText1 = true
+                it.hideText2 = false
+                it.hideTitle = false
 
-                it.setBtnShown(true)
-                it.setBtnText(it.string(R.string.try_again))
+                it.btnShown = true
+                it.btnText = it.string(R.string.try_again)
             }
         }
     }
@@ -437,15 +435,15 @@ class ResultTabFragment : BaseTVMLazyLoadingFragment<FragmentResultTabBinding, T
     fun reload() {
         // Nothing happens until the view exists, since the steps below touch viewBinding.
         view ?:return
-        viewModel.setPicUrl(picUrl)
-        viewModel.setRegin(region)
-        viewModel.setSaleableCountryFlag(true)
+        viewModel.picUrl = picUrl
+        viewModel.regin = region
+        viewModel.saleableCountryFlag = true
         // Both country flags are cleared in the fragment and the view model, and the
         // saleable-country flag is set back to true before resetting.
         selectOtherCountryFlag = null
         currentCountryIsolateFlag = null
-        viewModel.setSelectOtherCountryFlag(null)
-        viewModel.setCurrentCountryIsolateFlag(null)
+        viewModel.selectOtherCountryFlag = null
+        viewModel.currentCountryIsolateFlag = null
         viewModel.resetData()
         viewModel.loadInitData()
         viewBinding.refresher.setNoMoreData(false)

@@ -84,10 +84,10 @@ class ResultVM : BaseViewModel() {
 
             if (postPicId.isEmpty()) {
                 val req = PicSearchQuery(
-                    postPic = optional(imgUrl),
-                    isNew = optional(true),
-                    page = optional(1),
-                    size = optional(20),
+                    picUrl = imgUrl.optional(),
+                    needGuidance = true.optional(),
+                    pageNo = 1.optional(),
+                    pageSize = 20.optional(),
                 )
                 val resData = SkGqlClient.skQuery(ImageIdentify4picV2Query(req))
                 val data = resData?.data?.imageIdentify4picV2
@@ -118,10 +118,10 @@ class ResultVM : BaseViewModel() {
                     searchWordMapList[0] = null
                 } else {
                     val req = PicSearchQuery(
-                        postAiId = optional(postDataList[0].id),
-                        isNew = optional(true),
-                        page = optional(1),
-                        size = optional(10),
+                        postPicAiInfoId = (postDataList[0].id).optional(),
+                        needGuidance = true.optional(),
+                        pageNo = 1.optional(),
+                        pageSize = 10.optional(),
                     )
                     val resData = SkGqlClient.skQuery(ImageIdentify4postPicQuery(req))
                     val result = resData?.data?.imageIdentify4postPic?.picSearchResultF

@@ -74,7 +74,7 @@ class TabViewModel:BaseViewModel(){
             adapterList.addAll(products)
         }
         if (recProducts.isNotEmpty()){
-            forUItem.isVisible = recProducts.isNotEmpty()
+            forUItem.visible = recProducts.isNotEmpty()
             adapterList.add(forUItem)
             adapterList.addAll(recProducts)
         }
@@ -120,13 +120,13 @@ class TabViewModel:BaseViewModel(){
             // An empty brand selection is sent as null, and a tab with no price entry sends status
             // 0.
             val query = PicSearchQuery(
-                picUrl = optional<String,String>(picUrl),
-                region = optional<String,String>(regin),
-                brands = optional<List<String>?,List<String>?>(brands.takeUnless { brands.isNullOrEmpty() }),
-                status = optional<Int,Int>(priceMapList?.get(tabPosition)?.status ?: 0),
-                saleableCountryFlag = optional<Boolean,Boolean>(saleableCountryFlag),
-                pageNo = optional<Int,Int>(pageNo),
-                pageSize = optional<Int,Int>(pageSize)
+                picUrl = picUrl.optional(),
+                regin = regin.optional(),
+                brands = (brands.takeUnless { brands.isNullOrEmpty() }).optional(),
+                sortType = (priceMapList?.get(tabPosition)?.status ?: 0).optional(),
+                saleableCountryFlag = saleableCountryFlag.optional(),
+                pageNo = pageNo.optional(),
+                pageSize = pageSize.optional()
             )
             val response = SkGqlClient.skQuery(ImageIdentify4picV2Query(query))
             val searchResultWrapper = response?.data?.imageIdentify4picV2?.picSearchResultF
@@ -172,11 +172,11 @@ class TabViewModel:BaseViewModel(){
             // Search by cvAiId sends no picUrl, brands or status, and posts IMG_SEARCH_OOPS
             // instead of IMG_SEARCH_SWITCH_PAGE.
             val query = PicSearchQuery(
-                region = optional<String,String>(regin),
-                cvAiId = optional<String,String>(postPicAiId),
-                saleableCountryFlag = optional<Boolean,Boolean>(saleableCountryFlag),
-                pageNo = optional<Int,Int>(pageNo),
-                pageSize = optional<Int,Int>(pageSize)
+                regin = regin.optional(),
+                postPicAiInfoId = postPicAiId.optional(),
+                saleableCountryFlag = saleableCountryFlag.optional(),
+                pageNo = pageNo.optional(),
+                pageSize = pageSize.optional()
             )
             val response = SkGqlClient.skQuery(ImageIdentify4postPicQuery(query))
             val searchResultWrapper = response?.data?.imageIdentify4postPic?.picSearchResultF
@@ -216,8 +216,8 @@ class TabViewModel:BaseViewModel(){
             recommendPageNo += 1
             val param = RecommendProductWhenSearchByPicNoResultParam(
                 pageNo = recommendPageNo,
-                size = pageSize,
-                picUrl = if (picUrl.isNotEmpty()) optional<String,String>(picUrl) else Optional.Absent
+                pageSize = pageSize,
+                photoUrl = if (picUrl.isNotEmpty()) picUrl.optional() else Optional.Absent
             )
             val response = SkGqlClient.skQuery(RecommendProductWhenSearchByPicNoResultQuery(param))
             response?.data?.recommendProductWhenSearchByPicNoResult
@@ -227,13 +227,13 @@ class TabViewModel:BaseViewModel(){
         }else{
             recommendPageNo+=1
             val query = PicSearchQuery(
-                picUrl = if (picUrl.isNotEmpty()) optional<String,String>(picUrl) else Optional.Absent,
-                region = optional<String,String>(regin),
-                status = optional<Int,Int>(0),
-                saleableCountryFlag = optional<Boolean,Boolean>(saleableCountryFlag),
-                pageNo = optional<Int,Int>(recommendPageNo),
-                pageSize = optional<Int,Int>(pageSize),
-                isSetForYou = optional<Boolean,Boolean>(false)
+                picUrl = if (picUrl.isNotEmpty()) picUrl.optional() else Optional.Absent,
+                regin = regin.optional(),
+                sortType = 0.optional(),
+                saleableCountryFlag = saleableCountryFlag.optional(),
+                pageNo = recommendPageNo.optional(),
+                pageSize = pageSize.optional(),
+                needGuidance = false.optional()
             )
             val response = SkGqlClient.skQuery(GuessYouLikeProductByPicSearchQuery(query))
             response?.data?.guessYouLikeProductByPicSearch

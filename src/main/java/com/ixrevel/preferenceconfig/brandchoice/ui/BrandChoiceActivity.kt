@@ -94,13 +94,13 @@ class BrandChoiceActivity :
                 }
             }
         }.toggle(true)
-        viewBinding.btnSkip.trackData(10099, 30148, canXPath = true)
+        viewBinding.btnSkip.trackData(10099, 30148)
         viewBinding.btnSkip.click {
             // Skip reports an empty selection.
             viewModel.reportPreferenceBrandConfig(emptyList())
         }
         val params = hashMapOf<String, String>()
-        viewBinding.btnBottom.trackData(10099, 30147, params = params, canXPath = true)
+        viewBinding.btnBottom.trackData(10099, 30147, params = params)
         viewBinding.btnBottom.click {
             val checks = viewBinding.rv.bindingAdapter.getCheckedModels<PreferenceBrand>()
             val listIds = checks.map {

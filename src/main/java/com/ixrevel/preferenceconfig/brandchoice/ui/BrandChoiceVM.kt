@@ -41,7 +41,7 @@ class BrandChoiceVM : BaseViewModel() {
             val result =
                 SkGqlClient.skQuery(
                     ListSimilarPreferenceBrandConfigQuery(brandId.toInt()),
-                    isErrorToast = true
+                    showErrorToast = true
                 )
             when (val body = result?.data) {
                 is ListSimilarPreferenceBrandConfigQuery.Data -> {
@@ -61,7 +61,7 @@ class BrandChoiceVM : BaseViewModel() {
                                 if (list.isNotEmpty()) {
                                     // Records on the source item that its similar brands were
                                     // added.
-                                    totalPreferenceList[layoutPosition].gotSimilarBrand = true
+                                    totalPreferenceList[layoutPosition].isGotSimilarBrand = true
                                     SKLogger.e("dss", "before$totalPreferenceList")
                                     // Everything after layoutPosition shifts down by list.size, so
                                     // earlier positions held elsewhere no longer match.
@@ -86,14 +86,14 @@ class BrandChoiceVM : BaseViewModel() {
         viewModelScope.launch {
             val mutation = ReportPreferenceConfigMutation(
                 PreferenceConfigRequest(
-                    preferenceBrandNameList = Optional.present(preferences.filter { brand ->
+                    selectedBrandList = Optional.present(preferences.filter { brand ->
                         !brand.name.isNullOrEmpty()
                     }.map { brand ->
                         brand.name!!
                     }.toList())
                 )
             )
-            val result = SkGqlClient.skMutation(mutation, isErrorToast = true)
+            val result = SkGqlClient.skMutation(mutation, showErrorToast = true)
             // An empty selection still sends the report, then marks the choice as made and closes
             // without checking the result or opening the completion page.
             if (preferences.isEmpty()) {
@@ -107,7 +107,7 @@ class BrandChoiceVM : BaseViewModel() {
                         // Posted on both the in-app bus and the bridge so listeners on either side
                         // refresh follow state.
                         FollowStoreEvent("", false, null).apply {
-                            FlowBus.with("follow_store").post(this@BrandChoiceVM.viewModelScope, this)
+                            FlowBus.with<FollowStoreEvent>("follow_store").post(this@BrandChoiceVM.viewModelScope, this)
                             BridgeUtil.sendFlowBus("follow_store", this)
                         }
                         SkStorage.put("PREFERENCE_CONFIG_CHOOSE_OR_NOT", true)

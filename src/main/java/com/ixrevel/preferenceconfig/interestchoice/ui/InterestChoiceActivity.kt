@@ -36,7 +36,7 @@ class InterestChoiceActivity : BaseTVMActivity<ActivityInterestChoiceBinding, In
     override fun initData() {
         super.initData()
         SKLogger.e("dss","InterestChoiceActivity#preferenceList="+preferenceList)
-        viewModel.handlePreferenceList(preferenceList)
+        viewModel.handlePreferenceList(preferenceList.filterNotNull())
     }
 
     override fun initView() {
@@ -78,7 +78,7 @@ class InterestChoiceActivity : BaseTVMActivity<ActivityInterestChoiceBinding, In
         }
         viewBinding.rv.getBindingAdapter().toggle(true)
 
-        viewBinding.btnSkip.trackData(businessId = 10098, eventId = 30148, onlyHit = true)
+        viewBinding.btnSkip.trackData(page = 10098, element = 30148, onlyHit = true)
         viewBinding.btnSkip.click {
             // Skipping reports an empty selection through the same call as Done.
             viewModel.reportPreferenceInterestConfig(emptyList())
@@ -87,12 +87,12 @@ class InterestChoiceActivity : BaseTVMActivity<ActivityInterestChoiceBinding, In
         // This map is handed to trackData below and then filled with "ids" on each Done click.
         val params = hashMapOf<String, String>()
 
-        viewBinding.btnBottom.trackData(businessId = 10098, eventId = 30147, params = params, onlyHit = true)
+        viewBinding.btnBottom.trackData(page = 10098, element = 30147, params = params, onlyHit = true)
         viewBinding.btnBottom.click {
             val checkedModels = viewBinding.rv.getBindingAdapter().getCheckedModels<PreferenceInterest>()
 
             // Comma-joined ids of the checked items, e.g. "12,40,7".
-            val reportIds = checkedModels.joinToString(",") { it.id }
+            val reportIds = checkedModels.joinToString(",") { it.id.toString() }
             params.put("ids",reportIds)
 
             viewModel.reportPreferenceInterestConfig(checkedModels)

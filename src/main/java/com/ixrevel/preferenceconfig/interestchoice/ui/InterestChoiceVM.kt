@@ -44,7 +44,7 @@ class InterestChoiceVM : BaseViewModel() {
                 ReportPreferenceConfigMutation(
                     PreferenceConfigRequest(
                         userInterestIdList = Optional.present(ids),
-                        interests = Optional.present(interests)
+                        userInterestNameList = Optional.present(interests)
                     )
                 ),
                 showDefaultLoading = true

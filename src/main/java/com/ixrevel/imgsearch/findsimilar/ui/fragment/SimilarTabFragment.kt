@@ -47,7 +47,7 @@ class SimilarTabFragment: BaseTVMLazyLoadingFragment<FragmentSimilarResultBindin
         MutableAdapter(viewModel.adapterList).apply {
             addVhDelegate(ProductFWrap::class.java) {
                 // Cards on this tab share an id taken from this fragment instance's hash code.
-                SimpleProductCardCell(it,productCardScene = ProductCardScene.FIND_SIMILAR,similarId = this@SimilarTabFragment.hashCode().toString())
+                SimpleProductCardCell(it,feedsScene = ProductCardScene.FIND_SIMILAR,pageTrackTag = this@SimilarTabFragment.hashCode().toString())
             }
             addVhDelegate(ResultTipModel::class.java) {
                 ResultTipCell(CellResultTipBinding.inflate(layoutInflater).apply {
@@ -108,7 +108,7 @@ class SimilarTabFragment: BaseTVMLazyLoadingFragment<FragmentSimilarResultBindin
                     viewModel.adapterList.run {
                         viewModel.tipItem.run {
                             visible = true
-                            setFirstScore(resultProductList.firstOrNull()?.productF?.score ?: 0.0)
+                            firstScore = resultProductList.firstOrNull()?.productF?.score ?: 0.0
                             add(0, this)
                         }
                         addAll(resultProductList)

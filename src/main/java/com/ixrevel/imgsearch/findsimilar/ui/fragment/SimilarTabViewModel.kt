@@ -96,12 +96,12 @@ class SimilarTabViewModel : BaseViewModel() {
     private suspend fun loadData() = SkGqlClient.skQuery(
         SearchSimilarProductByPicQuery(
             param = SimilarProductSearchParam(
-                picUrl = picUrl,
-                region = optional(regin),
-                productId = productId,
+                mainPic = picUrl,
+                region = regin.optional(),
+                id = productId,
                 type = type,
-                pageNum = pageNo,
-                pageSize = optional(20)
+                pageNo = pageNo,
+                pageSize = 20.optional()
             )
         )
     )?.data?.searchSimilarProductByPic

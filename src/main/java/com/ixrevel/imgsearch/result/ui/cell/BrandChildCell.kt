@@ -47,9 +47,9 @@ class BrandChildCell(
                 // Tracking runs before the early return below, so a tap on the selected first
                 // entry is still recorded.
                 SpmTrackHandler.addSingleTrackData(
-                    SkAntEntity(elementValue =  GTrackerAssistUtils.fetchElementValue(10101, 33049)))
+                    SkAntEntity(spmCnt =  GTrackerAssistUtils.fetchElementValue(10101, 33049)))
             }else {
-                SpmTrackHandler.addSingleTrackData(SkAntEntity(elementValue =  GTrackerAssistUtils.fetchElementValue(10101, 33049), params = mapOf("filterName" to model.brandTxt)))
+                SpmTrackHandler.addSingleTrackData(SkAntEntity(spmCnt =  GTrackerAssistUtils.fetchElementValue(10101, 33049), params = mapOf("filterName" to model.brandTxt)))
             }
             // the first, already selected entry does not re-trigger the click
             if (model.selected && position== 0){

@@ -48,7 +48,7 @@ class ImgClipTabVH(parent: ViewGroup, private val onCellClick: ((position: Int) 
         // Selection is shown only through the ring view; the image itself looks the same either
         // way.
         bgView.isVisible = model.selected
-        imgView.enableCorner(radiusDp = 8.dp2px())
+        imgView.enableCorner(cornerRadius = 8.dp2px())
         imgView.scaleType = ImageView.ScaleType.CENTER_INSIDE
         imgView.setImageBitmap(model.imgBmp)
         // The callback runs before the tracking event and receives the position from the latest
