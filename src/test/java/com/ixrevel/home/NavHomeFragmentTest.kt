@@ -4,7 +4,13 @@ import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.use
 import com.ixrevel.android.basic.BaseTestApp
 import com.ixrevel.home.ui.NavHomeFragment
+import com.ixrevel.home.ui.bean.BrandCollEntry
 import com.ixrevel.home.ui.bean.RvProductEntry
+import com.ixrevel.home.ui.cells.BrandCollCell
+import com.ixrevel.home.ui.cells.ProductCell
+import com.ixrevel.android.basic.tap
+import com.ixrevel.product.detail.ui.ProductDetailActivity
+import com.ixrevel.store.StoreTestApp
 import android.os.Looper
 import java.time.Duration
 import org.junit.AfterClass
@@ -15,6 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.gqlbackend.GqlBackend
@@ -35,6 +42,9 @@ class NavHomeFragmentTest {
     @Before
     fun setUp() = backend.use()
 
+    /** Lets the list's refresh or load-more closing animation end, so the next pull is taken. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
     @Test
     fun homeTabLoadsBannersWordsAndFeedPages() {
         val f = host(NavHomeFragment.obtainFragment())
@@ -49,9 +59,10 @@ class NavHomeFragmentTest {
 
         // smaller pages: a refresh starts at page 1, a load-more appends page 2 with running indexes
         vm.pageSize = 8
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the first refresh's closing animation
+        settle()
         f.viewBinding.page.refresh()
         assertTrue(idleUntil { vm.feedsObserveData.value!!.count { it is RvProductEntry } == 8 })
+        settle()
         f.viewBinding.page.autoLoadMore()
         assertTrue(idleUntil { vm.feedsObserveData.value!!.count { it is RvProductEntry } == 16 })
         assertEquals(2, vm.pageIndex)
@@ -64,9 +75,41 @@ class NavHomeFragmentTest {
         val f = host(NavHomeFragment.obtainFragment())
         val vm = f.viewModel
         assertTrue(idleUntil { vm.allApiCompleted.value!!.all { it.value } })
-        // all 20 products came on page 1: page 2 is empty, so the next load-more asks for it again
+        // the last 4 of the 24 products come on page 2: page 3 is empty, so the next load-more asks for it again
+        settle()
         f.viewBinding.page.autoLoadMore()
-        assertTrue(idleUntil { vm.pageIndex == 1 && !f.viewBinding.page.isLoading })
-        assertEquals(20, vm.feedsObserveData.value!!.count { it is RvProductEntry })
+        assertTrue(idleUntil { vm.feedsObserveData.value!!.count { it is RvProductEntry } == 24 && !f.viewBinding.page.isLoading })
+        settle()
+        f.viewBinding.page.autoLoadMore()
+        assertTrue(idleUntil { vm.pageIndex == 2 && !f.viewBinding.page.isLoading })
+        assertEquals(24, vm.feedsObserveData.value!!.count { it is RvProductEntry })
+    }
+
+    /** StoreTestApp registers /product/oneScreenOneCard by hand until the app's route tables are in the build. */
+    @Test
+    @Config(application = StoreTestApp::class)
+    fun tappingAProductOpensItsDetailAndInsertsItsBrandRowOnce() {
+        val f = host(NavHomeFragment.obtainFragment())
+        val vm = f.viewModel
+        assertTrue(idleUntil { vm.allApiCompleted.value!!.all { it.value } })
+        val feeds = vm.feedsObserveData.value!!
+        // Northwind has 8 products: the 7 others fill its brand row (more than 6 are needed)
+        val pos = feeds.indexOfFirst { it is RvProductEntry && it.productF.hotBrand?.name == "Northwind" }
+        val rv = f.viewBinding.navHomeRv
+        rv.scrollToPosition(pos)
+        assertTrue(idleUntil { rv.findViewHolderForAdapterPosition(pos) != null })
+        val card = (rv.findViewHolderForAdapterPosition(pos) as ProductCell).binding.card
+        tap(card)
+        val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ProductDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals((feeds[pos] as RvProductEntry).productF.id, detail.getStringExtra("productId"))
+        assertTrue(idleUntil { feeds[pos + 1] is BrandCollEntry })
+        assertEquals(7, (feeds[pos + 1] as BrandCollEntry).data.productList!!.size)
+        assertTrue(idleUntil { rv.findViewHolderForAdapterPosition(pos + 1) is BrandCollCell })
+        // a second tap on the same card inserts nothing more
+        tap(card)
+        idleUntil(1000) { false }
+        assertEquals(21, feeds.size)
+        assertTrue(feeds[pos + 2] is RvProductEntry)
     }
 }

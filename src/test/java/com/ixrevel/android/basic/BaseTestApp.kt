@@ -57,6 +57,8 @@ fun GqlBackend.use() {
 
 /** Signs in through the backend as the app does: token, then the account info. */
 fun signIn(email: String, password: String) = runBlocking {
+    // A client made for another test class's backend may still be cached.
+    SkGqlClient.resetClient()
     val token = SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present(email), password = password))!!.data!!.loginAccount!!
     UserDataCenter.putToken(token)
     UserDataCenter.setAccountInfo(SkGqlClient.skQuery(FetchAccountInfoQuery())!!.data!!.fetchAccountInfo!!)

@@ -147,7 +147,10 @@ public final class GqlBackend {
         }
     }
 
-    /** Keeps the form's key and the file's size; a form without key, credentials or file is refused. */
+    /**
+     * Keeps the form's key, the file's size, SHA-256 and picture size (what image search identifies the picture
+     * from); a form without key, credentials or file is refused.
+     */
     private void ossUpload(HttpExchange ex, String path) throws IOException {
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
         Map<String, String> fields = new LinkedHashMap<>();
@@ -157,8 +160,16 @@ public final class GqlBackend {
         boolean ok = fields.keySet().containsAll(List.of("key", "OSSAccessKeyId", "policy", "Signature"))
                 && fields.containsKey("file") && !fields.get("file").isEmpty();
         if (ok) synchronized (db) {
-            db.ossUploads.add(Wiring.map("bucket", path.substring(5), "key", fields.get("key"), "size", fields.get("file").length(),
-                    "time", System.currentTimeMillis()));
+            byte[] file = fields.get("file").getBytes(StandardCharsets.ISO_8859_1);
+            java.awt.image.BufferedImage img = null;
+            try {
+                img = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(file));
+            } catch (IOException ignored) {
+                // not a picture: no size
+            }
+            db.ossUploads.add(Wiring.map("bucket", path.substring(5).replaceAll("/+$", ""), "key", fields.get("key"), "size", file.length,
+                    "digest", HexFormat.of().formatHex(ImageSearch.sha256(file)), "width", img == null ? null : img.getWidth(),
+                    "height", img == null ? null : img.getHeight(), "time", System.currentTimeMillis()));
         }
         send(ex, ok ? 200 : 400, "text/plain", "");
     }

@@ -63,10 +63,11 @@ final class Queries {
                     .sorted(Comparator.comparingDouble(r -> Store.num(r.get("position"))))
                     .limit(Math.max(0, size)).collect(Collectors.toList());
         });
+        // The picture URL is the object's address in the stand-in's bucket (the app uploads to it without the key).
         f.put("fetchImgSearchAuthToken", e -> {
-            String key = "imgsearch/" + UUID.randomUUID() + ".jpg";
-            return map("bucket", "stub-img-search", "endpoint", "https://oss.example.com", "objectKey", key,
-                    "picUrl", "https://img.example.com/" + key, "regionId", "stub-region-1", "encodedPolicy", "stub-policy",
+            String key = "imgsearch/" + UUID.randomUUID() + ".jpg", bucket = e.getGraphQlContext().get("baseUrl") + "/oss/stub-img-search";
+            return map("bucket", "stub-img-search", "endpoint", bucket, "objectKey", key,
+                    "picUrl", bucket + "/" + key, "regionId", "stub-region-1", "encodedPolicy", "stub-policy",
                     "signature", db.shortCode(), "stsAccessKeyId", "STUB" + db.shortCode(),
                     "stsAccessKeySecret", db.shortCode() + db.shortCode(), "useAccelerate", "false");
         });
@@ -84,6 +85,7 @@ final class Queries {
             }
             return e.getGraphQlContext().get("baseUrl") + "/s/" + code;
         });
+        f.putAll(new ImageSearch(db, this).fetchers());
         f.put("firebaseReport", e -> Mutations.track(db, e, "firebaseReport", List.of(map("firebaseId", e.getArgument("firebaseId")))));
         // ---- categories
         f.put("fetchCategoryNavigation", e -> db.categories);
@@ -150,7 +152,7 @@ final class Queries {
         });
         f.put("fetchSelectedProductReview", e -> {
             String id = str(e.getArgument("productId"));
-            Map<String, Object> p = db.productById.get(id);
+            Map<String, Object> p = db.productById.containsKey(id) ? db.productById.get(id) : spu(map("stdProductId", id));
             String spuId = p == null ? id : str(p.get("productId"));
             return db.reviews.stream().filter(r -> spuId.equals(str(r.get("productId")))).collect(Collectors.toList());
         });
@@ -227,7 +229,7 @@ final class Queries {
             Map<String, Object> b = db.brandByName(brand);
             return map("directingVane", page(same, q.get("pageNo"), q.get("pageSize"), 10),
                     "brandCollection", b == null ? null : map("brand", brandVO(b, same.size()), "interestedNum", interested(b),
-                            "productList", same.subList(0, Math.min(6, same.size()))));
+                            "productList", same.subList(0, Math.min(intArg(q.get("pageSize"), 6), same.size()))));
         });
         f.put("fetchOuterSpuRecommend", e -> db.outerSpuRecommends.stream()
                 .sorted(Comparator.comparingDouble(o -> Store.num(o.get("position")))).collect(Collectors.toList()));
@@ -606,7 +608,7 @@ final class Queries {
      * properties, store, discount only), then sortType: 0 popularity, 2 price high-low, 3 price
      * low-high, 4 discount high-low, 5 discount low-high (the app's SortTypeEnum).
      */
-    private List<Map<String, Object>> filterAndSort(List<Map<String, Object>> in, Map<String, Object> q) {
+    List<Map<String, Object>> filterAndSort(List<Map<String, Object>> in, Map<String, Object> q) {
         Set<String> brands = listArg(q.get("brands")).stream().map(Wiring::lc).collect(Collectors.toSet());
         Map<String, Set<String>> props = new HashMap<>();
         for (Object o : listArg(q.get("propertyList"))) {
@@ -639,7 +641,7 @@ final class Queries {
         return out;
     }
 
-    private List<Map<String, Object>> popular(List<Map<String, Object>> in) {
+    List<Map<String, Object>> popular(List<Map<String, Object>> in) {
         List<Map<String, Object>> out = new ArrayList<>(in);
         out.sort(Comparator.comparingDouble(p -> -Store.num(p.get("viewNum"))));
         return out;

@@ -1,0 +1,38 @@
+package com.ixrevel.imgsearch
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.ixrevel.android.basic.TestBackend
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.imgsearch.findsimilar.ui.ImgFindSimilarActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ImgSearchTestApp::class)
+class FindSimilarTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
+    }
+
+    /** /imgsearch/find_similar with the extras a product card passes (img_url, id, type). */
+    @Test
+    fun findSimilarLoadsTheProductAndItsSimilarOnes() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ImgFindSimilarActivity::class.java)
+            .putExtra("img_url", "https://img.example.com/p/p1001.jpg").putExtra("id", "p1001").putExtra("type", 2)
+        val page = Robolectric.buildActivity(ImgFindSimilarActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { page.viewModel.dataLD.value != null })
+        val data = page.viewModel.dataLD.value!!
+        assertEquals("p1001", data.currentProduct?.productF?.productId ?: data.currentProduct?.productF?.id)
+        assertTrue(data.productList!!.isNotEmpty())
+        assertTrue(page.viewModel.getDataLoaded())
+    }
+}
