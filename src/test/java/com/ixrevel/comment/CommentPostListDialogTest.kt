@@ -12,6 +12,7 @@ import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.signIn
 import com.ixrevel.android.basic.tap
 import com.ixrevel.android.basic.use
+import com.ixrevel.android.basic.widget.ConfirmDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +45,7 @@ class CommentPostListDialogTest {
     fun setUp() = backend.use()
 
     @Test
-    fun commentsAreListedAddedLikedAndDeleted() {
+    fun commentsAreListedAddedAndLiked() {
         signIn("demo@example.com", "Passw0rd!")
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // As a post's comment button opens it.
@@ -70,9 +71,39 @@ class CommentPostListDialogTest {
         val row = dialog.viewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView as CommentItemView
         tap(row.binding.ivLike)
         assertTrue(idleUntil { mine.liked && mine.likeCount == 1 })
+    }
 
-        // Delete it again.
-        vm.deleteComment(mine.id, 0)
-        assertTrue(idleUntil { list().none { (it as? PostComment)?.id == mine.id } })
+    @Test
+    fun aRowTapRepliesUnderItsCommentAndOnlyTheAuthorsLongPressDeletes() {
+        signIn("alice@example.com", "alice-secret")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = CommentPostListDialog(activity, "8001", "1", 2) {}.also { it.show(activity.supportFragmentManager, "comments") }
+        val vm = ViewModelProvider(activity)[PostCommentVM::class.java]
+        val list = { vm.mList.value.orEmpty().map { it as PostComment } }
+        assertTrue(idleUntil { list().size >= 2 })
+        val bob = list().indexOfFirst { it.id == "9001" }
+        val row = { at: Int -> dialog.viewBinding.recyclerView.findViewHolderForAdapterPosition(at)?.itemView }
+        assertTrue(idleUntil { row(bob) != null })
+
+        // Tapping bob's comment replies to him; the reply goes right under it.
+        tap(row(bob)!!)
+        val composer = ShadowDialog.getLatestDialog() as PostCommentDialog
+        assertEquals("reply to bob_cooks", composer.etInput!!.hint.toString())
+        composer.etInput!!.setText("Which size did you take?")
+        tap(composer.findViewById(R.id.confrim_btn)!!)
+        assertTrue(idleUntil { (list()[bob + 1] as? ReplyPostComment)?.content == "Which size did you take?" })
+        val reply = list()[bob + 1]
+        assertEquals("9001", reply.parentId)
+        assertEquals("All comments\u00b73", dialog.viewBinding.tvCommentNum.text.toString())
+
+        // A long press on someone else's comment offers nothing; on her own reply it asks, then deletes.
+        assertTrue(idleUntil { row(bob + 1) != null })
+        row(bob)!!.performLongClick()
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ConfirmDialog })
+        row(bob + 1)!!.performLongClick()
+        val confirm = ShadowDialog.getShownDialogs().filterIsInstance<ConfirmDialog>().single()
+        tap(confirm.findViewById(com.ixrevel.android.basic.R.id.btn_sure))
+        assertTrue(idleUntil { list().none { it.id == reply.id } })
+        assertEquals("9002", list()[bob + 1].id)
     }
 }

@@ -6,8 +6,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo3.api.Optional
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.product.detail.adapter.view.ProductDetailCardView
+import com.ixrevel.product.databinding.ItemProductMoreReviewBinding
+import com.ixrevel.product.detail.dialog.ProductReviewsDialog
 import com.ixrevel.product.detail.ui.ProductDetailActivity
 import com.ixrevel.product.productweb.ui.ProductWebActivity
+import com.ixrevel.rocketreserver.FetchSelectedProductReviewQuery
 import com.ixrevel.rocketreserver.FetchCollectProductsByAccountIdV3Query
 import com.ixrevel.rocketreserver.fragment.ProductD
 import com.ixrevel.rocketreserver.type.CollectionProductQueryParam
@@ -26,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.gqlbackend.GqlBackend
 
@@ -91,5 +95,27 @@ class ProductDetailActivityTest {
         tap(page.viewBinding.rlBottom.btnAdd)
         assertTrue(idleUntil { page.collect })
         assertTrue(collected().contains("p1004"))
+    }
+
+    @Test
+    fun theCardsReviewCountOpensItsReviewsWhoseMoreRowLeadsToTheProductLink() {
+        val page = open("p1001")
+        val rv = page.viewBinding.rv
+        assertTrue(idleUntil { rv.findViewHolderForAdapterPosition(0) != null })
+        val card = rv.findViewHolderForAdapterPosition(0)!!.itemView as ProductDetailCardView
+        assertEquals("(95)", card.viewBinding.tvCommentNum.text.toString())
+        tap(card.viewBinding.llReview)
+        lateinit var reviews: ProductReviewsDialog
+        assertTrue(idleUntil { (page.supportFragmentManager.findFragmentByTag("review") as ProductReviewsDialog?)?.also { reviews = it } != null })
+        assertTrue(idleUntil { reviews.viewModel.mList.value.orEmpty().size == 3 })
+        val list = reviews.viewModel.mList.value!!
+        assertEquals(listOf("Lovely print", "Good value"), list.filterIsInstance<FetchSelectedProductReviewQuery.FetchSelectedProductReview>().map { it.title })
+        assertEquals("more", list.last())
+        assertTrue(idleUntil { reviews.mBinding.recycler.findViewHolderForAdapterPosition(2) != null })
+        tap(ItemProductMoreReviewBinding.bind(reviews.mBinding.recycler.findViewHolderForAdapterPosition(2)!!.itemView).more)
+        val link = shadowOf(page).nextStartedActivity
+        assertEquals(ProductWebActivity::class.java.name, link.component!!.className)
+        assertEquals("p1001", link.getStringExtra("id"))
+        assertTrue(idleUntil { page.supportFragmentManager.findFragmentByTag("review") == null })
     }
 }

@@ -68,6 +68,7 @@ class StoreDetailActivityTest {
         assertTrue((vb.rvRecommend.adapter?.itemCount ?: 0) > 0)
         // A first visit to a store the user doesn't follow offers the follow dialog.
         val dialog = page.supportFragmentManager.fragments.filterIsInstance<StoreFollowDialog>().single()
+        assertEquals("Blue Yonder Outlet", dialog.storeName)
         tap(dialog.viewBinding.btnFollow)
         assertTrue(idleUntil { "m4" in followed() && vb.layoutStoreInfo.tvFollow.text.toString() == "Following" })
         // Unfollowing asks first; its "Unfollow" button sends it.

@@ -11,12 +11,17 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixrevel.android.basic.brv.utils.models
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.common.web.dialog.WebMoreDialog
+import com.ixrevel.product.detail.adapter.view.ProductDetailCardView
+import com.ixrevel.product.detail.ui.ProductDetailActivity
 import com.ixrevel.rocketreserver.FetchMySubscribeMerchantWebQuery
 import com.ixrevel.rocketreserver.SubscribeMerchantWebV2Mutation
 import com.ixrevel.rocketreserver.fragment.ProductF
 import com.ixrevel.store.detail.uinew.StoreDetailActivity
+import com.ixrevel.store.databinding.ItemRecommendProductBinding
+import com.ixrevel.store.databinding.ItemRecommendStoreBinding
 import com.ixrevel.store.discountproducts.ui.StoreDiscountProductsActivity
 import com.ixrevel.store.manage.ui.ManageStoreActivity
+import com.ixrevel.store.memanage.ui.MeManageActivity
 import com.ixrevel.store.recommend.ui.RecommendStoreActivity
 import com.ixrevel.store.search.ui.StoreSearchActivity2
 import com.ixrevel.store.storelink.ui.StoreLinkActivity
@@ -126,5 +131,27 @@ class StoreScreensTest {
         tap(menu.mBinding.llStore)
         assertTrue(idleUntil { link.subOrNot })
         assertEquals(listOf("m2"), followed())
+    }
+
+    @Test
+    fun storesManageHomeKeepsItsListsInStepWithAFollowFromAProductPage() {
+        signIn("demo@example.com", "Passw0rd!")
+        follow("m1")
+        // As the route /store/stores_manage_home opens it.
+        val home = Robolectric.buildActivity(MeManageActivity::class.java).setup().get()
+        val vm = home.viewModel
+        val subs = { vm.subscribeList.value!!.map { it.id } }
+        assertTrue(idleUntil { subs() == listOf("m1") && home.viewBinding.rv.childCount > 0 })
+        val row = ItemRecommendStoreBinding.bind(home.viewBinding.rv.getChildAt(0))
+        val id = vm.recommendList.value!![0].id
+        // A recommended store's product opens its page; following the store there updates both lists here.
+        assertTrue(idleUntil { row.rvProduct.childCount > 0 })
+        tap(ItemRecommendProductBinding.bind(row.rvProduct.getChildAt(0)).iv)
+        val page = next(home, ProductDetailActivity::class.java)
+        assertTrue(idleUntil { page.viewBinding.rv.findViewHolderForAdapterPosition(0) != null })
+        tap((page.viewBinding.rv.findViewHolderForAdapterPosition(0)!!.itemView as ProductDetailCardView).viewBinding.ivFollow)
+        assertTrue(idleUntil { subs() == listOf(id, "m1") })
+        assertTrue(vm.recommendList.value!![0].let { it.id == id && it.subOrNot })
+        assertEquals("Following", row.tvFollow.text.toString())
     }
 }

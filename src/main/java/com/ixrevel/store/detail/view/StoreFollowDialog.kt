@@ -5,6 +5,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import com.ixrevel.android.basic.ext.click
 import com.ixrevel.android.basic.sensorsdata.extension.trackData
 import com.ixrevel.android.basic.user.UserDataCenter
@@ -29,6 +31,8 @@ class StoreFollowDialog : BaseBottomSheetFragment() {
     }
 
     override fun initView() {
+        // Fills storeName from the route's "name" argument (no base class does it for dialogs).
+        ARouter.getInstance().inject(this)
         viewBinding.btnNotNow.click {
             // Status is "1" when logged in and "0" otherwise, checked at click time.
             it.trackData(

@@ -102,7 +102,7 @@ class MeManageActivity : BaseTVMActivity<ActivityMeManageBinding, MeManageVM>() 
                     if (it.merchant != null) {
                         viewModel.addSubscribeStore(it.merchant!!)
                     } else {
-                        viewModel.fetchMySubscribeMerchantWeb(initRefresh = false, showLoading = true)
+                        viewModel.fetchMySubscribeMerchantWeb(initRefresh = true, showLoading = true)
                     }
                 } else {
                     // 未选中
@@ -153,7 +153,7 @@ class MeManageActivity : BaseTVMActivity<ActivityMeManageBinding, MeManageVM>() 
         //登录状态发生变化
         FlowBus.with<Boolean>("LOGIN_STATUS_CHANGE").register(this) {
             //刷新follow列表
-            viewModel.fetchMySubscribeMerchantWeb(initRefresh = false, showLoading = true)
+            viewModel.fetchMySubscribeMerchantWeb(initRefresh = true, showLoading = true)
 
             // The login prompt reappears whenever the new state is logged out.
             viewBinding.dialogLogin.content.isVisible = !UserDataCenter.isLogin()

@@ -27,7 +27,7 @@ class MeManageVM : RecommendStoreVM() {
             val scResponse =
                 SkGqlClient.skQuery(
                     queryWebQuery,
-                    showDefaultLoading = showLoading && myPageNo == 1
+                    showDefaultLoading = showLoading && subscribePageNo == 1
                 )
             // Cleared once the request returns, whether or not it produced data.
             isAutoLoadMore = false

@@ -53,7 +53,7 @@ object RecommendStorePart {
                                 viewModel.recommendList.value!![index] = merchant
                                 // Setting the value notifies observers, which redraws the adapter
                                 // in the observer below.
-                                viewModel.recommendList.value = viewModel.myList.value
+                                viewModel.recommendList.value = viewModel.recommendList.value
                             }
                         }
                     }

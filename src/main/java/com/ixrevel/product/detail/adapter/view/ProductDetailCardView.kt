@@ -155,6 +155,7 @@ class ProductDetailCardView @JvmOverloads constructor(
         }
         setSelectedListLabel()
         setMoreInfoView()
+        setReviewView(activity, product.reviewTotal, product.grade)
         setStoreView()
         setDiscountInfoView()
         setImageBanner(index, activity)
@@ -487,11 +488,7 @@ class ProductDetailCardView @JvmOverloads constructor(
                     ("status" to (if (UserDataCenter.isLogin()) "1" else "0")) +
                     ("result" to (if (store?.subOrNot == true) "0" else "1"))
             follow.trackData(pageDef, 33006, trackMap, onlyHit = true, traceInfo = traceInfo())
-            // This only swaps the icon. store.subOrNot is not changed here, so repeated taps
-            // compute from the same value.
-            follow.click {
-                store?.let { updateFollow(!it.subOrNot) }
-            }
+            follow.click(SetListenerFollowClick(store, follow, activity, this))
         }
         viewBinding.ivCollect.also { collect ->
             val trackMap = trackMap() +
