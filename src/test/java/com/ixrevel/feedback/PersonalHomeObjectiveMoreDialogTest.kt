@@ -50,9 +50,6 @@ class PersonalHomeObjectiveMoreDialogTest {
         // As a personal home page opens its "more" menu for the user shown.
         val route = ARouter.getInstance().build("/dialogfragment/personal_home_objective_more_dialog").withObject("USER_INFO", bob)
         val more = route.navigation() as PersonalHomeObjectiveMoreDialog
-        // arouter-api hands the extras only to support-library fragments; on a device the jetified
-        // library hands them to this androidx one.
-        more.arguments = route.extras
         more.show(activity.supportFragmentManager, "more")
         assertTrue(idleUntil { more.isAdded && more.objectiveUserInfo?.id == "10003" })
         tap(more.viewBinding.report)

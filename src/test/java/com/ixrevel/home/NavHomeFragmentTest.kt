@@ -85,7 +85,7 @@ class NavHomeFragmentTest {
         assertEquals(24, vm.feedsObserveData.value!!.count { it is RvProductEntry })
     }
 
-    /** StoreTestApp registers /product/oneScreenOneCard by hand until the app's route tables are in the build. */
+    /** StoreTestApp starts ARouter again with the program's route tables for this test's application. */
     @Test
     @Config(application = StoreTestApp::class)
     fun tappingAProductOpensItsDetailAndInsertsItsBrandRowOnce() {
@@ -100,7 +100,9 @@ class NavHomeFragmentTest {
         assertTrue(idleUntil { rv.findViewHolderForAdapterPosition(pos) != null })
         val card = (rv.findViewHolderForAdapterPosition(pos) as ProductCell).binding.card
         tap(card)
-        val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(idleUntil { app.peekNextStartedActivity() != null })
+        val detail = app.nextStartedActivity
         assertEquals(ProductDetailActivity::class.java.name, detail.component!!.className)
         assertEquals((feeds[pos] as RvProductEntry).productF.id, detail.getStringExtra("productId"))
         assertTrue(idleUntil { feeds[pos + 1] is BrandCollEntry })

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.extension.navigationTo
+import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.network.base.BaseApiConfig
 import com.ixrevel.basic.storage.SkStorage
 import com.ixrevel.guangconfig.ui.GuangUpConfigActivity
@@ -44,6 +45,7 @@ class GuangConfigTest {
     fun theNotFoundRouteOpensItsPage() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         app.navigationTo("/guangconfig/404")
+        assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
         val started = shadowOf(app).nextStartedActivity
         assertEquals(GNotFoundActivity::class.java.name, started.component!!.className)
         Robolectric.buildActivity(GNotFoundActivity::class.java, started).setup()

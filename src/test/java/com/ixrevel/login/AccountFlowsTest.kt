@@ -58,8 +58,6 @@ class AccountFlowsTest {
         SkGqlClient.resetClient()
     }
 
-    private fun Activity.next(): Intent = shadowOf(this).nextStartedActivity
-
     private fun account() = runBlocking { SkGqlClient.skQuery(FetchAccountInfoQuery())?.data?.fetchAccountInfo }
 
     @Test
@@ -81,7 +79,7 @@ class AccountFlowsTest {
         assertEquals("Please enter at least 4 characters", step2.viewBinding.tvErrorHint.text.toString())
         step2.viewBinding.etPassword.setText("nina1234")
         tap(step2.viewBinding.btnContinue)
-        val toRegister = step2.next()
+        val toRegister = step2.nextStarted()
         assertEquals(CreateAccountRegisterActivity::class.java.name, toRegister.component!!.className)
 
         val step3 = Robolectric.buildActivity(CreateAccountRegisterActivity::class.java, toRegister).setup().get()
@@ -178,7 +176,7 @@ class AccountFlowsTest {
 
         val delete = Robolectric.buildActivity(DeleteYourAccountActivity::class.java).setup().get()
         tap(delete.viewBinding.adyaConfirmBtn)
-        val confirm = Robolectric.buildActivity(DeletionConfirmActivity::class.java, delete.next()).setup().get()
+        val confirm = Robolectric.buildActivity(DeletionConfirmActivity::class.java, delete.nextStarted()).setup().get()
         tap(confirm.viewBinding.adcConfirmBtn)
         var dialog: Dialog? = null
         assertTrue(idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it is ConfirmDialog && it.isShowing }?.also { dialog = it } != null })

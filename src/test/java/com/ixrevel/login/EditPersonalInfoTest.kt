@@ -55,7 +55,7 @@ class EditPersonalInfoTest {
         assertEquals("eve_e", info.viewBinding.tvUserName.text.toString())
 
         tap(info.viewBinding.layUserName)
-        val toName = shadowOf(info).nextStartedActivityForResult
+        val toName = info.nextStartedForResult()
         assertEquals(EditPersonalInfoActivity.REQUEST_CODE_EDIT_USERNAME, toName.requestCode)
         val nameScreen = Robolectric.buildActivity(EditUserNameActivity::class.java, toName.intent).setup()
         val name = nameScreen.get()
@@ -70,7 +70,7 @@ class EditPersonalInfoTest {
         assertEquals("eve_reads", info.viewBinding.tvUserName.text.toString())
 
         tap(info.viewBinding.layPersonalProfile)
-        val toProfile = shadowOf(info).nextStartedActivityForResult
+        val toProfile = info.nextStartedForResult()
         val profileScreen = Robolectric.buildActivity(EditPersonalProfileActivity::class.java, toProfile.intent).setup()
         val profile = profileScreen.get()
         profile.viewBinding.etInput.setText("  Books and tea ")

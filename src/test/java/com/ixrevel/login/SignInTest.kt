@@ -50,7 +50,7 @@ class SignInTest {
     private fun emailScreen(): LoginEmailActivity {
         val signin = Robolectric.buildActivity(SigninActivity::class.java).setup().get()
         tap(signin.viewBinding.loginEmail)
-        val started = shadowOf(signin).nextStartedActivityForResult
+        val started = signin.nextStartedForResult()
         assertEquals(SigninActivity.REQUEST_CODE_LOGIN_EMAIL, started.requestCode)
         return Robolectric.buildActivity(LoginEmailActivity::class.java, started.intent).setup().get()
     }
@@ -59,7 +59,7 @@ class SignInTest {
     fun signInWithEmailThenSigninScreenReturnsLoggedIn() {
         val signin = Robolectric.buildActivity(SigninActivity::class.java).setup().get()
         tap(signin.viewBinding.loginEmail)
-        val started = shadowOf(signin).nextStartedActivityForResult
+        val started = signin.nextStartedForResult()
         val email = Robolectric.buildActivity(LoginEmailActivity::class.java, started.intent).setup().get()
         email.viewBinding.etLoginNumber.setText("sam@example.com")
         email.viewBinding.etLoginPassword.setText("secret12")

@@ -8,6 +8,7 @@ import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.user.UserDataCenter
 import com.ixrevel.login.AccountTestApp
 import com.ixrevel.login.idleUntil
+import com.ixrevel.login.nextStarted
 import com.ixrevel.login.register
 import com.ixrevel.android.basic.tap
 import com.ixrevel.message.databinding.ItemMessageFollowerBinding
@@ -71,7 +72,7 @@ class MessagesTest {
         assertEquals("Coho Market and Wide World Importers joined.", centre.viewBinding.tvActivityContent.text.toString())
 
         tap(centre.viewBinding.layoutActivity)
-        val toActivities = shadowOf(centre).nextStartedActivity
+        val toActivities = centre.nextStarted()
         assertEquals(MessageActivitiesActivity::class.java.name, toActivities.component!!.className)
         val activities = Robolectric.buildActivity(MessageActivitiesActivity::class.java, toActivities).setup().get()
         assertTrue(idleUntil { activities.viewBinding.rv.rows() == 3 })
@@ -81,13 +82,13 @@ class MessagesTest {
         })
 
         tap(centre.viewBinding.layoutNewFollowers)
-        val followers = Robolectric.buildActivity(MessageFollowerActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
+        val followers = Robolectric.buildActivity(MessageFollowerActivity::class.java, centre.nextStarted()).setup().get()
         assertTrue(idleUntil { followers.viewBinding.recyclerView.rows() == 1 })
         val follower = ItemMessageFollowerBinding.bind(followers.viewBinding.recyclerView.getChildAt(0))
         assertEquals("max_m", follower.tvUserName.text.toString())
 
         tap(centre.viewBinding.layoutLike)
-        val likeIntent = shadowOf(centre).nextStartedActivity
+        val likeIntent = centre.nextStarted()
         assertTrue(likeIntent.getBooleanExtra("EXTRA_IS_LIKE_MESSAGE", false))
         val likes = Robolectric.buildActivity(MessageLikeOrCommentActivity::class.java, likeIntent).setup().get()
         assertTrue(idleUntil { likes.viewBinding.recyclerView.rows() == 1 })
@@ -95,14 +96,14 @@ class MessagesTest {
         assertTrue(like.tvContent.text.toString(), like.tvContent.text.startsWith("Liked your note"))
 
         tap(centre.viewBinding.layoutComments)
-        val commentIntent = shadowOf(centre).nextStartedActivity
+        val commentIntent = centre.nextStarted()
         val comments = Robolectric.buildActivity(MessageLikeOrCommentActivity::class.java, commentIntent).setup().get()
         assertTrue(idleUntil { comments.viewBinding.recyclerView.rows() == 1 })
         val comment = ItemMessageLikeOrCommentBinding.bind(comments.viewBinding.recyclerView.getChildAt(0))
         assertEquals("max_m", comment.tvUserName.text.toString())
 
         tap(centre.viewBinding.layoutSystemNotification)
-        val system = Robolectric.buildActivity(MessageSystemActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
+        val system = Robolectric.buildActivity(MessageSystemActivity::class.java, centre.nextStarted()).setup().get()
         // Alice has no system notifications: the list shows its empty view only.
         assertTrue(idleUntil { system.viewBinding.recyclerView.rows() == 1 })
     }

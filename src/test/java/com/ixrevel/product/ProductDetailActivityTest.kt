@@ -113,6 +113,7 @@ class ProductDetailActivityTest {
         assertEquals("more", list.last())
         assertTrue(idleUntil { reviews.mBinding.recycler.findViewHolderForAdapterPosition(2) != null })
         tap(ItemProductMoreReviewBinding.bind(reviews.mBinding.recycler.findViewHolderForAdapterPosition(2)!!.itemView).more)
+        assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
         val link = shadowOf(page).nextStartedActivity
         assertEquals(ProductWebActivity::class.java.name, link.component!!.className)
         assertEquals("p1001", link.getStringExtra("id"))

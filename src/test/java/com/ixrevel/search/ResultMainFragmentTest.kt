@@ -2,6 +2,7 @@ package com.ixrevel.search
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ixrevel.android.basic.bean.search.SearchResultPageArgs
 import com.ixrevel.search.result.ui.ResultMainFragment
 import com.ixrevel.search.result.ui.fragment.goods.GoodsResultFragment
@@ -38,14 +39,11 @@ class ResultMainFragmentTest {
     @Before
     fun setUp() = freshClient()
 
-    /**
-     * Hosts the /search/search_result fragment with the "search_result" extra that SearchTVMActivity's route passes
-     * (arouter-api 1.5.2 without jetifier hands route extras only to support-library fragments, so the route is
-     * not used here).
-     */
+    /** Hosts the /search/search_result fragment with the "search_result" extra, as SearchTVMActivity's route gives it. */
     private fun results(keyword: String): ResultMainFragment {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val f = ResultMainFragment().apply { arguments = bundleOf("search_result" to SearchResultPageArgs(keyword, searchWordSource = 0)) }
+        val f = ARouter.getInstance().build("/search/search_result")
+            .with(bundleOf("search_result" to SearchResultPageArgs(keyword, searchWordSource = 0))).navigation() as ResultMainFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
         return f
     }

@@ -6,19 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.service.SerializationService
-import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.apollographql.apollo3.api.Optional
 import com.ixrevel.android.basic.base.BaseApplication
 import com.ixrevel.android.basic.network.base.BaseApiConfig
 import com.ixrevel.android.basic.network.base.SkGqlClient
+import com.ixrevel.android.basic.restartARouter
 import com.ixrevel.android.basic.sensorsdata.room.mana.SkTraceDatabaseManager
 import com.ixrevel.android.basic.user.LoginCheckInterceptor
 import com.ixrevel.android.basic.user.UserDataCenter
-import com.ixrevel.android.common.route.SkSerializeServiceImp
 import com.ixrevel.rocketreserver.CollectProductListV2Mutation
 import com.ixrevel.rocketreserver.FetchAccountInfoQuery
 import com.ixrevel.rocketreserver.LoginAccountMutation
@@ -29,9 +24,9 @@ import stub.gqlbackend.GqlBackend
 import java.time.Duration
 
 /**
- * BaseApplication's start-up for the wishlist tests (with the trace database), GuangApp not being in the build yet. ARouter's class
- * scan finds nothing on the JVM, so its autowiring service group and the app's JSON service are added by
- * hand, and a plain activity stands for the login screen.
+ * BaseApplication's start-up for the wishlist tests (with the trace database), without GuangApp's SDKs. Routes and
+ * services come from the program's route tables (registered by the build), ARouter started again for each test's
+ * application, and a plain activity stands for the login screen.
  */
 class WishlistTestApp : BaseApplication() {
     override fun onCreate() {
@@ -43,17 +38,8 @@ class WishlistTestApp : BaseApplication() {
     override fun onInit() {
         initNetWorkReceiver("ci")
         SkTraceDatabaseManager.saveApplication(this)
-        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
-        // ARouter initialises once per JVM, so each test's application is made its context again.
-        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-        router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, this)
-        router.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
+        restartARouter()
         LoginCheckInterceptor.injectLoginClazz(Activity::class.java)
-        val json = RouteMeta.build(RouteType.PROVIDER, SkSerializeServiceImp::class.java, "/common/json", "common", null, -1, Int.MIN_VALUE)
-        @Suppress("UNCHECKED_CAST")
-        (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>)[SerializationService::class.java.name] = json
-        ARouter.getInstance().addRouteGroup { it["/common/json"] = json }
     }
 }
 

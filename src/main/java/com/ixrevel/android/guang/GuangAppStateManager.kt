@@ -33,7 +33,7 @@ object GuangAppStateManager {
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
                 TrackEvent.`appLifeCycle`.value,
-                null,
+                mapOf(),
                 GTrackerAssistUtils.fetchElementValue(0, GTrackerAssistUtils.EVENT_40001)
             )
         )
@@ -47,10 +47,10 @@ object GuangAppStateManager {
         SKLogger.e("dss", "埋点：APP退出", true)
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
-                TrackEvent.`appLifeCycle`.value, null,
+                TrackEvent.`appLifeCycle`.value, mapOf(),
                 GTrackerAssistUtils.fetchElementValue(0, GTrackerAssistUtils.EVENT_40002),
                 GTrackerAssistUtils.fetchElementValue(0, GTrackerAssistUtils.EVENT_40001),
-                null,
+                "",
                 mapOf("launchTime" to (DateTime.now().millis - appLaunchTime).toString())
             )
         )
@@ -61,7 +61,7 @@ object GuangAppStateManager {
         SKLogger.e("dss", "埋点：APP从后台返回", true)
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
-                TrackEvent.`appLifeCycle`.value, null,
+                TrackEvent.`appLifeCycle`.value, mapOf(),
                 GTrackerAssistUtils.fetchElementValue(0, GTrackerAssistUtils.EVENT_40003)
             )
         )
@@ -75,10 +75,10 @@ object GuangAppStateManager {
         SKLogger.e("dss", "埋点：APP切换至后台", true)
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
-                TrackEvent.`appLifeCycle`.value, null,
+                TrackEvent.`appLifeCycle`.value, mapOf(),
                 GTrackerAssistUtils.fetchElementValue(0, GTrackerAssistUtils.EVENT_40004),
                 GTrackerAssistUtils.fetchElementValue(0, GTrackerAssistUtils.EVENT_40003),
-                null,
+                "",
                 mapOf("launchTime" to (DateTime.now().millis - appTurnIntoForegroundTime).toString())
             )
         )

@@ -86,9 +86,9 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
         //埋第一个页面主Key
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
-                sceneType = TrackEvent.pageExposure.value,
-                elementKey = GTrackerAssistUtils.fetchPageValue(10192),
-                extParams = mapOf()
+                event = TrackEvent.pageExposure.value,
+                spmCnt = GTrackerAssistUtils.fetchPageValue(10192),
+                params = mapOf()
             )
         )
 
@@ -127,7 +127,7 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        GTrackerAssistUtils.setNavigationUrl("main")
+        GTrackerAssistUtils.navigationUrl = "main"
     }
 
     override fun onPause() {
@@ -333,9 +333,9 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
 
         }
         val fcmSaSpecialPullUpBeanClickTracker = SkAntEntity(
-            sceneType = TrackEvent.appLifeCycle.value,
-            elementKey = GTrackerAssistUtils.fetchElementValue(0, 40005),
-            extParams = mapOf(
+            event = TrackEvent.appLifeCycle.value,
+            spmCnt = GTrackerAssistUtils.fetchElementValue(0, 40005),
+            params = mapOf(
                 "templateMsgNo" to channelName
             )
         )
@@ -347,8 +347,8 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
             val routeUrl = xRouteMap["url"] as? String
             if (routeUrl != null) {
                 SKLogger.e("dss", "跳转URL：$routeUrl")
-                // Routed as in-app, unlike deep links, which pass isOutSidePullUp = true.
-                PullUpPageUtils.routePageIntercept4Url(mActivity, routeUrl, isOutSidePullUp = false)
+                // Routed as in-app, unlike deep links, which pass externalPull = true.
+                PullUpPageUtils.routePageIntercept4Url(mActivity, routeUrl, externalPull = false)
             }
         }
     }
@@ -362,7 +362,7 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
         }
         // Routing runs in the timer's finish callback rather than inline in onCreate.
         FlowCountDownTimer(1)
-            .start(onTick = {
+            .start(callBack = {
             }) {
                 PullUpPageUtils.routePageIntercept4Url(mActivity, jumpUrl)
             }
@@ -438,8 +438,8 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
                     SkStorage.put("HOME_TAB_INDEX", 0)
                     SpmTrackHandler.addSingleTrackData(
                         SkAntEntity(
-                            elementKey = GTrackerAssistUtils.fetchElementValue(10006, 30001),
-                            extParams = mapOf(
+                            spmCnt = GTrackerAssistUtils.fetchElementValue(10006, 30001),
+                            params = mapOf(
                                 "index" to "0",
                                 "title" to string(R.string.title_1)
                             )
@@ -467,8 +467,8 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
                             viewBinding.viewpager.setCurrentItem(1, false)
                             SpmTrackHandler.addSingleTrackData(
                                 SkAntEntity(
-                                    elementKey = GTrackerAssistUtils.fetchElementValue(10006, 30001),
-                                    extParams = mapOf(
+                                    spmCnt = GTrackerAssistUtils.fetchElementValue(10006, 30001),
+                                    params = mapOf(
                                         "index" to "1",
                                         "title" to string(R.string.title_2)
                                     )
@@ -481,12 +481,12 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
                             viewBinding.viewpager.setCurrentItem(1, false)
                             navigationTo(
                                 "/search/search",
-                                callBack = {})
+                                params = {})
 
                             // When no category exists, the search page opens and the previous tab
                             // is reselected afterwards. Setting selectedItemId re-enters this
                             // listener for that tab, which re-runs its tracking.
-                            FlowCountDownTimer(1).start(onTick = {
+                            FlowCountDownTimer(1).start(callBack = {
                             }) {
                                 when (currentItem) {
                                     2 -> {
@@ -519,8 +519,8 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
                     ) {
                         SpmTrackHandler.addSingleTrackData(
                             SkAntEntity(
-                                elementKey = GTrackerAssistUtils.fetchElementValue(10006, 30001),
-                                extParams = mapOf(
+                                spmCnt = GTrackerAssistUtils.fetchElementValue(10006, 30001),
+                                params = mapOf(
                                     "index" to "2",
                                     "title" to string(R.string.title_4)
                                 )
@@ -538,8 +538,8 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
                     viewBinding.viewpager.setCurrentItem(3, false)
                     SpmTrackHandler.addSingleTrackData(
                         SkAntEntity(
-                            elementKey = GTrackerAssistUtils.fetchElementValue(10006, 30001),
-                            extParams = mapOf(
+                            spmCnt = GTrackerAssistUtils.fetchElementValue(10006, 30001),
+                            params = mapOf(
                                 "index" to "3",
                                 "title" to string(R.string.title_5)
                             )
@@ -570,7 +570,7 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
         FlowBus.with<Boolean>("LOGIN_STATUS_CHANGE")
             .register(
                 this,
-                onEvent = {
+                action = {
                     if (!UserDataCenter.isLogin()) {
                         // On logout, any non-home page is reset to home. A logout while already on
                         // home changes nothing.
@@ -583,20 +583,20 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
         FlowBus.with<Boolean>("SWITCH_SITE")
             .register(
                 this,
-                onEvent = {
+                action = {
                     handleSwitchSite()
                 })
         FlowBus.with<Boolean>("SWITCH_TO_HOME_PAGE")
             .register(
                 this,
-                onEvent = {
+                action = {
                     viewBinding.btmNav.selectedItemId = R.id.navigation_1
                     viewBinding.viewpager.setCurrentItem(0, false)
                 })
         FlowBus.with<Int>("HOME_INDEX_CHANGE")
             .register(
                 this,
-                onEvent = {
+                action = {
                     if (viewBinding.viewpager.currentItem != 2) {
                         viewBinding.btmNav.selectedItemId = R.id.navigation_4
                         viewBinding.viewpager.setCurrentItem(2, false)
@@ -605,7 +605,7 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
         FlowBus.with<Boolean>("HIDE_MAIN_BOTTOM_TAB")
             .register(
                 this,
-                onEvent = {
+                action = {
                     if (it) {
                         viewBinding.btmNav.visible()
                     } else {
@@ -625,7 +625,7 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
             PullUpPageUtils.routePageIntercept4Url(
                 mActivity,
                 intentData.toString(),
-                isOutSidePullUp = true
+                externalPull = true
             )
         }
     }

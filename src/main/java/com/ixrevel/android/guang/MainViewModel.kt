@@ -38,8 +38,7 @@ class MainViewModel : BaseViewModel() {
         viewModelScope.async {
             val response = SkGqlClient.skQuery(
                 FetchSiteQuery(SiteRequest()),
-                loadingView = false,
-                tokenIfExpiredRedirect = false,
+                showDefaultLoading = false,
             )
             val siteVOF = (response?.data as FetchSiteQuery.Data?)?.fetchSite
             if (siteVOF == null) {
@@ -67,9 +66,8 @@ class MainViewModel : BaseViewModel() {
                 val pageId = Optional.Present(value = 3)
                 val resourceType = Optional.Present(value = 4)
                 val response = SkGqlClient.skQuery(
-                    FetchResourceConfigQuery(type = resourceType, pageId = pageId),
-                    loadingView = false,
-                    tokenIfExpiredRedirect = false,
+                    FetchResourceConfigQuery(operationFeaturedSize = resourceType, resourceType = pageId),
+                    showDefaultLoading = false,
                 )
                 val data = (response?.data as FetchResourceConfigQuery.Data?)?.fetchResourceConfig
                 if (!data.isNullOrEmpty()) {
@@ -94,19 +92,18 @@ class MainViewModel : BaseViewModel() {
                 val pageId = Optional.Present(value = 4)
                 val resourceType = Optional.Present(value = 4)
                 val response = SkGqlClient.skQuery(
-                    FetchResourceConfigQuery(type = resourceType, pageId = pageId),
-                    loadingView = false,
-                    tokenIfExpiredRedirect = false,
+                    FetchResourceConfigQuery(operationFeaturedSize = resourceType, resourceType = pageId),
+                    showDefaultLoading = false,
                 )
                 val data = (response?.data as FetchResourceConfigQuery.Data?)?.fetchResourceConfig
                 // A null or empty list preloads nothing and is only logged.
                 if (data.isNullOrEmpty()) {
-                    if (BaseApiClient.currSvrCfgEnvName == "pub") {
+                    if (BaseApiClient.getCurrSvrCfgEnvName() == "pub") {
                     }
                     //首页广告图没有数据
                     YYLogUtils.e("-------->预加载launch没有数据")
                 } else {
-                    if (BaseApiClient.currSvrCfgEnvName == "pub") {
+                    if (BaseApiClient.getCurrSvrCfgEnvName() == "pub") {
                     }
                     data.forEach {
                         val mainPic = it?.resourceF?.mainPic

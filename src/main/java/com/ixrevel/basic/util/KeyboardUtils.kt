@@ -9,11 +9,12 @@ import android.view.inputmethod.InputMethodManager
 object KeyboardUtils {
 
     /**
-     * Asks for the keyboard whenever the activity's window gets focus.
+     * Asks for the keyboard whenever the activity's window gets focus. Callers may be on any thread
+     * (PostCommentDialog calls it from a Timer), so the window is touched on the UI thread.
      */
-    fun showSoftkeyboard(activity: Activity) {
+    fun showSoftkeyboard(activity: Activity) = activity.runOnUiThread {
         activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
-        val focus = activity.currentFocus ?: return
+        val focus = activity.currentFocus ?: return@runOnUiThread
         imm(activity).showSoftInput(focus, InputMethodManager.SHOW_IMPLICIT)
     }
 

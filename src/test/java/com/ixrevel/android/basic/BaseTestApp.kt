@@ -1,9 +1,12 @@
 package com.ixrevel.android.basic
 
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.apollographql.apollo3.api.Optional
 import com.ixrevel.android.basic.base.BaseApplication
 import com.ixrevel.android.basic.network.base.BaseApiConfig
@@ -14,6 +17,7 @@ import com.ixrevel.basic.storage.SkStorage
 import com.ixrevel.rocketreserver.FetchAccountInfoQuery
 import com.ixrevel.rocketreserver.LoginAccountMutation
 import java.time.Duration
+import java.util.concurrent.ThreadPoolExecutor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -33,17 +37,23 @@ class BaseTestApp : BaseApplication() {
 /** The backend stand-in of a test class, with the app pointed at it through the guang.backend setting. */
 object TestBackend {
     lateinit var backend: GqlBackend
+    private var crashHandler: Thread.UncaughtExceptionHandler? = null
 
     fun start() {
+        crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         backend = GqlBackend.start(0)
         System.setProperty("guang.backend", backend.baseUrl())
     }
 
-    /** Stops it and forgets the environment and the token that the class left stored. */
+    /**
+     * Stops it and forgets the environment and the token that the class left stored, and the JVM's crash handler
+     * that GuangApp's Crashlytics put in (it stays for the whole JVM, and throws on later tests' uncaught exceptions).
+     */
     fun stop() {
         System.clearProperty("guang.backend")
         SkStorage.remove("current_env_9527")
         UserDataCenter.clearToken()
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         backend.stop()
     }
 }
@@ -89,4 +99,21 @@ fun latestToastTexts(): List<String> {
         else -> emptyList()
     }
     return texts(ShadowToast.getLatestToast()?.view)
+}
+
+/**
+ * ARouter starts once per JVM (ARouter.init returns at once after the first test's application), so it is
+ * started again for the current test's application as a fresh start of the app would start it: the program's
+ * tables registered anew (dropping groups other tests' applications added by hand), its services and
+ * interceptors made again with this context.
+ */
+fun restartARouter() {
+    val app = ApplicationProvider.getApplicationContext<Context>()
+    fun field(cls: String, name: String) = Class.forName(cls).getDeclaredField(name).apply { isAccessible = true }
+    val router = "com.alibaba.android.arouter.launcher._ARouter"
+    Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
+    field("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit").set(null, false)
+    field(router, "mContext").set(null, app)
+    LogisticsCenter.init(app, field(router, "executor").get(null) as ThreadPoolExecutor)
+    Class.forName(router).getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
 }

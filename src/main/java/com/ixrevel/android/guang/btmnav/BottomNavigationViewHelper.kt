@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.robertlevonyan.views.customfloatingactionbutton.R
+import com.google.android.material.R
 
 /**
  * Resizes item icons of a BottomNavigationView. Sizes are in dp.

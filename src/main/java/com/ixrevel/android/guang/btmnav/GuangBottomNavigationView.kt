@@ -22,13 +22,13 @@ import kotlin.math.sqrt
  */
 class GuangBottomNavigationView : BottomNavigationView {
     private var pi = 180.0f
-    private var circleR = AutoSizeUtils.dp2px(context, 36f)
+    private var circleR = AutoSizeUtils.dp2px(context, 36f).toFloat()
     private var rad = 45f
     /**
      * Chord of an arc of rad degrees: 2·r·sin(rad/2). With r = 36dp and 45°, this is about 27.6dp.
      */
     private var radW = 2*circleR*(sin(Math.toRadians((rad/2).toDouble())).toFloat())
-    private var circleR2 = AutoSizeUtils.dp2px(context, 36f)
+    private var circleR2 = AutoSizeUtils.dp2px(context, 36f).toFloat()
     private var rad2 = 45f
     private var radW2 = 2*circleR2*(sin(Math.toRadians((rad2/2).toDouble())).toFloat())
     private var radWTriangleHLong = getRadWTriangleHLong(circleR, radW) //half of container big arc width

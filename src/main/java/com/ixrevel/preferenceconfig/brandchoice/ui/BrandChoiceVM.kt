@@ -33,8 +33,8 @@ class BrandChoiceVM : BaseViewModel() {
     val similarBrandListLiveData = MutableResult<Pair<Int, Int>>()
 
     /**
-     * Inserts similar brands directly after the item at layoutPosition and posts (position,
-     * inserted count) so the view can report an inserted range.
+     * Inserts similar brands directly after the item at layoutPosition and sets (position,
+     * inserted count) at once, so the view reports the inserted range before the next layout pass.
      */
     fun getSimilarPreferenceBrandList(layoutPosition: Int, brandId: Int) {
         viewModelScope.launch {
@@ -67,7 +67,7 @@ class BrandChoiceVM : BaseViewModel() {
                                     // earlier positions held elsewhere no longer match.
                                     totalPreferenceList.addAll(layoutPosition + 1, list)//插入数据
                                     SKLogger.e("dss", "after$totalPreferenceList")
-                                    similarBrandListLiveData.postValue(
+                                    similarBrandListLiveData.setValue(
                                         Pair(
                                             layoutPosition,
                                             list.size

@@ -4,7 +4,6 @@ import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.tap
 import com.ixrevel.android.basic.signIn
 import com.ixrevel.android.basic.use
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +17,7 @@ import com.ixrevel.android.basic.util.bus.bean.CollectProductEvent
 import com.ixrevel.android.basic.util.bus.bean.FollowStoreEvent
 import com.ixrevel.library.widget.WidgetTestApp
 import com.ixrevel.library.widget.wishlist.WishlistAddBottomDialog
+import com.ixrevel.product.productweb.ui.ProductWebActivity
 import com.ixrevel.rocketreserver.FetchCollectProductsByAccountIdV3Query
 import com.ixrevel.rocketreserver.FetchProductDetailByIdQuery
 import com.ixrevel.rocketreserver.fragment.ProductF
@@ -98,7 +98,7 @@ class ProductCardViewTest {
 
         tap(card)
         val link = nextRoute()
-        assertEquals(Activity::class.java.name, link.component!!.className)
+        assertEquals(ProductWebActivity::class.java.name, link.component!!.className)
         assertEquals("https://shopnorth.example.com/item/p1001", link.getStringExtra("url"))
         assertEquals("p1001", link.getStringExtra("id"))
         assertEquals("m1", link.getStringExtra("storeId"))

@@ -36,7 +36,7 @@ class ActiveConfigActivity : BaseTVMActivity<ActivityActiveConfigBinding, Active
 
         AppUpdateManager.checkUpdate()
 
-        PreferenceConfigManager.getUserPreferenceConfig_2()
+        PreferenceConfigManager.getUserPreferenceConfig()
 
         val resBean = PreloadResImgUtils.popOneResourceF(PreloadResType.LAUNCH_PAGE)
         // No image means the launch screen is skipped entirely.
@@ -49,7 +49,7 @@ class ActiveConfigActivity : BaseTVMActivity<ActivityActiveConfigBinding, Active
 
             // If the image fails to load, leave at once instead of showing an empty page for the
             // countdown.
-            viewBinding.adImg.load(resBean?.mainPic, onFailed = {
+            viewBinding.adImg.load(resBean?.mainPic, errorCall = {
                 goMainAct()
             })
             viewBinding.shutdownLay.visible()
@@ -71,12 +71,12 @@ class ActiveConfigActivity : BaseTVMActivity<ActivityActiveConfigBinding, Active
             // The "0" prefix is fixed, so only single-digit counts display as intended.
             viewBinding.shutdownTxt.text = "skip 0$shutdownNum"
 
-            flowCountDownTimer.start(onStep = {
+            flowCountDownTimer.start(callBack = {
                 shutdownNum -= 1
                 if (shutdownNum != 0) {
                     viewBinding.shutdownTxt.text = "skip 0$shutdownNum"
                 }
-            }, onComplete = {
+            }, onFinish = {
                 goMainAct()
             })
         }

@@ -1,7 +1,9 @@
 package com.ixrevel.android.guang.codelaunch.ui
 
+import android.content.Intent
 import android.os.Bundle
 import com.ixrevel.android.basic.base.activity.BaseTVMActivity
+import com.ixrevel.android.guang.activeconfig.ui.ActiveConfigActivity
 import com.ixrevel.android.guang.databinding.ActivityCodeLaunchBinding
 
 /**
@@ -15,6 +17,7 @@ class CodeLaunchActivity : BaseTVMActivity<ActivityCodeLaunchBinding, CodeLaunch
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
+        startActivity(Intent(this, ActiveConfigActivity::class.java).putExtras(intent))
+        finish()
     }
 }
