@@ -1,5 +1,6 @@
 package com.ixrevel.comment
 
+import com.ixrevel.android.basic.TestBackend
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.ixrevel.comment.adapter.CommentItemView
@@ -24,25 +25,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stub.gqlbackend.GqlBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StoreTestApp::class)
 class CommentPostListDialogTest {
     companion object {
-        private lateinit var backend: GqlBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = GqlBackend.start(0)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
 
     @Before
-    fun setUp() = backend.use()
+    fun setUp() = TestBackend.backend.use()
 
     @Test
     fun commentsAreListedAddedAndLiked() {

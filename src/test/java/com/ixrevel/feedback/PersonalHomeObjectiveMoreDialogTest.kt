@@ -1,5 +1,6 @@
 package com.ixrevel.feedback
 
+import com.ixrevel.android.basic.TestBackend
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixrevel.android.basic.network.base.SkGqlClient
@@ -21,26 +22,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.gqlbackend.GqlBackend
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StoreTestApp::class)
 class PersonalHomeObjectiveMoreDialogTest {
     companion object {
-        private lateinit var backend: GqlBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = GqlBackend.start(0)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
 
     @Before
-    fun setUp() = backend.use()
+    fun setUp() = TestBackend.backend.use()
 
     @Test
     fun anotherUsersMoreMenuReportsThemWithTheChosenReason() {
@@ -58,7 +51,7 @@ class PersonalHomeObjectiveMoreDialogTest {
         tap(report.binding.flTopic.getChildAt(3))
         tap(report.binding.btnSure)
         assertTrue(idleUntil {
-            val state = URL(backend.baseUrl() + "/_stub/state").readText()
+            val state = URL(TestBackend.backend.baseUrl() + "/_stub/state").readText()
             state.contains("report4Content") && state.contains("Harassment or invasion of privacy") && state.contains("10003")
         })
     }

@@ -1,5 +1,6 @@
 package com.ixrevel.home
 
+import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.use
 import com.ixrevel.android.basic.BaseTestApp
@@ -25,25 +26,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.gqlbackend.GqlBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseTestApp::class)
 class NavDiscoverFragmentTest {
     companion object {
-        private lateinit var backend: GqlBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = GqlBackend.start(0) }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
 
     /** As in a fresh app process: the recommended posts start again at page 1. */
     @Before
     fun setUp() {
-        backend.use()
+        TestBackend.backend.use()
         PostConfig.postRecommendPage = 1
     }
 

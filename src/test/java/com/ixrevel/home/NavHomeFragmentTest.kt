@@ -1,5 +1,6 @@
 package com.ixrevel.home
 
+import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.use
 import com.ixrevel.android.basic.BaseTestApp
@@ -10,7 +11,6 @@ import com.ixrevel.home.ui.cells.BrandCollCell
 import com.ixrevel.home.ui.cells.ProductCell
 import com.ixrevel.android.basic.tap
 import com.ixrevel.product.detail.ui.ProductDetailActivity
-import com.ixrevel.store.StoreTestApp
 import android.os.Looper
 import java.time.Duration
 import org.junit.AfterClass
@@ -24,23 +24,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.gqlbackend.GqlBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseTestApp::class)
 class NavHomeFragmentTest {
     companion object {
-        private lateinit var backend: GqlBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = GqlBackend.start(0) }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
 
     @Before
-    fun setUp() = backend.use()
+    fun setUp() = TestBackend.backend.use()
 
     /** Lets the list's refresh or load-more closing animation end, so the next pull is taken. */
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -85,9 +79,7 @@ class NavHomeFragmentTest {
         assertEquals(24, vm.feedsObserveData.value!!.count { it is RvProductEntry })
     }
 
-    /** StoreTestApp starts ARouter again with the program's route tables for this test's application. */
     @Test
-    @Config(application = StoreTestApp::class)
     fun tappingAProductOpensItsDetailAndInsertsItsBrandRowOnce() {
         val f = host(NavHomeFragment.obtainFragment())
         val vm = f.viewModel

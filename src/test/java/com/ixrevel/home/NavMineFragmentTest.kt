@@ -1,5 +1,6 @@
 package com.ixrevel.home
 
+import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.use
 import com.apollographql.apollo3.api.Optional
@@ -22,23 +23,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.gqlbackend.GqlBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseTestApp::class)
 class NavMineFragmentTest {
     companion object {
-        private lateinit var backend: GqlBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = GqlBackend.start(0) }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
 
     @Before
-    fun setUp() = backend.use()
+    fun setUp() = TestBackend.backend.use()
 
     private fun signInAndFollow(vararg merchantIds: String) = runBlocking {
         val token = SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present("alice@example.com"), password = "alice-secret"))!!.data!!.loginAccount!!

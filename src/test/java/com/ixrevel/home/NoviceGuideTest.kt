@@ -1,5 +1,6 @@
 package com.ixrevel.home
 
+import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.use
 import android.os.Looper
@@ -34,24 +35,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
-import stub.gqlbackend.GqlBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseTestApp::class, qualifiers = "w411dp-h891dp")
 class NoviceGuideTest {
     companion object {
-        private lateinit var backend: GqlBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = GqlBackend.start(0) }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
 
     @Before
     fun setUp() {
-        backend.use()
+        TestBackend.backend.use()
         SkNoviceManage.resetVoiceGuide()
     }
 

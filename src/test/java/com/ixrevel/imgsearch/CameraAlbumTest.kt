@@ -1,5 +1,6 @@
 package com.ixrevel.imgsearch
 
+import com.ixrevel.android.basic.BaseTestApp
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -23,7 +24,7 @@ import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ImgSearchTestApp::class)
+@Config(application = BaseTestApp::class)
 class CameraAlbumTest {
 
     /** The camera page (/imgsearch/camera) without a camera: the album picks a picture, which goes to the results route. */

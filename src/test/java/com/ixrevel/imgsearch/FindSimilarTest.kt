@@ -1,5 +1,6 @@
 package com.ixrevel.imgsearch
 
+import com.ixrevel.android.basic.BaseTestApp
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.ixrevel.android.basic.TestBackend
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ImgSearchTestApp::class)
+@Config(application = BaseTestApp::class)
 class FindSimilarTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = TestBackend.start()

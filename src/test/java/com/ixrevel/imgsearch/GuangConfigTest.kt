@@ -1,5 +1,6 @@
 package com.ixrevel.imgsearch
 
+import com.ixrevel.android.basic.BaseTestApp
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.ixrevel.android.basic.TestBackend
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ImgSearchTestApp::class)
+@Config(application = BaseTestApp::class)
 class GuangConfigTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = TestBackend.start()

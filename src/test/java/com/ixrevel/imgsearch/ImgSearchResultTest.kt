@@ -1,5 +1,6 @@
 package com.ixrevel.imgsearch
 
+import com.ixrevel.android.basic.BaseTestApp
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ImgSearchTestApp::class)
+@Config(application = BaseTestApp::class)
 class ImgSearchResultTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = TestBackend.start()

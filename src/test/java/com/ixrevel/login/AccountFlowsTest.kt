@@ -1,5 +1,6 @@
 package com.ixrevel.login
 
+import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.tap
 import android.app.Activity
 import android.app.Dialog
@@ -65,12 +66,12 @@ class AccountFlowsTest {
         val step1 = Robolectric.buildActivity(CreateAccountInputEmailActivity::class.java).setup().get()
         step1.viewBinding.etEmail.setText("demo@example.com")
         tap(step1.viewBinding.btnContinue)
-        assertTrue(idleUntil { step1.viewBinding.tvErrorHint.text == CommUtils.getString(com.ixrevel.basic.style.R.string.login_email_exist) })
+        assertTrue(idleUntil(tickMs = 20) { step1.viewBinding.tvErrorHint.text == CommUtils.getString(com.ixrevel.basic.style.R.string.login_email_exist) })
 
         step1.viewBinding.etEmail.setText("nina@example.com")
         tap(step1.viewBinding.btnContinue)
         var started: Intent? = null
-        assertTrue(idleUntil { shadowOf(step1).nextStartedActivity?.also { started = it } != null })
+        assertTrue(idleUntil(tickMs = 20) { shadowOf(step1).nextStartedActivity?.also { started = it } != null })
         assertEquals("nina@example.com", started!!.getStringExtra(CreateAccountInputPswActivity.EXTRA_EMAIL))
 
         val step2 = Robolectric.buildActivity(CreateAccountInputPswActivity::class.java, started).setup().get()
@@ -88,7 +89,7 @@ class AccountFlowsTest {
         assertEquals("Please enter correct username", step3.viewBinding.tvErrorHint.text.toString())
         step3.viewBinding.etUsername.setText("nina_reads")
         tap(step3.viewBinding.btnRegister)
-        assertTrue(idleUntil { UserDataCenter.getAccountInfo()?.username == "nina_reads" })
+        assertTrue(idleUntil(tickMs = 20) { UserDataCenter.getAccountInfo()?.username == "nina_reads" })
         assertEquals("nina@example.com", account()!!.email)
     }
 
@@ -97,17 +98,17 @@ class AccountFlowsTest {
         val input = Robolectric.buildActivity(ForgotPswInputEmailActivity::class.java).setup().get()
         input.viewBinding.etEmailOrUsername.setText("nobody_here")
         tap(input.viewBinding.btnContinue)
-        assertTrue(idleUntil { input.viewBinding.tvErrorHint.text == CommUtils.getString(com.ixrevel.basic.style.R.string.username_email_not_exist) })
+        assertTrue(idleUntil(tickMs = 20) { input.viewBinding.tvErrorHint.text == CommUtils.getString(com.ixrevel.basic.style.R.string.username_email_not_exist) })
 
         input.viewBinding.etEmailOrUsername.setText("alice_style")
         tap(input.viewBinding.btnContinue)
         var started: Intent? = null
-        assertTrue(idleUntil { shadowOf(input).nextStartedActivity?.also { started = it } != null })
+        assertTrue(idleUntil(tickMs = 20) { shadowOf(input).nextStartedActivity?.also { started = it } != null })
         assertEquals("alice_style", started!!.getStringExtra("KEY_USERNAME"))
         val sent = Robolectric.buildActivity(ForgotPswEmailSentActivity::class.java, started).setup().get()
         // The route's extras reach the screen through its injector, and the server answers with the address.
         assertEquals("alice_style", sent.username)
-        assertTrue(idleUntil { sent.viewBinding.tvEmail.text.contains("alice@example.com") })
+        assertTrue(idleUntil(tickMs = 20) { sent.viewBinding.tvEmail.text.contains("alice@example.com") })
     }
 
     @Test
@@ -115,7 +116,7 @@ class AccountFlowsTest {
         // The Google token the host returns for Alice, whose Google account is bound.
         val signin = Robolectric.buildActivity(SigninActivity::class.java).setup().get()
         signin.viewModel.loginWithThirdParty(LoginChannel.google, "google-token-alice")
-        assertTrue(idleUntil { signin.isFinishing })
+        assertTrue(idleUntil(tickMs = 20) { signin.isFinishing })
         assertEquals("alice_style", UserDataCenter.getAccountInfo()!!.username)
         assertTrue(shadowOf(signin).resultIntent.getBooleanExtra("isLogin", false))
 
@@ -125,14 +126,14 @@ class AccountFlowsTest {
         val again = Robolectric.buildActivity(SigninActivity::class.java).setup().get()
         again.viewModel.loginWithThirdParty(LoginChannel.facebook, "facebook-token-bob")
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        assertTrue(idleUntil { shadowOf(again).nextStartedActivityForResult?.also { started = it } != null })
+        assertTrue(idleUntil(tickMs = 20) { shadowOf(again).nextStartedActivityForResult?.also { started = it } != null })
         assertEquals(SigninActivity.REQUEST_CODE_LINK_SOCIAL_GUANG_ACCOUNT, started!!.requestCode)
         val link = Robolectric.buildActivity(LinkSocialGuangAccountActivity::class.java, started!!.intent).setup().get()
         assertEquals("bob@example.com", link.viewBinding.etEmail.text)
         link.viewBinding.etEmail.setText("lin@example.com")
         link.viewBinding.etPassword.setText("lin12345")
         tap(link.viewBinding.btnBottom)
-        assertTrue(idleUntil { link.isFinishing })
+        assertTrue(idleUntil(tickMs = 20) { link.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(link).resultCode)
         assertEquals(listOf(10), account()!!.thirdList!!.map { it.loginType })
         shadowOf(again).receiveResult(started!!.intent, Activity.RESULT_OK, null)
@@ -147,16 +148,16 @@ class AccountFlowsTest {
         input.viewBinding.etEmail.setText("alice@example.com")
         tap(input.viewBinding.btnContinue)
         // An address in use comes back as error 311015001, which the app answers with no toast and no step on.
-        assertFalse(idleUntil(2_000) { shadowOf(input).peekNextStartedActivity() != null })
+        assertFalse(idleUntil(2_000, tickMs = 20) { shadowOf(input).peekNextStartedActivity() != null })
 
         input.viewBinding.etEmail.setText("omar.new@example.com")
         tap(input.viewBinding.btnContinue)
         var started: Intent? = null
-        assertTrue(idleUntil { shadowOf(input).nextStartedActivity?.also { started = it } != null })
+        assertTrue(idleUntil(tickMs = 20) { shadowOf(input).nextStartedActivity?.also { started = it } != null })
         val verify = Robolectric.buildActivity(ChangeBoundEmailVerifyEmailActivity::class.java, started).setup().get()
         assertEquals("omar.new@example.com", verify.viewBinding.tvEmail.text.toString())
         tap(verify.viewBinding.btnActivateNow)
-        assertTrue(idleUntil { account()?.email == "omar.new@example.com" })
+        assertTrue(idleUntil(tickMs = 20) { account()?.email == "omar.new@example.com" })
     }
 
     @Test
@@ -172,14 +173,14 @@ class AccountFlowsTest {
         assertTrue(feedback.viewBinding.fdBtn.isEnabled)
         assertEquals("17/500", feedback.viewBinding.txtInputMax.text.toString())
         tap(feedback.viewBinding.fdBtn)
-        assertTrue(idleUntil { feedback.isFinishing })
+        assertTrue(idleUntil(tickMs = 20) { feedback.isFinishing })
 
         val delete = Robolectric.buildActivity(DeleteYourAccountActivity::class.java).setup().get()
         tap(delete.viewBinding.adyaConfirmBtn)
         val confirm = Robolectric.buildActivity(DeletionConfirmActivity::class.java, delete.nextStarted()).setup().get()
         tap(confirm.viewBinding.adcConfirmBtn)
         var dialog: Dialog? = null
-        assertTrue(idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it is ConfirmDialog && it.isShowing }?.also { dialog = it } != null })
+        assertTrue(idleUntil(tickMs = 20) { ShadowDialog.getShownDialogs().lastOrNull { it is ConfirmDialog && it.isShowing }?.also { dialog = it } != null })
         dialog!!.findViewById<android.view.View>(com.ixrevel.android.basic.R.id.btn_sure).performClick()
         assertFalse(UserDataCenter.isLogin())
         // The deleted account can no longer sign in.

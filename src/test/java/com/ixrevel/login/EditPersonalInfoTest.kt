@@ -1,5 +1,6 @@
 package com.ixrevel.login
 
+import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.latestToastTexts
 import com.ixrevel.android.basic.tap
 import android.app.Activity
@@ -82,7 +83,7 @@ class EditPersonalInfoTest {
 
         // The head image: the picture-mode sheet, then the gallery's answer (a picked file).
         tap(info.viewBinding.layUserHead)
-        idleUntil { info.supportFragmentManager.fragments.any { it is SelectGetPictureModeDialog } }
+        idleUntil(tickMs = 20) { info.supportFragmentManager.fragments.any { it is SelectGetPictureModeDialog } }
         val sheet = info.supportFragmentManager.fragments.first { it is SelectGetPictureModeDialog } as SelectGetPictureModeDialog
         tap(sheet.viewBinding.tvImageSelect)
         val toGallery = shadowOf(info).nextStartedActivityForResult
@@ -91,7 +92,7 @@ class EditPersonalInfoTest {
         shadowOf(info).receiveResult(toGallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
 
         tap(info.viewBinding.btnBottom)
-        assertTrue(latestToastTexts().toString(), idleUntil(15_000) { info.isFinishing })
+        assertTrue(latestToastTexts().toString(), idleUntil(15_000, tickMs = 20) { info.isFinishing })
         val saved = account()
         assertEquals("eve_reads", saved.username)
         assertEquals("Books and tea", saved.description)
@@ -110,7 +111,7 @@ class EditPersonalInfoTest {
         runBlocking { SkGqlClient.skMutation(UpdateAccountV2Mutation(AccountEditRequest(description = Optional.present("Hi")))) }
         signIn("fay@example.com", "fay12345")
         val info = Robolectric.buildActivity(EditPersonalInfoActivity::class.java).setup().get()
-        idleUntil(1_000) { false }
+        idleUntil(1_000, tickMs = 20) { false }
         tap(info.viewBinding.btnBottom)
         assertEquals(listOf(com.ixrevel.basic.util.CommUtils.getString(com.ixrevel.basic.style.R.string.nothing_update)), latestToastTexts())
         assertFalse(info.isFinishing)

@@ -1,5 +1,6 @@
 package com.ixrevel.login
 
+import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.latestToastTexts
 import com.ixrevel.android.basic.tap
 import android.app.Activity
@@ -64,7 +65,7 @@ class SignInTest {
         email.viewBinding.etLoginNumber.setText("sam@example.com")
         email.viewBinding.etLoginPassword.setText("secret12")
         tap(email.viewBinding.btnLogin)
-        assertTrue(idleUntil { email.isFinishing })
+        assertTrue(idleUntil(tickMs = 20) { email.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(email).resultCode)
         assertTrue(UserDataCenter.isLogin())
         assertEquals("sam_signin", UserDataCenter.getAccountInfo()!!.username)
@@ -80,7 +81,7 @@ class SignInTest {
         email.viewBinding.etLoginNumber.setText("sam_signin")
         email.viewBinding.etLoginPassword.setText("secret12")
         tap(email.viewBinding.btnLogin)
-        assertTrue(idleUntil { email.isFinishing })
+        assertTrue(idleUntil(tickMs = 20) { email.isFinishing })
         assertTrue(UserDataCenter.isLogin())
     }
 
@@ -96,7 +97,7 @@ class SignInTest {
 
         email.viewBinding.etLoginPassword.setText("wrong-one")
         tap(email.viewBinding.btnLogin)
-        assertTrue(idleUntil { latestToastTexts() == listOf("Incorrect email or password") })
+        assertTrue(idleUntil(tickMs = 20) { latestToastTexts() == listOf("Incorrect email or password") })
         assertFalse(email.isFinishing)
         assertFalse(UserDataCenter.isLogin())
     }
@@ -107,7 +108,7 @@ class SignInTest {
         val account = Robolectric.buildActivity(AccountManagementActivity::class.java).setup().get()
         assertEquals("sam@example.com", account.viewBinding.aamEmail.fdBtnText2.text.toString())
         tap(account.viewBinding.accmLogOut)
-        idleUntil { account.supportFragmentManager.findFragmentByTag("more") != null }
+        idleUntil(tickMs = 20) { account.supportFragmentManager.findFragmentByTag("more") != null }
         val dialog = account.supportFragmentManager.findFragmentByTag("more") as LogoutDialog
         tap(dialog.mBinding.clickConfirm)
         assertFalse(UserDataCenter.isLogin())

@@ -7,7 +7,7 @@ import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.user.UserDataCenter
 import com.ixrevel.login.AccountTestApp
-import com.ixrevel.login.idleUntil
+import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.login.nextStarted
 import com.ixrevel.login.register
 import com.ixrevel.android.basic.tap
@@ -68,22 +68,22 @@ class MessagesTest {
     fun messageCentreAndEachMessageList() {
         aliceWithMessagesFromMax()
         val centre = Robolectric.buildActivity(MyMessageActivity::class.java).setup().get()
-        assertTrue(idleUntil { centre.viewBinding.tvTitleActivity.text.toString() == "New stores" })
+        assertTrue(idleUntil(tickMs = 20) { centre.viewBinding.tvTitleActivity.text.toString() == "New stores" })
         assertEquals("Coho Market and Wide World Importers joined.", centre.viewBinding.tvActivityContent.text.toString())
 
         tap(centre.viewBinding.layoutActivity)
         val toActivities = centre.nextStarted()
         assertEquals(MessageActivitiesActivity::class.java.name, toActivities.component!!.className)
         val activities = Robolectric.buildActivity(MessageActivitiesActivity::class.java, toActivities).setup().get()
-        assertTrue(idleUntil { activities.viewBinding.rv.rows() == 3 })
+        assertTrue(idleUntil(tickMs = 20) { activities.viewBinding.rv.rows() == 3 })
         // Showing an unread activity marks it read on the server.
-        assertTrue(idleUntil {
+        assertTrue(idleUntil(tickMs = 20) {
             runBlocking { SkGqlClient.skQuery(FetchSystemMessageQuery(1, 3))!!.data!!.fetchSystemMessage!!.all { it?.status == 1 } }
         })
 
         tap(centre.viewBinding.layoutNewFollowers)
         val followers = Robolectric.buildActivity(MessageFollowerActivity::class.java, centre.nextStarted()).setup().get()
-        assertTrue(idleUntil { followers.viewBinding.recyclerView.rows() == 1 })
+        assertTrue(idleUntil(tickMs = 20) { followers.viewBinding.recyclerView.rows() == 1 })
         val follower = ItemMessageFollowerBinding.bind(followers.viewBinding.recyclerView.getChildAt(0))
         assertEquals("max_m", follower.tvUserName.text.toString())
 
@@ -91,20 +91,20 @@ class MessagesTest {
         val likeIntent = centre.nextStarted()
         assertTrue(likeIntent.getBooleanExtra("EXTRA_IS_LIKE_MESSAGE", false))
         val likes = Robolectric.buildActivity(MessageLikeOrCommentActivity::class.java, likeIntent).setup().get()
-        assertTrue(idleUntil { likes.viewBinding.recyclerView.rows() == 1 })
+        assertTrue(idleUntil(tickMs = 20) { likes.viewBinding.recyclerView.rows() == 1 })
         val like = ItemMessageLikeOrCommentBinding.bind(likes.viewBinding.recyclerView.getChildAt(0))
         assertTrue(like.tvContent.text.toString(), like.tvContent.text.startsWith("Liked your note"))
 
         tap(centre.viewBinding.layoutComments)
         val commentIntent = centre.nextStarted()
         val comments = Robolectric.buildActivity(MessageLikeOrCommentActivity::class.java, commentIntent).setup().get()
-        assertTrue(idleUntil { comments.viewBinding.recyclerView.rows() == 1 })
+        assertTrue(idleUntil(tickMs = 20) { comments.viewBinding.recyclerView.rows() == 1 })
         val comment = ItemMessageLikeOrCommentBinding.bind(comments.viewBinding.recyclerView.getChildAt(0))
         assertEquals("max_m", comment.tvUserName.text.toString())
 
         tap(centre.viewBinding.layoutSystemNotification)
         val system = Robolectric.buildActivity(MessageSystemActivity::class.java, centre.nextStarted()).setup().get()
         // Alice has no system notifications: the list shows its empty view only.
-        assertTrue(idleUntil { system.viewBinding.recyclerView.rows() == 1 })
+        assertTrue(idleUntil(tickMs = 20) { system.viewBinding.recyclerView.rows() == 1 })
     }
 }

@@ -1,5 +1,6 @@
 package com.ixrevel.product
 
+import com.ixrevel.android.basic.TestBackend
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -31,25 +32,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.gqlbackend.GqlBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StoreTestApp::class)
 class ProductDetailActivityTest {
     companion object {
-        private lateinit var backend: GqlBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = GqlBackend.start(0)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
 
     @Before
-    fun setUp() = backend.use()
+    fun setUp() = TestBackend.backend.use()
 
     /** The one-screen-one-card page as the route /product/oneScreenOneCard opens it. */
     private fun open(productId: String): ProductDetailActivity {

@@ -1,5 +1,9 @@
 package com.ixrevel.search
 
+import com.ixrevel.android.basic.BaseTestApp
+import com.ixrevel.android.basic.TestBackend
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.use
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
@@ -19,27 +23,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.gqlbackend.GqlBackend
 
 /** Category browsing: the category tab, /search/category_main, /search/goods_category, /search/tertiary_category_goods. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SearchTestApp::class)
+@Config(application = BaseTestApp::class)
 class CategoryBrowsingTest {
     companion object {
-        private lateinit var backend: GqlBackend
-
-        @BeforeClass @JvmStatic
-        fun start() { backend = startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() {
-            System.clearProperty("guang.backend")
-            backend.stop()
-        }
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
 
     @Before
-    fun setUp() = freshClient()
+    fun setUp() = TestBackend.backend.use()
 
     private fun intent(cls: Class<*>, vararg extras: Pair<String, Any>) =
         Intent(ApplicationProvider.getApplicationContext(), cls).apply {
@@ -51,12 +46,12 @@ class CategoryBrowsingTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val tab = SearchCategoryFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        assertTrue(idleUntil { (tab.viewBinding.viewPager.adapter?.count ?: 0) > 0 })
+        assertTrue(idleUntil(tickMs = 50) { (tab.viewBinding.viewPager.adapter?.count ?: 0) > 0 })
         val names = tab.viewModel.contentLD.value!!.map { it.name }
         assertEquals("Women", names.first())
 
         val main = Robolectric.buildActivity(CategoryMainActivity::class.java).setup().get()
-        assertTrue(idleUntil { main.viewBinding.viewPager.adapter?.count == names.size })
+        assertTrue(idleUntil(tickMs = 50) { main.viewBinding.viewPager.adapter?.count == names.size })
         val first = main.supportFragmentManager.fragments.filterIsInstance<CategoryGoodsTabFragment>()
         assertTrue(first.isNotEmpty())
     }
@@ -66,7 +61,7 @@ class CategoryBrowsingTest {
         val list = Robolectric.buildActivity(CategoryNewListActivityActivity::class.java,
             intent(CategoryNewListActivityActivity::class.java, "id" to "1")).setup().get()
         val vm = list.viewModel
-        assertTrue(idleUntil { vm.contentList.isNotEmpty() })
+        assertTrue(idleUntil(tickMs = 50) { vm.contentList.isNotEmpty() })
         assertEquals("1", vm.initExpandModel!!.source.id.toString())
         assertTrue(vm.contentList.single { it.expand }.source.id.toString() == "1")
     }
@@ -77,7 +72,7 @@ class CategoryBrowsingTest {
             intent(CategoryGoodsActivity::class.java, "id" to "11", "title" to "Dresses")).setup().get()
         assertEquals("Dresses", page.viewBinding.titleBar.title)
         val goods = page.supportFragmentManager.fragments.filterIsInstance<GoodsResultFragment>().single()
-        assertTrue(idleUntil { goods.viewModel.resultList.isNotEmpty() })
+        assertTrue(idleUntil(tickMs = 50) { goods.viewModel.resultList.isNotEmpty() })
         assertTrue(goods.viewModel.resultList.all { it.productF.title!!.contains("Dress") })
         assertEquals(5, goods.viewModel.scene)
     }

@@ -1,5 +1,9 @@
 package com.ixrevel.search
 
+import com.ixrevel.android.basic.BaseTestApp
+import com.ixrevel.android.basic.TestBackend
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.use
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,27 +21,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.gqlbackend.GqlBackend
 
 /** Search results (/search/search_result): products, stores, sort, brand and price filters, paging. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SearchTestApp::class)
+@Config(application = BaseTestApp::class)
 class ResultMainFragmentTest {
     companion object {
-        private lateinit var backend: GqlBackend
-
-        @BeforeClass @JvmStatic
-        fun start() { backend = startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() {
-            System.clearProperty("guang.backend")
-            backend.stop()
-        }
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
 
     @Before
-    fun setUp() = freshClient()
+    fun setUp() = TestBackend.backend.use()
 
     /** Hosts the /search/search_result fragment with the "search_result" extra, as SearchTVMActivity's route gives it. */
     private fun results(keyword: String): ResultMainFragment {
@@ -50,7 +45,7 @@ class ResultMainFragmentTest {
 
     private inline fun <reified F : Any> ResultMainFragment.page(): F {
         lateinit var f: F
-        assertTrue(idleUntil { childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.also { f = it } != null })
+        assertTrue(idleUntil(tickMs = 50) { childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.also { f = it } != null })
         return f
     }
 
@@ -60,29 +55,29 @@ class ResultMainFragmentTest {
         assertEquals(2, result.viewBinding.viewPager.adapter!!.count)
         val goods = result.page<GoodsResultFragment>()
         val vm = goods.viewModel
-        assertTrue(idleUntil { vm.resultList.isNotEmpty() })
+        assertTrue(idleUntil(tickMs = 50) { vm.resultList.isNotEmpty() })
         assertTrue(vm.resultList.all { it.productF.title!!.contains("Dress") })
 
         vm.sortType = 3
         vm.loadFilterRequest()
-        assertTrue(idleUntil { vm.resultList.isNotEmpty() })
+        assertTrue(idleUntil(tickMs = 50) { vm.resultList.isNotEmpty() })
         val prices = vm.resultList.map { it.productF.price ?: 0.0 }
         assertEquals(prices.sorted(), prices)
 
         vm.brandWrap!!.brands.first { it.source.name == "Fabrikam" }.selected = true
         vm.buildReqBrandAndProperty()
         vm.loadFilterRequest()
-        assertTrue(idleUntil { vm.resultList.isNotEmpty() && vm.resultList.all { it.productF.title == "Wrap Midi Dress" } })
+        assertTrue(idleUntil(tickMs = 50) { vm.resultList.isNotEmpty() && vm.resultList.all { it.productF.title == "Wrap Midi Dress" } })
 
         vm.brandWrap!!.brands.forEach { it.selected = false }
         vm.buildReqBrandAndProperty()
         vm.filterLowestPrice = prices.last()
         vm.loadFilterRequest()
-        assertTrue(idleUntil { vm.resultList.isNotEmpty() && vm.resultList.all { (it.productF.price ?: 0.0) >= prices.last() } })
+        assertTrue(idleUntil(tickMs = 50) { vm.resultList.isNotEmpty() && vm.resultList.all { (it.productF.price ?: 0.0) >= prices.last() } })
 
         result.viewBinding.viewPager.currentItem = 1
         val stores = result.page<StoreResultFragment>()
-        assertTrue(idleUntil { stores.viewModel.contentList.isNotEmpty() })
+        assertTrue(idleUntil(tickMs = 50) { stores.viewModel.contentList.isNotEmpty() })
         // No store is named after a dress, so the recommended stores follow the empty notice.
         assertEquals(stores.viewModel.emptyModel, stores.viewModel.contentList.first())
         assertTrue(stores.viewModel.contentList.any { it is com.ixrevel.search.result.repository.model.SearchStoreRecommendModel })
@@ -92,11 +87,11 @@ class ResultMainFragmentTest {
     fun loadMoreAfterTheLastPageAddsNothing() {
         val goods = results("a").page<GoodsResultFragment>()
         val vm = goods.viewModel
-        assertTrue(idleUntil { vm.resultList.isNotEmpty() })
+        assertTrue(idleUntil(tickMs = 50) { vm.resultList.isNotEmpty() })
         val first = vm.resultList.map { it.productF.id }
         vm.resultLD.value = null
         vm.loadMore()
-        assertTrue(idleUntil { vm.resultLD.value != null })
+        assertTrue(idleUntil(tickMs = 50) { vm.resultLD.value != null })
         assertEquals(2, vm.pageNo)
         assertTrue(vm.resultLD.value!!.isEmpty())
         assertEquals(first, vm.resultList.map { it.productF.id })

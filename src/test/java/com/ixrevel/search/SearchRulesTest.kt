@@ -1,5 +1,6 @@
 package com.ixrevel.search
 
+import com.ixrevel.android.basic.BaseTestApp
 import com.ixrevel.basic.storage.SkStorage
 import com.ixrevel.basic.route.RoutePage
 import com.ixrevel.search.result.ui.SearchResultVM
@@ -12,7 +13,7 @@ import org.robolectric.annotation.Config
 
 /** The rules the keyword search and the result page rest on: history keys and cap, the query word. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SearchTestApp::class)
+@Config(application = BaseTestApp::class)
 class SearchRulesTest {
 
     @Test

@@ -1,5 +1,9 @@
 package com.ixrevel.search
 
+import com.ixrevel.android.basic.BaseTestApp
+import com.ixrevel.android.basic.TestBackend
+import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.use
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import com.ixrevel.basic.storage.SkStorage
@@ -17,28 +21,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.gqlbackend.GqlBackend
 
 /** Keyword search (/search/search): hot words, suggestions while typing, history, the empty keyword. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SearchTestApp::class)
+@Config(application = BaseTestApp::class)
 class SearchTVMActivityTest {
     companion object {
-        private lateinit var backend: GqlBackend
-
-        @BeforeClass @JvmStatic
-        fun start() { backend = startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() {
-            System.clearProperty("guang.backend")
-            backend.stop()
-        }
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
 
     @Before
     fun setUp() {
-        freshClient()
+        TestBackend.backend.use()
         SkStorage.remove("search_history")
     }
 
@@ -53,16 +48,16 @@ class SearchTVMActivityTest {
         val (activity, home) = open()
         val vm = home.viewModel
         val b = home.viewBinding
-        assertTrue(idleUntil { (b.recyclerTrend.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(idleUntil(tickMs = 50) { (b.recyclerTrend.adapter?.itemCount ?: 0) > 0 })
         assertTrue(vm.hotwordShownList.all { w -> vm.hotwordList.any { it.showWord == w.showWord } })
 
         b.searchInput.setText("dre")
-        assertTrue(idleUntil { b.recyclerSugs.isVisible && vm.sugWordList.isNotEmpty() })
+        assertTrue(idleUntil(tickMs = 50) { b.recyclerSugs.isVisible && vm.sugWordList.isNotEmpty() })
         assertTrue(vm.sugWordList.all { it.sugWordVOF.word.contains("dre", ignoreCase = true) })
 
         b.searchInput.setText("maxi dress")
         b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is ResultMainFragment } })
+        assertTrue(idleUntil(tickMs = 50) { activity.supportFragmentManager.fragments.any { it is ResultMainFragment } })
         assertEquals("maxi dress", vm.history.first())
         assertTrue(SkStorage.getString("search_history", "")!!.contains("maxi dress"))
 
@@ -75,7 +70,7 @@ class SearchTVMActivityTest {
     fun emptyKeywordWithoutHintIsIgnored() {
         val (activity, home) = open()
         home.viewBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        idleUntil(500) { false }
+        idleUntil(500, tickMs = 50) { false }
         assertFalse(activity.supportFragmentManager.fragments.any { it is ResultMainFragment })
         assertTrue(home.viewModel.history.isEmpty())
     }

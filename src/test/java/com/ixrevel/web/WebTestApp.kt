@@ -2,21 +2,12 @@ package com.ixrevel.web
 
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
-import com.ixrevel.android.basic.base.BaseApplication
-import com.ixrevel.android.basic.restartARouter
-import com.ixrevel.android.basic.sensorsdata.room.mana.SkTraceDatabaseManager
+import com.ixrevel.android.basic.BaseTestApp
 
 /**
- * The app's start-up for the web tests as GuangApp runs it: BaseApplication's set-up, the "ci" network environment,
- * the trace database, and CameraX's config. ARouter is started again for each test's application with the program's
- * route tables (registered by the build), whose autowiring service gives the pages their route extras as on a device.
+ * BaseTestApp's start-up for the web tests, with CameraX's config as GuangApp gives it. The program's route tables
+ * give the autowiring service, which hands the pages their route extras as on a device.
  */
-class WebTestApp : BaseApplication(), CameraXConfig.Provider {
-    override fun onInit() {
-        initNetWorkReceiver("ci")
-        SkTraceDatabaseManager.saveApplication(this)
-        restartARouter()
-    }
-
+class WebTestApp : BaseTestApp(), CameraXConfig.Provider {
     override fun getCameraXConfig(): CameraXConfig = Camera2Config.defaultConfig()
 }

@@ -1,6 +1,7 @@
 package com.ixrevel.wishlist
 
 import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.texts
 import com.ixrevel.android.basic.use
 import androidx.appcompat.app.AppCompatActivity
 import com.ixrevel.basic.util.ActivityStackManage

@@ -1,6 +1,7 @@
 package com.ixrevel.wishlist
 
 import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.latestToastTexts
 import com.ixrevel.android.basic.tap
 import com.ixrevel.android.basic.use
 import android.content.Intent
@@ -86,7 +87,7 @@ class WishlistDetailsActivityTest {
     fun aDeletedBoardsLinkSaysSo() {
         val intent = Intent().putExtra("id", "7999").putExtra("accountId", "10002")
         val a = Robolectric.buildActivity(WishlistDetailsActivity::class.java, intent).setup().get()
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "WishList Deleted" || "WishList Deleted" in texts(ShadowToast.getLatestToast()?.view) })
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "WishList Deleted" || "WishList Deleted" in latestToastTexts() })
         assertTrue(items(a).isEmpty())
     }
 

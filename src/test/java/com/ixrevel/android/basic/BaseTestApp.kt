@@ -24,13 +24,15 @@ import org.robolectric.shadows.ShadowToast
 import stub.gqlbackend.GqlBackend
 
 /**
- * The base part's start-up for tests, as GuangApp (not in the build yet) runs it: BaseApplication's
- * own set-up, then the network environment of the "ci" flavor and the trace database.
+ * The app's start-up for tests without GuangApp's SDKs: BaseApplication's own set-up, then the network environment
+ * of the "ci" flavor and the trace database, and ARouter started again for this test's application with the
+ * program's route tables (registered by the build). The parts' test applications add what their screens need.
  */
-class BaseTestApp : BaseApplication() {
+open class BaseTestApp : BaseApplication() {
     override fun onInit() {
         initNetWorkReceiver("ci")
         SkTraceDatabaseManager.saveApplication(this)
+        restartARouter()
     }
 }
 
@@ -74,11 +76,14 @@ fun signIn(email: String, password: String) = runBlocking {
     UserDataCenter.setAccountInfo(SkGqlClient.skQuery(FetchAccountInfoQuery())!!.data!!.fetchAccountInfo!!)
 }
 
-/** Runs the main looper until [done] holds (the app's requests finish on other threads). */
-fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+/**
+ * Runs the main looper until [done] holds (the app's requests finish on other threads); with [tickMs], its clock
+ * moves on that much a turn too, so delayed posts (animations, the app's delays) run.
+ */
+fun idleUntil(timeoutMs: Long = 10_000, tickMs: Long = 0, done: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).run { if (tickMs > 0) idleFor(Duration.ofMillis(tickMs)) else idle() }
         if (done()) return true
         Thread.sleep(20)
     }
@@ -91,15 +96,15 @@ fun tap(v: View) {
     v.performClick()
 }
 
-/** The texts of the latest toast's custom view (the app's toasts are laid-out views). */
-fun latestToastTexts(): List<String> {
-    fun texts(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    return texts(ShadowToast.getLatestToast()?.view)
+/** The texts shown under [v]. */
+fun texts(v: View?): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
 }
+
+/** The texts of the latest toast's custom view (the app's toasts are laid-out views). */
+fun latestToastTexts(): List<String> = texts(ShadowToast.getLatestToast()?.view)
 
 /**
  * ARouter starts once per JVM (ARouter.init returns at once after the first test's application), so it is

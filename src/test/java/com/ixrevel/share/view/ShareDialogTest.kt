@@ -1,5 +1,6 @@
 package com.ixrevel.share.view
 
+import com.ixrevel.android.basic.TestBackend
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -23,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.gqlbackend.GqlBackend
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -31,15 +31,8 @@ import java.net.URL
 @Config(application = WidgetTestApp::class)
 class ShareDialogTest {
     companion object {
-        private lateinit var backend: GqlBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = GqlBackend.start(0)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
 
     private lateinit var activity: AppCompatActivity
@@ -47,7 +40,7 @@ class ShareDialogTest {
 
     @Before
     fun setUp() {
-        backend.use()
+        TestBackend.backend.use()
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
@@ -78,7 +71,7 @@ class ShareDialogTest {
 
         assertTrue(idleUntil { shared == 1 })
         val shortUrl = clipboard.primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(shortUrl, shortUrl.startsWith(backend.baseUrl() + "/s/"))
+        assertTrue(shortUrl, shortUrl.startsWith(TestBackend.backend.baseUrl() + "/s/"))
         // The long url carries the user, platform, channel and device on a fresh query.
         val long = resolve(shortUrl)
         assertTrue(long, long.startsWith("https://test-web.example/product-detail?template=card&sfUid=10001&sfPlatform=2&sfChannel=copylink&sfUniqueId="))
@@ -100,7 +93,7 @@ class ShareDialogTest {
         share(ShareUrlUtils().getUrl(ShareTypeEnum.PRODUCT), ShareTypeEnum.PRODUCT) { it.mBinding.message.performClick() }
         assertTrue(idleUntil { shared == 2 })
         val body = shadowOf(activity).nextStartedActivity.getStringExtra("sms_body")!!
-        assertTrue(body, body.startsWith(backend.baseUrl() + "/s/") && !body.contains("\n"))
+        assertTrue(body, body.startsWith(TestBackend.backend.baseUrl() + "/s/") && !body.contains("\n"))
     }
 
     @Test

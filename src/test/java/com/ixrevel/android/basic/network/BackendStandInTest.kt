@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.ixrevel.android.basic.TestBackend
+import com.ixrevel.android.basic.latestToastTexts
 
 /** The app's own GraphQL client against the backend stand-in, reached through the guang.backend setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,12 +78,5 @@ class BackendStandInTest {
         assertEquals("ci@example.com", account.email)
     }
 
-    private fun toastText(): String? {
-        fun texts(v: android.view.View?): List<String> = when (v) {
-            is android.widget.TextView -> listOf(v.text.toString())
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return texts(ShadowToast.getLatestToast()?.view).firstOrNull { it.isNotEmpty() }
-    }
+    private fun toastText(): String? = latestToastTexts().firstOrNull { it.isNotEmpty() }
 }

@@ -1,9 +1,6 @@
 package com.ixrevel.android.basic.network
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.ixrevel.android.basic.BaseTestApp
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.user.UserDataCenter
@@ -23,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.ixrevel.android.basic.TestBackend
+import com.ixrevel.android.basic.latestToastTexts
 
 /** SkGqlClient's interceptors against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,12 +69,6 @@ class GqlInterceptorsTest {
         val sameName = createAccount("new@example.com", "taken")
         assertEquals("UW000001", sameName.errors!!.first().extensions!!["code"])
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(sameName.errors!!.first().message, texts(ShadowToast.getLatestToast().view).single())
-    }
-
-    private fun texts(v: View?): List<String> = when (v) {
-        is TextView -> listOfNotNull(v.text.toString().ifEmpty { null })
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
+        assertEquals(sameName.errors!!.first().message, latestToastTexts().filter { it.isNotEmpty() }.single())
     }
 }

@@ -1,5 +1,6 @@
 package com.ixrevel.library.widget.product
 
+import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.tap
 import com.ixrevel.android.basic.signIn
@@ -34,28 +35,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.gqlbackend.GqlBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WidgetTestApp::class)
 class ProductCardViewTest {
     companion object {
-        private lateinit var backend: GqlBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = GqlBackend.start(0)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
 
     private lateinit var activity: AppCompatActivity
 
     @Before
     fun setUp() {
-        backend.use()
+        TestBackend.backend.use()
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 

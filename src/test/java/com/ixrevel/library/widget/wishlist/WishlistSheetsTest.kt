@@ -1,5 +1,6 @@
 package com.ixrevel.library.widget.wishlist
 
+import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.latestToastTexts
 import com.ixrevel.android.basic.tap
 import com.ixrevel.android.basic.idleUntil
@@ -35,21 +36,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.gqlbackend.GqlBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WidgetTestApp::class)
 class WishlistSheetsTest {
     companion object {
-        private lateinit var backend: GqlBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = GqlBackend.start(0)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
 
     private lateinit var activity: AppCompatActivity
@@ -57,7 +50,7 @@ class WishlistSheetsTest {
 
     @Before
     fun setUp() {
-        backend.use()
+        TestBackend.backend.use()
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
