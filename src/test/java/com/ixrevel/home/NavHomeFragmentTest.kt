@@ -7,8 +7,10 @@ import com.ixrevel.android.basic.BaseTestApp
 import com.ixrevel.home.ui.NavHomeFragment
 import com.ixrevel.home.ui.bean.BrandCollEntry
 import com.ixrevel.home.ui.bean.RvProductEntry
+import com.ixrevel.home.ui.bean.WeatherVaneEntry
 import com.ixrevel.home.ui.cells.BrandCollCell
 import com.ixrevel.home.ui.cells.ProductCell
+import com.ixrevel.home.ui.cells.VaneCell
 import com.ixrevel.android.basic.tap
 import com.ixrevel.product.detail.ui.ProductDetailActivity
 import android.os.Looper
@@ -69,14 +71,14 @@ class NavHomeFragmentTest {
         val f = host(NavHomeFragment.obtainFragment())
         val vm = f.viewModel
         assertTrue(idleUntil { vm.allApiCompleted.value!!.all { it.value } })
-        // the last 4 of the 24 products come on page 2: page 3 is empty, so the next load-more asks for it again
+        // the last 9 of the 29 products come on page 2: page 3 is empty, so the next load-more asks for it again
         settle()
         f.viewBinding.page.autoLoadMore()
-        assertTrue(idleUntil { vm.feedsObserveData.value!!.count { it is RvProductEntry } == 24 && !f.viewBinding.page.isLoading })
+        assertTrue(idleUntil { vm.feedsObserveData.value!!.count { it is RvProductEntry } == 29 && !f.viewBinding.page.isLoading })
         settle()
         f.viewBinding.page.autoLoadMore()
         assertTrue(idleUntil { vm.pageIndex == 2 && !f.viewBinding.page.isLoading })
-        assertEquals(24, vm.feedsObserveData.value!!.count { it is RvProductEntry })
+        assertEquals(29, vm.feedsObserveData.value!!.count { it is RvProductEntry })
     }
 
     @Test
@@ -105,5 +107,33 @@ class NavHomeFragmentTest {
         idleUntil(1000) { false }
         assertEquals(21, feeds.size)
         assertTrue(feeds[pos + 2] is RvProductEntry)
+    }
+
+    @Test
+    fun tappingAProductOfABrandWithoutRecordInsertsAVaneRowOnce() {
+        val f = host(NavHomeFragment.obtainFragment())
+        val vm = f.viewModel
+        assertTrue(idleUntil { vm.allApiCompleted.value!!.all { it.value } })
+        // one page of all 29 products, so the Wingtip lamps (a brand with no record, 5 products) are on page 1
+        vm.pageSize = 30
+        settle()
+        f.viewBinding.page.refresh()
+        assertTrue(idleUntil { vm.feedsObserveData.value!!.count { it is RvProductEntry } == 29 })
+        val feeds = vm.feedsObserveData.value!!
+        val pos = feeds.indexOfFirst { it is RvProductEntry && it.productF.title == "Brass Table Lamp" }
+        val rv = f.viewBinding.navHomeRv
+        rv.scrollToPosition(pos)
+        assertTrue(idleUntil { rv.findViewHolderForAdapterPosition(pos) != null })
+        val card = (rv.findViewHolderForAdapterPosition(pos) as ProductCell).binding.card
+        tap(card)
+        // the 4 other Wingtip lamps fill the vane row
+        assertTrue(idleUntil { feeds[pos + 1] is WeatherVaneEntry })
+        assertEquals(4, (feeds[pos + 1] as WeatherVaneEntry).data.size)
+        assertTrue(idleUntil { rv.findViewHolderForAdapterPosition(pos + 1) is VaneCell })
+        val vane = (rv.findViewHolderForAdapterPosition(pos + 1) as VaneCell).binding
+        assertEquals("Opal Globe Lamp", vane.vaneItem1.vaneTxt.text.toString())
+        tap(card)
+        idleUntil(1000) { false }
+        assertEquals(30, feeds.size)
     }
 }
