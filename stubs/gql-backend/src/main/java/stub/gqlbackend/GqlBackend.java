@@ -168,7 +168,7 @@ public final class GqlBackend {
                 // not a picture: no size
             }
             db.ossUploads.add(Wiring.map("bucket", path.substring(5).replaceAll("/+$", ""), "key", fields.get("key"), "size", file.length,
-                    "digest", HexFormat.of().formatHex(ImageSearch.sha256(file)), "width", img == null ? null : img.getWidth(),
+                    "digest", HexFormat.of().formatHex(Store.sha256(file)), "width", img == null ? null : img.getWidth(),
                     "height", img == null ? null : img.getHeight(), "time", System.currentTimeMillis()));
         }
         send(ex, ok ? 200 : 400, "text/plain", "");

@@ -5,7 +5,6 @@ import static stub.gqlbackend.Wiring.*;
 
 import graphql.schema.DataFetcher;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.*;
 import java.util.stream.Collectors;
 
@@ -52,7 +51,7 @@ final class ImageSearch {
             Map<String, Object> pic = postPicture(picId);
             if (pic == null || !isTrue(pic.get("imageIdentifyFlag"))) return List.of();
             List<Map<String, Object>> tagged = Store.list(pic.get("productList")), out = new ArrayList<>();
-            int[] size = size(str(db.postById.get(str(pic.get("postId"))).get("mainPicSize")));
+            int[] size = postPicSize(pic);
             for (int i = 0; i < tagged.size(); i++)
                 out.add(map("id", picId + (i + 1), "postId", pic.get("postId"), "postPicId", picId,
                         "aiInfo", band(size[0], size[1], i, tagged.size())));
@@ -66,7 +65,7 @@ final class ImageSearch {
             List<Map<String, Object>> tagged = pic == null ? List.of() : Store.list(pic.get("productList"));
             if (index < 0 || index >= tagged.size()) return map("total", 0, "list", List.of());
             Map<String, Object> p = tagged.get(index);
-            int[] size = size(str(db.postById.get(str(pic.get("postId"))).get("mainPicSize")));
+            int[] size = postPicSize(pic);
             Picture picture = new Picture(sha256(str(pic.get("picUrl"))), size[0], size[1], p);
             return result(picture, List.of(new Thing(band(size[0], size[1], index, tagged.size()), str(p.get("categoryId")))),
                     q, country(e));
@@ -174,6 +173,11 @@ final class ImageSearch {
         return null;
     }
 
+    /** A post picture's size: its post's main picture size. */
+    private int[] postPicSize(Map<String, Object> pic) {
+        return size(str(db.postById.get(str(pic.get("postId"))).get("mainPicSize")));
+    }
+
     private List<String> leaves() {
         return db.categoryById.values().stream().filter(c -> Store.list(c.get("children")).isEmpty())
                 .map(c -> str(c.get("id"))).collect(Collectors.toList());
@@ -203,15 +207,7 @@ final class ImageSearch {
 
     private static int unsigned(byte[] b, int i) { return b[i % b.length] & 0xff; }
 
-    static byte[] sha256(String s) { return sha256(s.getBytes(StandardCharsets.UTF_8)); }
-
-    static byte[] sha256(byte[] b) {
-        try {
-            return MessageDigest.getInstance("SHA-256").digest(b);
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    private static byte[] sha256(String s) { return Store.sha256(s.getBytes(StandardCharsets.UTF_8)); }
 
     private static String hex(byte[] b) { return HexFormat.of().formatHex(b); }
 }

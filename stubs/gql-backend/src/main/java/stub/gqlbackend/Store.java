@@ -301,10 +301,12 @@ final class Store {
     }
 
     static String hash(String salt, String password) {
+        return HexFormat.of().formatHex(sha256((salt + password).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    static byte[] sha256(byte[] b) {
         try {
-            MessageDigest md = MessageDigest.getInstance("SHA-256");
-            md.update(salt.getBytes(StandardCharsets.UTF_8));
-            return HexFormat.of().formatHex(md.digest(password.getBytes(StandardCharsets.UTF_8)));
+            return MessageDigest.getInstance("SHA-256").digest(b);
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
