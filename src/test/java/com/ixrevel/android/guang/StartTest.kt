@@ -10,8 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
+import com.ixrevel.android.basic.R as BasicR
 import com.ixrevel.android.basic.TestBackend
+import com.ixrevel.android.basic.appupdate.AppUpdateManager
 import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.util.bus.FlowBus
@@ -83,22 +86,34 @@ class StartTest {
         }
     }
 
-    /** What a fresh process starts with: no client built for an earlier test class's backend, no site choice made. */
+    /**
+     * What a fresh process starts with: no client built for an earlier test class's backend, no site choice made, no
+     * update answer kept from an earlier start (AppUpdateManager's LiveData lives as long as the JVM).
+     */
     @Before
     fun freshProcess() {
         SkGqlClient.resetClient()
         SkStorage.remove("SWITCH_SITE")
+        fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+        field("mData").set(AppUpdateManager.updateInfoLiveData, field("NOT_SET").get(null))
+        field("mVersion").setInt(AppUpdateManager.updateInfoLiveData, -1)
+    }
+
+    /** The update prompt that the start shows, and its texts. */
+    private fun updatePrompt(): Pair<PopupWindow, List<String>> {
+        assertTrue(idleUntil { popup()?.isShowing == true })
+        val update = popup()!!
+        val prompt = texts(update.contentView)
+        assertTrue(prompt.toString(), "New version 3.2.0" in prompt)
+        return update to prompt
     }
 
     @Test
     fun splashLeadsToMainActivityWithTheUpdatePromptFourTabsAndTheSiteSwitchOnce() {
         val main = launch()
-        // The manifest's versionName 1.50.0 is below the backend's 3.2.0 and its minimum 3.0.0: a forced update.
-        assertTrue(idleUntil { popup()?.isShowing == true })
-        val update = popup()!!
-        val prompt = texts(update.contentView)
-        assertTrue(prompt.toString(), "New version 3.2.0" in prompt)
-        assertFalse("a forced update offers no 'Not now'", prompt.any { it.contains("Not now", true) })
+        // The manifest's versionName 1.50.0 is below the backend's 3.2.0 and at or above its minimum: optional.
+        val (update, prompt) = updatePrompt()
+        assertTrue(prompt.toString(), prompt.any { it.contains("Not now", true) })
 
         val nav = main.viewBinding.btmNav
         val pager = main.viewBinding.viewpager
@@ -118,8 +133,9 @@ class StartTest {
             println("MainActivity screen saved to " + File("target/start.png").absolutePath)
         }
 
-        // The site switch (a forced update never leads to it; a SWITCH_SITE event does) shows once.
-        FlowBus.boolFlowBusNotify("SWITCH_SITE")
+        // "Not now" closes the prompt and goes on to the site switch, which a SWITCH_SITE event shows only once.
+        update.contentView.findViewById<View>(BasicR.id.btn_not_now).performClick()
+        assertFalse(update.isShowing)
         assertTrue(idleUntil { popup() !== update })
         val site = popup()!!
         FlowBus.boolFlowBusNotify("SWITCH_SITE")
@@ -130,5 +146,19 @@ class StartTest {
         FlowBus.boolFlowBusNotify("SWITCH_SITE")
         idleUntil(1_000) { false }
         assertSame("once closed, it does not come back", site, popup())
+    }
+
+    @Test
+    fun anAppBelowTheMinimumVersionMustUpdate() {
+        TestBackend.backend.requireVersion("3.0.0")
+        try {
+            launch()
+            val (update, prompt) = updatePrompt()
+            assertFalse("a forced update offers no 'Not now'", prompt.any { it.contains("Not now", true) })
+            idleUntil(2_000) { false }
+            assertTrue("nothing goes on past it", update.isShowing && popup() === update)
+        } finally {
+            TestBackend.backend.requireVersion("1.0.0")
+        }
     }
 }

@@ -95,6 +95,13 @@ public final class GqlBackend {
         }
     }
 
+    /** Makes every platform's latest release require at least minVersion: an app below it must update. */
+    public void requireVersion(String minVersion) {
+        synchronized (db) {
+            for (Map<String, Object> v : db.latestVersions) v.put("minVersion", minVersion);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         GqlBackend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 4000);
         Runtime.getRuntime().addShutdownHook(new Thread(b::stop));
