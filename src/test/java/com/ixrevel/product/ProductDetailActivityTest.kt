@@ -6,6 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo3.api.Optional
 import com.ixrevel.android.basic.network.base.SkGqlClient
+import com.ixrevel.comment.adapter.CommentItemView
+import com.ixrevel.comment.ui.CommentPostListDialog
+import com.ixrevel.comment.ui.PostCommentDialog
+import com.ixrevel.product.detail.postrecommend.RecommendPostDetailHolder
+import com.ixrevel.product.detail.postrecommend.data.PicPost
 import com.ixrevel.product.detail.adapter.view.ProductDetailCardView
 import com.ixrevel.product.databinding.ItemProductMoreReviewBinding
 import com.ixrevel.product.detail.dialog.ProductReviewsDialog
@@ -32,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StoreTestApp::class)
@@ -59,8 +65,8 @@ class ProductDetailActivityTest {
         assertTrue(idleUntil { list().size > 1 })
         val head = list()[0] as ProductD
         assertEquals("p1001", head.id)
-        // The others are similar products, never the product itself.
-        assertTrue(list().drop(1).all { it is ProductD && it.id != "p1001" })
+        // The others are similar products, never the product itself, and posts.
+        assertTrue(list().drop(1).all { it is ProductD && it.id != "p1001" || it is PicPost })
         val rv: RecyclerView = page.viewBinding.rv
         assertTrue(idleUntil { rv.findViewHolderForAdapterPosition(0) != null })
         val card = rv.findViewHolderForAdapterPosition(0)!!.itemView as ProductDetailCardView
@@ -69,6 +75,32 @@ class ProductDetailActivityTest {
 
         tap(card.viewBinding.ivCollect)
         assertTrue(idleUntil { collected().contains("p1001") })
+    }
+
+    @Test
+    fun aPostInTheProductsFeedTakesACommentFromItsCommentButton() {
+        signIn("demo@example.com", "Passw0rd!")
+        val page = open("p1001")
+        val list = { page.viewModel.resultList.value.orEmpty() }
+        // Post 8001 tags the product.
+        assertTrue(idleUntil { list().any { it is PicPost } })
+        val at = list().indexOfFirst { it is PicPost }
+        assertEquals("8001", (list()[at] as PicPost).id)
+        val rv: RecyclerView = page.viewBinding.rv
+        rv.scrollToPosition(at)
+        assertTrue(idleUntil { rv.findViewHolderForAdapterPosition(at) != null })
+        val post = rv.findViewHolderForAdapterPosition(at) as RecommendPostDetailHolder
+        val count = post.binding.tvComment.text.toString().toInt()
+        tap(post.binding.ivComment)
+        lateinit var comments: CommentPostListDialog
+        assertTrue(idleUntil { (page.supportFragmentManager.findFragmentByTag("comment") as CommentPostListDialog?)?.also { comments = it } != null })
+        tap(comments.viewBinding.tvAdd)
+        val composer = ShadowDialog.getLatestDialog() as PostCommentDialog
+        composer.etInput!!.setText("Which size is it?")
+        tap(composer.findViewById(com.ixrevel.comment.R.id.confrim_btn)!!)
+        val first = { comments.viewBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView as CommentItemView? }
+        assertTrue(idleUntil { first()?.binding?.tvContent?.text?.toString() == "Which size is it?" })
+        assertEquals((count + 1).toString(), post.binding.tvComment.text.toString())
     }
 
     private fun collected(): String = runBlocking {

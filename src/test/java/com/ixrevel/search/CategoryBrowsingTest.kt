@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixrevel.search.category.ui.SearchCategoryFragment
 import com.ixrevel.search.category.ui.goodslist.CategoryGoodsActivity
 import com.ixrevel.search.category.ui.main.CategoryMainActivity
+import com.ixrevel.search.category.ui.main.cell.ThreeLevelSpanCell
 import com.ixrevel.search.category.ui.main.tab.CategoryGoodsTabFragment
 import com.ixrevel.search.category.ui.newlist.CategoryNewListActivityActivity
 import com.ixrevel.search.result.ui.fragment.goods.GoodsResultFragment
@@ -54,6 +55,19 @@ class CategoryBrowsingTest {
         assertTrue(idleUntil(tickMs = 50) { main.viewBinding.viewPager.adapter?.count == names.size })
         val first = main.supportFragmentManager.fragments.filterIsInstance<CategoryGoodsTabFragment>()
         assertTrue(first.isNotEmpty())
+    }
+
+    @Test
+    fun theCategoryTabShowsACategorysBestDiscountOnce() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = SearchCategoryFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val women = { tab.childFragmentManager.fragments.filterIsInstance<CategoryGoodsTabFragment>().firstOrNull { it.viewModel.categoryId == "1" } }
+        assertTrue(idleUntil(tickMs = 50) { women() != null })
+        val cell = { women()!!.viewBinding.layout.recycler.findViewHolderForAdapterPosition(0) as? ThreeLevelSpanCell }
+        // Dresses: its Midi Dress is 40% off.
+        assertTrue(idleUntil(tickMs = 50) { cell()?.binding?.vContent1?.tvName?.text?.toString() == "Dresses" })
+        assertEquals("Up to 40%", cell()!!.binding.vContent1.tvDiscount.text.toString())
     }
 
     @Test

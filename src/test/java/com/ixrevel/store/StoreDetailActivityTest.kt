@@ -4,6 +4,7 @@ import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.tap
 import com.ixrevel.android.basic.signIn
+import com.ixrevel.android.basic.texts
 import com.ixrevel.android.basic.use
 import android.content.Intent
 import android.view.View
@@ -12,6 +13,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.ixrevel.android.basic.brv.utils.models
 import com.ixrevel.android.basic.network.base.SkGqlClient
+import com.ixrevel.android.basic.widget.CustomDialog
+import com.ixrevel.login.signin.ui.SigninActivity
 import com.ixrevel.rocketreserver.FetchMySubscribeMerchantWebQuery
 import com.ixrevel.store.detail.uinew.StoreDetailActivity
 import com.ixrevel.store.detail.view.StoreFollowDialog
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -58,6 +62,7 @@ class StoreDetailActivityTest {
         // The on-sale grid shows exactly 6 products, the deals and the recommendations come with them.
         assertEquals(6, vb.layoutSaleProducts.rv.models!!.size)
         assertEquals(View.VISIBLE, vb.layoutStoreDeals.root.visibility)
+        assertEquals("Shop with 20% off", vb.layoutStoreDeals.tvTitle.text.toString())
         assertTrue((vb.rvRecommend.adapter?.itemCount ?: 0) > 0)
         // A first visit to a store the user doesn't follow offers the follow dialog.
         val dialog = page.supportFragmentManager.fragments.filterIsInstance<StoreFollowDialog>().single()
@@ -69,5 +74,19 @@ class StoreDetailActivityTest {
         val confirm = ShadowDialog.getLatestDialog()
         tap(confirm.findViewById<TextView>(com.ixrevel.android.basic.R.id.btnCancel))
         assertTrue(idleUntil { "m4" !in followed() && vb.layoutStoreInfo.tvFollow.text.toString() == "Follow" })
+    }
+
+    @Test
+    fun signedOutFollowOffersTheSignInPage() {
+        val page = open("m1")
+        val vb = page.viewBinding
+        assertTrue(idleUntil { vb.layoutStoreInfo.tvTitle.text == "ShopNorth" && vb.layoutLoading.root.visibility == View.GONE })
+        tap(vb.layoutStoreInfo.tvFollow)
+        lateinit var dialog: CustomDialog
+        assertTrue(idleUntil { ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().firstOrNull()?.also { dialog = it } != null })
+        assertTrue("Log in to follow more stores." in texts(dialog.window!!.decorView))
+        tap(dialog.findViewById(com.ixrevel.android.basic.R.id.try_it))
+        assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
+        assertEquals(SigninActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 }

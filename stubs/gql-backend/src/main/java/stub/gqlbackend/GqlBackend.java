@@ -30,7 +30,8 @@ import java.util.concurrent.Executors;
  *   <li>POST /graphql and /graphql/&lt;operationName&gt; with {"operationName","variables","query"}
  *       (the app appends the operation name to the path). The header {@code token} carries the
  *       token that loginAccount/createAccount return. An operation that needs sign-in answers
- *       HTTP 401 without a valid token; every other failure is a GraphQL error whose
+ *       HTTP 401 without a valid token, but signed out those of {@link Wiring#GUEST_CODES} answer
+ *       their callers' sign-in codes; every other failure is a GraphQL error whose
  *       extensions.code is a string.</li>
  *   <li>POST .../log and .../track: tracking bodies, kept in memory, answered 200 {}.</li>
  *   <li>/app/uploadresponse/insert, /app/mockdata/getmockdata, /app/mockdata/deleteDeviceMock:
@@ -222,7 +223,10 @@ public final class GqlBackend {
             Store.Account viewer = db.accountForToken(token);
             if (viewer == null) {
                 for (String field : rootFields(query, operationName))
-                    if (Wiring.SIGN_IN_REQUIRED.contains(field)) {
+                    if (Wiring.GUEST_CODES.containsKey(field) && (token == null || token.isBlank())) {
+                        sendJson(ex, 200, error("Please sign in first", Wiring.GUEST_CODES.get(field)));
+                        return;
+                    } else if (Wiring.SIGN_IN_REQUIRED.contains(field)) {
                         sendJson(ex, 401, error(token == null || token.isBlank() ? "Please sign in first"
                                 : "The token is invalid or has expired", GqlError.TOKEN));
                         return;

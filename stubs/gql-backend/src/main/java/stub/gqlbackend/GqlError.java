@@ -9,6 +9,10 @@ public final class GqlError extends RuntimeException {
     public static final String ACCOUNT_DELETED = "ACCOUNT_00009";
     public static final String PASSWORD_INCORRECT = "PASSWORD_INCORRECT";
     public static final String EMAIL_USED = "311015001";
+    /** Collecting a product or a board needs sign-in (the app then offers it). */
+    public static final String SIGN_IN_TO_COLLECT = "311015001";
+    /** Following a store needs sign-in (the app then offers it). */
+    public static final String SIGN_IN_TO_FOLLOW = "311014001";
     public static final String USERNAME_USED = "UW000001";
     public static final String EMAIL_TOO_OFTEN = "201011004";
     public static final String WISHLIST_NAME_EXISTS = "WISHLIST_NAME_EXISTS";

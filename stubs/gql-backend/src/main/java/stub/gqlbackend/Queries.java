@@ -164,9 +164,16 @@ final class Queries {
             Map<String, Object> q = obj(e, "params");
             Map<String, Object> p = anchor(q);
             List<Map<String, Object>> cards = new ArrayList<>();
-            // Type 2 is a product card (the app keeps the product of type 2 and the post of any other).
-            for (Map<String, Object> s : page(similar(p), q.get("pageNo"), q.get("pageSize"), 20)) cards.add(map("type", 2, "product", s));
-            return map("product", p, "oneScreenOneCardList", cards);
+            // The posts that tag the product (but the one the page was opened from) follow every second product card.
+            Iterator<Map<String, Object>> posts = visiblePosts(e, x -> p != null && !str(x.get("id")).equals(str(q.get("postId")))
+                    && Store.list(x.get("productList")).stream().anyMatch(t -> t.get("id").equals(p.get("id")))).iterator();
+            // Type 2 is a product card, type 1 a post card (the app keeps the product of type 2 and the post of any other).
+            for (Map<String, Object> s : similar(p)) {
+                cards.add(map("type", 2, "product", s));
+                if (cards.size() % 3 == 2 && posts.hasNext()) cards.add(map("type", 1, "post", posts.next()));
+            }
+            posts.forEachRemaining(x -> cards.add(map("type", 1, "post", x)));
+            return map("product", p, "oneScreenOneCardList", page(cards, q.get("pageNo"), q.get("pageSize"), 20));
         });
         f.put("searchSimilarProductByPic", e -> {
             Map<String, Object> q = obj(e, "param");

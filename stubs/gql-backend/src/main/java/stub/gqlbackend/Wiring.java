@@ -33,7 +33,7 @@ final class Wiring {
         return new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(sdl), b.build());
     }
 
-    /** Root fields that need a signed-in user; without a valid token the HTTP answer is 401. */
+    /** Root fields that need a signed-in user; without a valid token the HTTP answer is 401 (but see GUEST_CODES). */
     static final Set<String> SIGN_IN_REQUIRED = Set.of(
             "fetchAccountInfo", "updateAccountV2", "logout", "refreshToken", "removeAccount", "setPrivacy",
             "updateEmail", "validateEmail", "checkingAccountIsUpdatePwd", "fetchUserMessagesV2", "fetchAccountNotify",
@@ -45,6 +45,13 @@ final class Wiring {
             "readSystemMessage", "likeContent", "cancelLikeContent", "likePostComment", "cancelLikePostComment",
             "addPostComment", "deletePostComment", "followAccount", "cancelFollowAccount", "blockAccount",
             "report4Content", "stsUploadUserHeadImg", "bindingThirdAccount", "unbindingThirdAccount");
+
+    /**
+     * Sign-in fields whose callers show their own sign-in dialog on a code: without a token these answer that
+     * code (HTTP 200) instead of 401.
+     */
+    static final Map<String, String> GUEST_CODES = Map.of("collectionProduct", GqlError.SIGN_IN_TO_COLLECT,
+            "collectWishList", GqlError.SIGN_IN_TO_COLLECT, "subscribeMerchantWebV2", GqlError.SIGN_IN_TO_FOLLOW);
 
     // ------------------------------------------------------------------ per-viewer fields
 
@@ -111,7 +118,7 @@ final class Wiring {
             Set<String> ids = db.categorySubtree(str(src(e).get("id")));
             double best = db.products.stream().filter(p -> ids.contains(str(p.get("categoryId"))))
                     .mapToDouble(Store::discountOf).max().orElse(0);
-            return best > 0 ? "Up to " + (long) best + "% off" : null;
+            return best > 0 ? String.valueOf((long) best) : null;
         }));
     }
 
