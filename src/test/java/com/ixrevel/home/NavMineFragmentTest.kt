@@ -10,6 +10,7 @@ import com.ixrevel.android.basic.user.UserDataCenter
 import com.ixrevel.mine.ui.NavMineFragment
 import com.ixrevel.mine.ui.bean.MineItemEntry
 import com.ixrevel.rocketreserver.FetchAccountInfoQuery
+import com.ixrevel.android.common.utils.PasswordUtils
 import com.ixrevel.rocketreserver.LoginAccountMutation
 import com.ixrevel.rocketreserver.SubscribeMerchantWebV2Mutation
 import com.ixrevel.rocketreserver.fragment.MerchantWebVOF
@@ -36,7 +37,7 @@ class NavMineFragmentTest {
     fun setUp() = TestBackend.backend.use()
 
     private fun signInAndFollow(vararg merchantIds: String) = runBlocking {
-        val token = SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present("alice@example.com"), password = "alice-secret"))!!.data!!.loginAccount!!
+        val token = SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present("alice@example.com"), password = PasswordUtils.generatePassMD5("alice-secret")))!!.data!!.loginAccount!!
         UserDataCenter.putToken(token)
         UserDataCenter.setAccountInfo(SkGqlClient.skQuery(FetchAccountInfoQuery())!!.data!!.fetchAccountInfo!!)
         merchantIds.forEach { SkGqlClient.skMutation(SubscribeMerchantWebV2Mutation(it)) }

@@ -6,6 +6,10 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import com.ixrevel.android.basic.TestBackend
+import com.ixrevel.android.basic.restartARouter
+import com.ixrevel.android.basic.signIn
+import com.ixrevel.android.basic.startProviders
+import com.ixrevel.android.guang.GuangApp
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.user.UserDataCenter
 import com.ixrevel.android.basic.widget.ConfirmDialog
@@ -55,6 +59,7 @@ class AccountFlowsTest {
 
     @Before
     fun signedOut() {
+        restartARouter()
         UserDataCenter.clearToken()
         SkGqlClient.resetClient()
     }
@@ -160,8 +165,10 @@ class AccountFlowsTest {
         assertTrue(idleUntil(tickMs = 20) { account()?.email == "omar.new@example.com" })
     }
 
-    @Test
+    /** Under the program's own application: deleting signs out of Facebook too, whose SDK the manifest starts. */
+    @Test @Config(application = GuangApp::class)
     fun privacySettingsFeedbackAndDeletingTheAccount() {
+        startProviders()
         val privacy = Robolectric.buildActivity(PrivacySettingsActivity::class.java).setup().get()
         assertEquals(CommUtils.getString(com.ixrevel.basic.style.R.string.privacy), privacy.viewBinding.lpService1.fdBtnText.text.toString())
 

@@ -2,7 +2,6 @@ package com.ixrevel.login
 
 import android.app.Activity
 import android.content.Intent
-import com.facebook.FacebookSdk
 import com.ixrevel.android.basic.BaseTestApp
 import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.network.base.SkGqlClient
@@ -15,17 +14,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 
 /**
- * BaseTestApp's start-up for the account part's tests: the sign-in screen is the login class, as GuangApp sets it,
- * and Facebook's SDK is started as its init provider does on a device.
+ * BaseTestApp's start-up for the account part's tests: the sign-in screen is the login class, as GuangApp sets it.
  */
 class AccountTestApp : BaseTestApp() {
     override fun onInit() {
         super.onInit()
         LoginCheckInterceptor.injectLoginClazz(SigninActivity::class.java)
-        // On a device Facebook's init provider starts its SDK from the app id in the manifest.
-        FacebookSdk.setApplicationId("1234567890")
-        FacebookSdk.setClientToken("test-client-token")
-        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(this)
     }
 }
 
@@ -33,9 +27,6 @@ class AccountTestApp : BaseTestApp() {
 fun register(email: String, password: String, username: String) = runBlocking {
     SkGqlClient.skMutation(CreateAccountMutation(email, username, PasswordUtils.generatePassMD5(password), ""))!!.data!!.createAccount
 }
-
-/** Signs in as the e-mail screen does, with the password's salted MD5. */
-fun signIn(email: String, password: String) = com.ixrevel.android.basic.signIn(email, PasswordUtils.generatePassMD5(password))
 
 /** The next activity [this] started through ARouter, which hands it over from its interceptor thread after the tap. */
 fun Activity.nextStarted(): Intent {

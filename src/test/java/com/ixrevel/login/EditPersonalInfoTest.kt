@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.ixrevel.android.basic.TestBackend
+import com.ixrevel.android.basic.signIn
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.user.UserDataCenter
 import com.ixrevel.login.editpersonalinfo.editprofile.ui.EditPersonalProfileActivity

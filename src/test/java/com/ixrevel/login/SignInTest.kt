@@ -7,6 +7,10 @@ import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.ixrevel.android.basic.TestBackend
+import com.ixrevel.android.basic.restartARouter
+import com.ixrevel.android.basic.signIn
+import com.ixrevel.android.basic.startProviders
+import com.ixrevel.android.guang.GuangApp
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.user.UserDataCenter
 import com.ixrevel.basic.util.CommUtils
@@ -43,6 +47,7 @@ class SignInTest {
 
     @Before
     fun signedOut() {
+        restartARouter()
         UserDataCenter.clearToken()
         SkGqlClient.resetClient()
         runCatching { register("sam@example.com", "secret12", "sam_signin") }
@@ -57,18 +62,19 @@ class SignInTest {
     }
 
     @Test
-    fun signInWithEmailThenSigninScreenReturnsLoggedIn() {
+    fun demoSignInWithEmailThenSigninScreenReturnsLoggedIn() {
         val signin = Robolectric.buildActivity(SigninActivity::class.java).setup().get()
         tap(signin.viewBinding.loginEmail)
         val started = signin.nextStartedForResult()
         val email = Robolectric.buildActivity(LoginEmailActivity::class.java, started.intent).setup().get()
-        email.viewBinding.etLoginNumber.setText("sam@example.com")
-        email.viewBinding.etLoginPassword.setText("secret12")
+        // The README's demo account, seeded in the form the e-mail page sends.
+        email.viewBinding.etLoginNumber.setText("demo@example.com")
+        email.viewBinding.etLoginPassword.setText("Passw0rd!")
         tap(email.viewBinding.btnLogin)
         assertTrue(idleUntil(tickMs = 20) { email.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(email).resultCode)
         assertTrue(UserDataCenter.isLogin())
-        assertEquals("sam_signin", UserDataCenter.getAccountInfo()!!.username)
+        assertEquals("demo", UserDataCenter.getAccountInfo()!!.username)
 
         shadowOf(signin).receiveResult(started.intent, Activity.RESULT_OK, null)
         assertTrue(signin.isFinishing)
@@ -102,8 +108,18 @@ class SignInTest {
         assertFalse(UserDataCenter.isLogin())
     }
 
-    @Test
+    /** Without Play Services (none here) the Google button says so, from the manifest's Play Services version. */
+    @Test @Config(application = GuangApp::class)
+    fun googleButtonAsksForPlayServices() {
+        val signin = Robolectric.buildActivity(SigninActivity::class.java).setup().get()
+        tap(signin.viewBinding.loginGoogle)
+        assertEquals(listOf("Please install Google Play Service first."), latestToastTexts())
+    }
+
+    /** Signing out resets Facebook's session too, whose SDK the manifest's init provider starts. */
+    @Test @Config(application = GuangApp::class)
     fun signOutFromMyAccount() {
+        startProviders()
         signIn("sam@example.com", "secret12")
         val account = Robolectric.buildActivity(AccountManagementActivity::class.java).setup().get()
         assertEquals("sam@example.com", account.viewBinding.aamEmail.fdBtnText2.text.toString())

@@ -22,6 +22,7 @@ import com.ixrevel.rocketreserver.AddPostCommentMutation
 import com.ixrevel.rocketreserver.FetchSystemMessageQuery
 import com.ixrevel.rocketreserver.FollowAccountMutation
 import com.ixrevel.rocketreserver.LikeContentMutation
+import com.ixrevel.android.common.utils.PasswordUtils
 import com.ixrevel.rocketreserver.LoginAccountMutation
 import com.ixrevel.rocketreserver.type.PostCommentAddRequest
 import kotlinx.coroutines.runBlocking
@@ -55,8 +56,8 @@ class MessagesTest {
         SkGqlClient.skMutation(FollowAccountMutation("10002"))
         SkGqlClient.skMutation(LikeContentMutation("8001"))
         SkGqlClient.skMutation(AddPostCommentMutation(PostCommentAddRequest("8001", "0", "Love this")))
-        // The seeded account's password is stored as the server keeps it.
-        UserDataCenter.putToken(SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present("alice@example.com"), password = "alice-secret"))!!.data!!.loginAccount!!)
+        // The seeded account signs in as the e-mail page sends its password.
+        UserDataCenter.putToken(SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present("alice@example.com"), password = PasswordUtils.generatePassMD5("alice-secret")))!!.data!!.loginAccount!!)
     }
 
     private fun RecyclerView.rows(): Int {

@@ -9,6 +9,7 @@ import com.ixrevel.android.basic.sensorsdata.spm.GTrackerAssistUtils
 import com.ixrevel.android.basic.user.UserDataCenter
 import com.ixrevel.basic.storage.SkStorage
 import com.ixrevel.android.common.web.GuangWebActivity
+import com.ixrevel.android.common.utils.PasswordUtils
 import com.ixrevel.rocketreserver.LoginAccountMutation
 import com.apollographql.apollo3.api.Optional
 import com.ixrevel.web.core.GuangJSBridge
@@ -174,7 +175,7 @@ class GuangWebActivityTest {
         assertTrue(refused.isNull("data"))
         assertTrue(refused.getString("error").isNotEmpty())
 
-        val login = runBlocking { SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present("demo@example.com"), password = "Passw0rd!")) }
+        val login = runBlocking { SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present("demo@example.com"), password = PasswordUtils.generatePassMD5("Passw0rd!"))) }
         UserDataCenter.putToken(login!!.data!!.loginAccount!!)
         page.bridge.callHandler(collect)
         assertEquals(true, page.awaitAnswer("cb6").getJSONObject("data").getBoolean("collectProductListV2"))

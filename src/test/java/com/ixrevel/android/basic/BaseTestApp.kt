@@ -1,6 +1,8 @@
 package com.ixrevel.android.basic
 
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,12 +15,14 @@ import com.ixrevel.android.basic.network.base.BaseApiConfig
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.sensorsdata.room.mana.SkTraceDatabaseManager
 import com.ixrevel.android.basic.user.UserDataCenter
+import com.ixrevel.android.common.utils.PasswordUtils
 import com.ixrevel.basic.storage.SkStorage
 import com.ixrevel.rocketreserver.FetchAccountInfoQuery
 import com.ixrevel.rocketreserver.LoginAccountMutation
 import java.time.Duration
 import java.util.concurrent.ThreadPoolExecutor
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.gqlbackend.GqlBackend
@@ -67,13 +71,25 @@ fun GqlBackend.use() {
     SkGqlClient.resetClient()
 }
 
-/** Signs in through the backend as the app does: token, then the account info. */
+/** Signs in through the backend as the e-mail page does (the password's salted MD5): token, then the account info. */
 fun signIn(email: String, password: String) = runBlocking {
     // A client made for another test class's backend may still be cached.
     SkGqlClient.resetClient()
-    val token = SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present(email), password = password))!!.data!!.loginAccount!!
+    val token = SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present(email), password = PasswordUtils.generatePassMD5(password)))!!.data!!.loginAccount!!
     UserDataCenter.putToken(token)
     UserDataCenter.setAccountInfo(SkGqlClient.skQuery(FetchAccountInfoQuery())!!.data!!.fetchAccountInfo!!)
+}
+
+/**
+ * Starts the manifest's content providers of the main process (Firebase's, androidx.startup's, Facebook's), which
+ * Android creates at process start and Robolectric does not.
+ */
+@Suppress("UNCHECKED_CAST")
+fun startProviders() {
+    val app = ApplicationProvider.getApplicationContext<Context>()
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+        .filter { (it.processName ?: app.packageName) == app.packageName }.sortedByDescending { it.initOrder }
+        .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
 }
 
 /**

@@ -1,9 +1,7 @@
 package com.ixrevel.android.guang
 
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -13,6 +11,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.startProviders
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.util.bus.FlowBus
 import com.ixrevel.basic.storage.SkStorage
@@ -57,17 +56,11 @@ class StartTest {
 
     private fun popup(): PopupWindow? = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow
 
-    /**
-     * Starts the manifest's content providers of the main process (Firebase's, androidx.startup's), which Android
-     * creates at process start and Robolectric does not, then the launcher activity and each activity it leads to,
-     * until MainActivity.
-     */
+    /** Starts the manifest's content providers, then the launcher activity and each activity it leads to, until MainActivity. */
     @Suppress("UNCHECKED_CAST")
     private fun launch(): MainActivity {
         val app = ApplicationProvider.getApplicationContext<GuangApp>()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-            .filter { (it.processName ?: app.packageName) == app.packageName }.sortedByDescending { it.initOrder }
-            .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+        startProviders()
         var intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val path = mutableListOf<String>()
         while (true) {
