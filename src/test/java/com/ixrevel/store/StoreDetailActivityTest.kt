@@ -13,6 +13,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixrevel.android.basic.brv.utils.models
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.rocketreserver.FetchMySubscribeMerchantWebQuery
+import com.ixrevel.product.productweb.ui.ProductWebActivity
+import com.ixrevel.rocketreserver.fragment.ProductF
+import com.ixrevel.store.databinding.CellSimpleProductCardStoreDealsBinding
 import com.ixrevel.store.detail.uinew.StoreDetailActivity
 import com.ixrevel.store.detail.view.StoreFollowDialog
 import kotlinx.coroutines.runBlocking
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -69,5 +73,17 @@ class StoreDetailActivityTest {
         val confirm = ShadowDialog.getLatestDialog()
         tap(confirm.findViewById<TextView>(com.ixrevel.android.basic.R.id.btnCancel))
         assertTrue(idleUntil { "m4" !in followed() && vb.layoutStoreInfo.tvFollow.text.toString() == "Follow" })
+    }
+
+    @Test
+    fun aDealCardOpensItsProductPage() {
+        val page = open("m4")
+        val rv = page.viewBinding.layoutSaleProducts.rv
+        assertTrue(idleUntil { rv.childCount > 0 })
+        tap(CellSimpleProductCardStoreDealsBinding.bind(rv.getChildAt(0)).card)
+        assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
+        val product = shadowOf(page).nextStartedActivity
+        assertEquals(ProductWebActivity::class.java.name, product.component!!.className)
+        assertEquals((rv.models!![0] as ProductF).id, product.getStringExtra("id"))
     }
 }

@@ -3,7 +3,6 @@ package com.ixrevel.wishlist
 import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.tap
 import com.ixrevel.android.basic.use
-import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import com.apollographql.apollo3.api.Optional
 import com.ixrevel.android.basic.network.base.SkGqlClient
@@ -25,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.gqlbackend.GqlBackend
 
@@ -49,7 +49,11 @@ class AddAndSearchTest {
 
     @Test
     fun addsTheChosenCollectedItemsToTheBoard() {
-        val a = Robolectric.buildActivity(DetailsAddActivity::class.java, Intent().putExtra("id", "7001")).setup().get()
+        // The board page's "+" opens the add page for that board.
+        val board = openBoard()
+        tap(board.viewBinding.floatAddBtn)
+        assertTrue(idleUntil { shadowOf(board).peekNextStartedActivity() != null })
+        val a = Robolectric.buildActivity(DetailsAddActivity::class.java, shadowOf(board).nextStartedActivity).setup().get()
         val entries = { a.viewModel.mAllItemsObserver.value.orEmpty().filterIsInstance<RvBoardDetailsItemEntry>() }
         // Items already on the board are not offered.
         assertTrue(idleUntil { entries().isNotEmpty() })

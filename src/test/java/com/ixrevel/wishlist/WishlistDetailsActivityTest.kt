@@ -10,12 +10,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.apollographql.apollo3.api.Optional
 import com.ixrevel.android.basic.network.base.SkGqlClient
-import com.ixrevel.android.basic.util.bus.FlowBus
 import com.ixrevel.library.widget.wishlist.WishlistAddBottomDialog
-import com.ixrevel.library.widget.wishlist.bean.WishlistRenameEntry
+import com.ixrevel.library.widget.wishlist.WishlistRenameBottomDialog
 import com.ixrevel.rocketreserver.CreateWishListMutation
 import com.ixrevel.rocketreserver.FetchCollectProductsByAccountIdV3Query
-import com.ixrevel.rocketreserver.FetchWishListByIdQuery
 import com.ixrevel.rocketreserver.type.CollectionProductQueryParam
 import com.ixrevel.rocketreserver.type.WishListAddRequest
 import com.ixrevel.wishlist.wishboards.ui.bean.RvNoBoardsEntry
@@ -50,14 +48,6 @@ class WishlistDetailsActivityTest {
     @After
     fun tearDown() = backend.stop()
 
-    /** Opens board 7001 the way a shared link does (the route's "id" and "accountId" extras). */
-    private fun openBoard(): WishlistDetailsActivity {
-        val intent = Intent().putExtra("id", "7001").putExtra("accountId", "10002")
-        val activity = Robolectric.buildActivity(WishlistDetailsActivity::class.java, intent).setup().get()
-        assertTrue(idleUntil { items(activity).any { it is RvBoardDetailsItemEntry } })
-        return activity
-    }
-
     private fun items(a: WishlistDetailsActivity) = a.viewModel.mAllItemsObserver.value.orEmpty()
 
     private fun boardProducts(boardId: String) = runBlocking {
@@ -79,8 +69,13 @@ class WishlistDetailsActivityTest {
         assertEquals(setOf("p1001", "p1003"), items(a).filterIsInstance<RvBoardDetailsItemEntry>().map { it.wishItem.id }.toSet())
         assertEquals(View.VISIBLE, a.viewBinding.floatAddBtn.visibility)
 
-        runBlocking { FlowBus.with<WishlistRenameEntry>("WISH_DETAILS_CHANGE").post(WishlistRenameEntry("7001", "Summer", "Sun")) }
-        assertTrue(idleUntil { runBlocking { SkGqlClient.skQuery(FetchWishListByIdQuery("7001")) }!!.data!!.fetchWishListById!!.wishListF.title == "Summer" })
+        tap(a.viewBinding.boardEdit)
+        assertTrue(idleUntil { a.supportFragmentManager.findFragmentByTag("WishlistRenameBottomDialog") != null })
+        val sheet = a.supportFragmentManager.findFragmentByTag("WishlistRenameBottomDialog") as WishlistRenameBottomDialog
+        sheet.binding.boardTitle.setText("Summer")
+        sheet.binding.boardDesc.setText("Sun")
+        tap(sheet.binding.btnCreate)
+        assertTrue(idleUntil { a.viewBinding.boardTitle.text.toString() == "Summer" && a.viewBinding.boardDesc.text.toString() == "Sun" })
     }
 
     @Test

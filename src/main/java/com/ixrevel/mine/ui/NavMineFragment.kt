@@ -10,9 +10,12 @@ import com.ixrevel.android.basic.ext.click
 import com.ixrevel.android.basic.ext.inflater
 import com.ixrevel.android.basic.extension.lazyOnNone
 import com.ixrevel.android.basic.extension.navigationTo
+import com.ixrevel.android.basic.route.RouteConfig
 import com.ixrevel.android.basic.user.UserDataCenter
+import com.ixrevel.android.basic.user.login.LoginManager
 import com.ixrevel.android.basic.util.ImageUtils
 import com.ixrevel.android.basic.util.bus.FlowBus
+import com.ixrevel.android.basic.util.bus.bean.FollowStoreEvent
 import com.ixrevel.basic.storage.SkStorage
 import com.ixrevel.home.databinding.FragmentNavMineBinding
 import com.ixrevel.home.databinding.ItemMineRouteBinding
@@ -82,12 +85,20 @@ class NavMineFragment : BaseTVMFragment<FragmentNavMineBinding, NavMineVM>() {
             it.finishRefresh(1000)
         }
         viewBinding.subStoreLayout.click { toRecommendStores() }
-        viewBinding.titleHeaderImg.click { if (!UserDataCenter.isLogin()) navigationTo("/login/user_login") }
+        viewBinding.titleHeaderImg.click {
+            if (!UserDataCenter.isLogin()) navigationTo("/login/user_login") else LoginManager.navigationToEditPersonalInfo(mActivity)
+        }
+        // 消息中心，未登录时由路由的登录拦截先去登录
+        viewBinding.titleMsgImg.click { navigationTo(RouteConfig.Message.myMessage) }
         // 登录状态变化后刷新用户信息和订阅店铺
         FlowBus.with<Boolean>("LOGIN_STATUS_CHANGE").register(this) {
             showUser()
             viewModel.loadSubStores()
         }
+        // 个人信息修改后刷新头部
+        FlowBus.with<Any>("PERSON_INFO_MODIFIED_EVENT").register(this) { showUser() }
+        // 关注门店变化后重新获取订阅门店
+        FlowBus.with<FollowStoreEvent>("follow_store").register(this) { viewModel.loadSubStores() }
         showUser()
         viewModel.loadSubStores()
     }

@@ -149,7 +149,7 @@ class WishlistDetailsActivity : BaseTVMActivity<ActivityWishlistDetailsBinding, 
                     null
                 )
                 viewBinding.floatAddBtn.click {
-                    navigationTo("/wishlist/details_add") { }
+                    navigationTo("/wishlist/details_add", params = WishlistItemNavigation(this))
                 }
                 View.VISIBLE
             } else {
@@ -306,7 +306,7 @@ class WishlistDetailsActivity : BaseTVMActivity<ActivityWishlistDetailsBinding, 
             }
         }
         FlowBus.with<WishlistRenameEntry>("WISH_DETAILS_CHANGE").register(owner) {
-            viewModel.reNameF(it) { }
+            viewModel.reNameF(it, WishlistRenameResultHandler(this, it))
         }
         FlowBus.with<ArrayList<BatchProductArrEntry>>("WISHLIST_DETAILS_MOVE_SUCCESS")
             .register(owner) { arr ->
