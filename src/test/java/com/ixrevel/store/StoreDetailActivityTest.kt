@@ -16,6 +16,9 @@ import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.widget.CustomDialog
 import com.ixrevel.login.signin.ui.SigninActivity
 import com.ixrevel.rocketreserver.FetchMySubscribeMerchantWebQuery
+import com.ixrevel.product.productweb.ui.ProductWebActivity
+import com.ixrevel.rocketreserver.fragment.ProductF
+import com.ixrevel.store.databinding.CellSimpleProductCardStoreDealsBinding
 import com.ixrevel.store.detail.uinew.StoreDetailActivity
 import com.ixrevel.store.detail.view.StoreFollowDialog
 import kotlinx.coroutines.runBlocking
@@ -88,5 +91,17 @@ class StoreDetailActivityTest {
         tap(dialog.findViewById(com.ixrevel.android.basic.R.id.try_it))
         assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
         assertEquals(SigninActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aDealCardOpensItsProductPage() {
+        val page = open("m4")
+        val rv = page.viewBinding.layoutSaleProducts.rv
+        assertTrue(idleUntil { rv.childCount > 0 })
+        tap(CellSimpleProductCardStoreDealsBinding.bind(rv.getChildAt(0)).card)
+        assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
+        val product = shadowOf(page).nextStartedActivity
+        assertEquals(ProductWebActivity::class.java.name, product.component!!.className)
+        assertEquals((rv.models!![0] as ProductF).id, product.getStringExtra("id"))
     }
 }
