@@ -16,18 +16,13 @@ import com.ixrevel.message.mymessage.ui.MyMessageActivity
 import com.ixrevel.store.detail.uinew.StoreDetailActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import com.apollographql.apollo3.api.Optional
 import com.ixrevel.android.basic.BaseTestApp
 import com.ixrevel.android.basic.guide.SkNoviceManage
 import com.ixrevel.android.basic.guide.bean.SkGuideEnum
 import com.ixrevel.android.basic.network.base.SkGqlClient
-import com.ixrevel.android.basic.user.UserDataCenter
 import com.ixrevel.basic.storage.SkStorage
 import com.ixrevel.mine.ui.NavMineFragment
 import com.ixrevel.mine.ui.bean.MineItemEntry
-import com.ixrevel.rocketreserver.FetchAccountInfoQuery
-import com.ixrevel.android.common.utils.PasswordUtils
-import com.ixrevel.rocketreserver.LoginAccountMutation
 import com.ixrevel.rocketreserver.SubscribeMerchantWebV2Mutation
 import com.ixrevel.rocketreserver.fragment.MerchantWebVOF
 import kotlinx.coroutines.runBlocking
@@ -55,11 +50,9 @@ class NavMineFragmentTest {
     @Before
     fun setUp() = TestBackend.backend.use()
 
-    private fun signInAndFollow(vararg merchantIds: String) = runBlocking {
-        val token = SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present("alice@example.com"), password = PasswordUtils.generatePassMD5("alice-secret")))!!.data!!.loginAccount!!
-        UserDataCenter.putToken(token)
-        UserDataCenter.setAccountInfo(SkGqlClient.skQuery(FetchAccountInfoQuery())!!.data!!.fetchAccountInfo!!)
-        merchantIds.forEach { SkGqlClient.skMutation(SubscribeMerchantWebV2Mutation(it)) }
+    private fun signInAndFollow(vararg merchantIds: String) {
+        signIn("alice@example.com", "alice-secret")
+        runBlocking { merchantIds.forEach { SkGqlClient.skMutation(SubscribeMerchantWebV2Mutation(it)) } }
     }
 
     @Test

@@ -4,7 +4,7 @@ import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.tap
 import com.ixrevel.android.basic.signIn
-import com.ixrevel.android.basic.texts
+import com.ixrevel.android.basic.signInDialogLeadsToSignIn
 import com.ixrevel.android.basic.use
 import android.content.Intent
 import android.view.View
@@ -13,8 +13,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.ixrevel.android.basic.brv.utils.models
 import com.ixrevel.android.basic.network.base.SkGqlClient
-import com.ixrevel.android.basic.widget.CustomDialog
-import com.ixrevel.login.signin.ui.SigninActivity
 import com.ixrevel.rocketreserver.FetchMySubscribeMerchantWebQuery
 import com.ixrevel.product.productweb.ui.ProductWebActivity
 import com.ixrevel.rocketreserver.fragment.ProductF
@@ -85,12 +83,7 @@ class StoreDetailActivityTest {
         val vb = page.viewBinding
         assertTrue(idleUntil { vb.layoutStoreInfo.tvTitle.text == "ShopNorth" && vb.layoutLoading.root.visibility == View.GONE })
         tap(vb.layoutStoreInfo.tvFollow)
-        lateinit var dialog: CustomDialog
-        assertTrue(idleUntil { ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().firstOrNull()?.also { dialog = it } != null })
-        assertTrue("Log in to follow more stores." in texts(dialog.window!!.decorView))
-        tap(dialog.findViewById(com.ixrevel.android.basic.R.id.try_it))
-        assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
-        assertEquals(SigninActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        page.signInDialogLeadsToSignIn("Log in to follow more stores.")
     }
 
     @Test

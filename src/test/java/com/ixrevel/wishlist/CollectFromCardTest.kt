@@ -2,14 +2,12 @@ package com.ixrevel.wishlist
 
 import com.ixrevel.android.basic.tap
 import com.ixrevel.android.basic.idleUntil
-import com.ixrevel.android.basic.texts
+import com.ixrevel.android.basic.signInDialogLeadsToSignIn
 import com.ixrevel.android.basic.use
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.ixrevel.android.basic.widget.CustomDialog
 import com.ixrevel.library.widget.product.ProductCardView
-import com.ixrevel.login.signin.ui.SigninActivity
 import com.ixrevel.basic.util.ActivityStackManage
 import com.ixrevel.wishlist.ui.NavWishListFragment
 import com.ixrevel.wishlist.wishallitems.ui.WishAllItemsFragment
@@ -18,16 +16,13 @@ import com.ixrevel.wishlist.wishboards.ui.cells.WishProductCell
 import com.ixrevel.wishlist.wishlistdetails.ui.WishlistDetailsActivity
 import com.ixrevel.wishlist.wishlistdetails.ui.bean.RvBoardDetailsItemEntry
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stub.gqlbackend.GqlBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,12 +77,7 @@ class CollectFromCardTest {
         val items = { board.viewModel.mAllItemsObserver.value.orEmpty() }
         assertTrue(idleUntil { items().any { it is RvBoardProductEntry } })
         tap(card(board.viewBinding.rv, items(), items().filterIsInstance<RvBoardProductEntry>().first().product.id).binding.llImgCollect)
-        lateinit var dialog: CustomDialog
-        assertTrue(idleUntil { ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().firstOrNull()?.also { dialog = it } != null })
-        assertTrue("Log in to save more items to your wishlist." in texts(dialog.window!!.decorView))
-        tap(dialog.findViewById(com.ixrevel.android.basic.R.id.try_it))
-        assertTrue(idleUntil { shadowOf(board).peekNextStartedActivity() != null })
-        assertEquals(SigninActivity::class.java.name, shadowOf(board).nextStartedActivity.component!!.className)
+        board.signInDialogLeadsToSignIn("Log in to save more items to your wishlist.")
     }
 
     /** The product card that [rv] shows for [id]. */

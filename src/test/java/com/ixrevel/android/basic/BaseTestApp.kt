@@ -1,5 +1,6 @@
 package com.ixrevel.android.basic
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
@@ -15,15 +16,20 @@ import com.ixrevel.android.basic.network.base.BaseApiConfig
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.sensorsdata.room.mana.SkTraceDatabaseManager
 import com.ixrevel.android.basic.user.UserDataCenter
+import com.ixrevel.android.basic.widget.CustomDialog
 import com.ixrevel.android.common.utils.PasswordUtils
 import com.ixrevel.basic.storage.SkStorage
+import com.ixrevel.login.signin.ui.SigninActivity
 import com.ixrevel.rocketreserver.FetchAccountInfoQuery
 import com.ixrevel.rocketreserver.LoginAccountMutation
 import java.time.Duration
 import java.util.concurrent.ThreadPoolExecutor
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.gqlbackend.GqlBackend
 
@@ -78,6 +84,16 @@ fun signIn(email: String, password: String) = runBlocking {
     val token = SkGqlClient.skMutation(LoginAccountMutation(email = Optional.present(email), password = PasswordUtils.generatePassMD5(password)))!!.data!!.loginAccount!!
     UserDataCenter.putToken(token)
     UserDataCenter.setAccountInfo(SkGqlClient.skQuery(FetchAccountInfoQuery())!!.data!!.fetchAccountInfo!!)
+}
+
+/** The app's sign-in dialog that this page shows says [message], and its button opens the sign-in page. */
+fun Activity.signInDialogLeadsToSignIn(message: String) {
+    lateinit var dialog: CustomDialog
+    assertTrue(idleUntil { ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().firstOrNull()?.also { dialog = it } != null })
+    assertTrue(message in texts(dialog.window!!.decorView))
+    tap(dialog.findViewById(R.id.try_it))
+    assertTrue(idleUntil { shadowOf(this).peekNextStartedActivity() != null })
+    assertEquals(SigninActivity::class.java.name, shadowOf(this).nextStartedActivity.component!!.className)
 }
 
 /**

@@ -229,12 +229,13 @@ public final class GqlBackend {
         synchronized (db) {
             Store.Account viewer = db.accountForToken(token);
             if (viewer == null) {
+                boolean signedOut = token == null || token.isBlank();
                 for (String field : rootFields(query, operationName))
-                    if (Wiring.GUEST_CODES.containsKey(field) && (token == null || token.isBlank())) {
+                    if (signedOut && Wiring.GUEST_CODES.containsKey(field)) {
                         sendJson(ex, 200, error("Please sign in first", Wiring.GUEST_CODES.get(field)));
                         return;
                     } else if (Wiring.SIGN_IN_REQUIRED.contains(field)) {
-                        sendJson(ex, 401, error(token == null || token.isBlank() ? "Please sign in first"
+                        sendJson(ex, 401, error(signedOut ? "Please sign in first"
                                 : "The token is invalid or has expired", GqlError.TOKEN));
                         return;
                     }
