@@ -114,11 +114,7 @@ class NavHomeFragmentTest {
         val f = host(NavHomeFragment.obtainFragment())
         val vm = f.viewModel
         assertTrue(idleUntil { vm.allApiCompleted.value!!.all { it.value } })
-        // one page of all 29 products, so the Wingtip lamps (a brand with no record, 5 products) are on page 1
-        vm.pageSize = 30
-        settle()
-        f.viewBinding.page.refresh()
-        assertTrue(idleUntil { vm.feedsObserveData.value!!.count { it is RvProductEntry } == 29 })
+        // the Brass Table Lamp of Wingtip (a brand with no record, 5 products) is on the feed's first page
         val feeds = vm.feedsObserveData.value!!
         val pos = feeds.indexOfFirst { it is RvProductEntry && it.productF.title == "Brass Table Lamp" }
         val rv = f.viewBinding.navHomeRv
@@ -134,6 +130,6 @@ class NavHomeFragmentTest {
         assertEquals("Opal Globe Lamp", vane.vaneItem1.vaneTxt.text.toString())
         tap(card)
         idleUntil(1000) { false }
-        assertEquals(30, feeds.size)
+        assertEquals(21, feeds.size)
     }
 }

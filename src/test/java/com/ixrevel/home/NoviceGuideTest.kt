@@ -48,6 +48,8 @@ class NoviceGuideTest {
     fun setUp() {
         TestBackend.backend.use()
         SkNoviceManage.resetVoiceGuide()
+        // Off MainActivity the first product card posts its own guide, which could show over the stores guide.
+        SkNoviceManage.hasPopGuide(SkGuideEnum.HOME_FRAGMENT_FIRST_PRODUCT_1_13_V2)
     }
 
     private fun latestPopup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow

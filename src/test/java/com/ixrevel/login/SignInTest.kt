@@ -10,6 +10,7 @@ import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.restartARouter
 import com.ixrevel.android.basic.signIn
 import com.ixrevel.android.basic.startProviders
+import com.facebook.FacebookActivity
 import com.ixrevel.android.guang.GuangApp
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.user.UserDataCenter
@@ -114,6 +115,25 @@ class SignInTest {
         val signin = Robolectric.buildActivity(SigninActivity::class.java).setup().get()
         tap(signin.viewBinding.loginGoogle)
         assertEquals(listOf("Please install Google Play Service first."), latestToastTexts())
+    }
+
+    /** The Facebook button opens Facebook's login page from the manifest; Back from it is the app's own cancel. */
+    @Test @Config(application = GuangApp::class)
+    fun facebookButtonOpensFacebookLoginAndBackCancels() {
+        startProviders()
+        val signin = Robolectric.buildActivity(SigninActivity::class.java).setup().get()
+        tap(signin.viewBinding.loginFacebook)
+        val started = signin.nextStartedForResult()
+        assertEquals(FacebookActivity::class.java.name, started.intent.component!!.className)
+        val login = Robolectric.buildActivity(FacebookActivity::class.java, started.intent)
+        shadowOf(login.get()).setCallingActivity(signin.componentName)
+        val facebook = login.setup().get()
+        assertFalse(facebook.isFinishing)
+        facebook.onBackPressedDispatcher.onBackPressed()
+        assertTrue(facebook.isFinishing)
+        shadowOf(signin).receiveResult(started.intent, shadowOf(facebook).resultCode, shadowOf(facebook).resultIntent)
+        assertEquals(listOf("Login cancelled"), latestToastTexts())
+        assertFalse(signin.isFinishing)
     }
 
     /** Signing out resets Facebook's session too, whose SDK the manifest's init provider starts. */

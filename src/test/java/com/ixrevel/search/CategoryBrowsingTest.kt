@@ -3,6 +3,7 @@ package com.ixrevel.search
 import com.ixrevel.android.basic.BaseTestApp
 import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.idleUntil
+import com.ixrevel.android.basic.tap
 import com.ixrevel.android.basic.use
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
@@ -23,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Category browsing: the category tab, /search/category_main, /search/goods_category, /search/tertiary_category_goods. */
@@ -49,7 +52,7 @@ class CategoryBrowsingTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         assertTrue(idleUntil(tickMs = 50) { (tab.viewBinding.viewPager.adapter?.count ?: 0) > 0 })
         val names = tab.viewModel.contentLD.value!!.map { it.name }
-        assertEquals("Women", names.first())
+        assertEquals(listOf("Sales Zone", "Women"), names.take(2))
 
         val main = Robolectric.buildActivity(CategoryMainActivity::class.java).setup().get()
         assertTrue(idleUntil(tickMs = 50) { main.viewBinding.viewPager.adapter?.count == names.size })
@@ -57,17 +60,45 @@ class CategoryBrowsingTest {
         assertTrue(first.isNotEmpty())
     }
 
-    @Test
-    fun theCategoryTabShowsACategorysBestDiscountOnce() {
+    /** The Category tab's page of [categoryId], once the tab has made it. */
+    private fun categoryTabPage(categoryId: String): CategoryGoodsTabFragment {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val tab = SearchCategoryFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val women = { tab.childFragmentManager.fragments.filterIsInstance<CategoryGoodsTabFragment>().firstOrNull { it.viewModel.categoryId == "1" } }
-        assertTrue(idleUntil(tickMs = 50) { women() != null })
-        val cell = { women()!!.viewBinding.layout.recycler.findViewHolderForAdapterPosition(0) as? ThreeLevelSpanCell }
+        val page = { tab.childFragmentManager.fragments.filterIsInstance<CategoryGoodsTabFragment>().firstOrNull { it.viewModel.categoryId == categoryId } }
+        assertTrue(idleUntil(tickMs = 50) { page() != null })
+        return page()!!
+    }
+
+    private fun headerCell(page: CategoryGoodsTabFragment) =
+        page.viewBinding.layout.recycler.findViewHolderForAdapterPosition(0) as? ThreeLevelSpanCell
+
+    @Test
+    fun theCategoryTabShowsACategorysBestDiscountOnce() {
+        val cell = { headerCell(categoryTabPage("1")) }
         // Dresses: its Midi Dress is 40% off.
         assertTrue(idleUntil(tickMs = 50) { cell()?.binding?.vContent1?.tvName?.text?.toString() == "Dresses" })
         assertEquals("Up to 40%", cell()!!.binding.vContent1.tvDiscount.text.toString())
+    }
+
+    @Test
+    fun salesZoneTabShowsDiscountedCategoriesAndViewAllListsItFirst() {
+        val sale = categoryTabPage("0")
+        val cell = { headerCell(sale) }
+        // the tiles are the categories that hold discounted products, the first with its best discount
+        assertTrue(idleUntil(tickMs = 50) { cell()?.binding?.vContent1?.tvName?.text?.toString() == "Maxi Dresses" })
+        val tiles = sale.viewModel.categoryLD.value!!.categories!!
+        assertTrue(tiles.none { it.existsLowerLevel == true })
+        assertEquals("Up to ${tiles[0].highestDiscountInfo!!}%", cell()!!.binding.vContent1.tvDiscount.text.toString())
+
+        tap(cell()!!.binding.vAll.root)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val list = Robolectric.buildActivity(CategoryNewListActivityActivity::class.java, started).setup().get()
+        val vm = list.viewModel
+        assertTrue(idleUntil(tickMs = 50) { vm.contentLD.value!!.isNotEmpty() })
+        assertEquals("Sales Zone", vm.contentList.first().source.name)
+        assertTrue(vm.contentList.first().expand)
+        assertEquals(vm.contentList.drop(1).map { it.source.name }, vm.contentLD.value!!.map { it.category.name })
     }
 
     @Test

@@ -105,8 +105,9 @@ final class Queries {
         });
         f.put("fetchSaleZoneForegroundCategory", e -> {
             int level = intArg(obj(e, "param").get("level"), 1);
+            // Level 0 (the Sales Zone tab and its tiles): the categories that hold discounted products themselves.
             return db.categoryById.values().stream()
-                    .filter(c -> intArg(c.get("level"), 0) == level)
+                    .filter(c -> level == 0 ? Store.list(c.get("children")).isEmpty() : intArg(c.get("level"), 0) == level)
                     .filter(c -> productsIn(str(c.get("id"))).stream().anyMatch(p -> Store.discountOf(p) > 0))
                     .collect(Collectors.toList());
         });
