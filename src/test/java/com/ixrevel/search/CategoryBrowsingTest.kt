@@ -75,7 +75,8 @@ class CategoryBrowsingTest {
 
     @Test
     fun theCategoryTabShowsACategorysBestDiscountOnce() {
-        val cell = { headerCell(categoryTabPage("1")) }
+        val women = categoryTabPage("1")
+        val cell = { headerCell(women) }
         // Dresses: its Midi Dress is 40% off.
         assertTrue(idleUntil(tickMs = 50) { cell()?.binding?.vContent1?.tvName?.text?.toString() == "Dresses" })
         assertEquals("Up to 40%", cell()!!.binding.vContent1.tvDiscount.text.toString())
