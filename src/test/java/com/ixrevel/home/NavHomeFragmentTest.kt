@@ -13,8 +13,6 @@ import com.ixrevel.home.ui.cells.ProductCell
 import com.ixrevel.home.ui.cells.VaneCell
 import com.ixrevel.android.basic.tap
 import com.ixrevel.product.detail.ui.ProductDetailActivity
-import android.os.Looper
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,8 +37,11 @@ class NavHomeFragmentTest {
     @Before
     fun setUp() = TestBackend.backend.use()
 
-    /** Lets the list's refresh or load-more closing animation end, so the next pull is taken. */
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    /**
+     * Waits until the list's refresh or load-more has closed, so the next pull is taken: the page finishes a refresh
+     * only once every home request has answered, which may come after the feed's own answer.
+     */
+    private fun settle(f: NavHomeFragment) = assertTrue(idleUntil(tickMs = 100) { f.viewBinding.page.state == RefreshState.None })
 
     @Test
     fun homeTabLoadsBannersWordsAndFeedPages() {
@@ -55,10 +57,10 @@ class NavHomeFragmentTest {
 
         // smaller pages: a refresh starts at page 1, a load-more appends page 2 with running indexes
         vm.pageSize = 8
-        settle()
+        settle(f)
         f.viewBinding.page.refresh()
         assertTrue(idleUntil { vm.feedsObserveData.value!!.count { it is RvProductEntry } == 8 })
-        settle()
+        settle(f)
         f.viewBinding.page.autoLoadMore()
         assertTrue(idleUntil { vm.feedsObserveData.value!!.count { it is RvProductEntry } == 16 })
         assertEquals(2, vm.pageIndex)
@@ -72,10 +74,10 @@ class NavHomeFragmentTest {
         val vm = f.viewModel
         assertTrue(idleUntil { vm.allApiCompleted.value!!.all { it.value } })
         // the last 9 of the 29 products come on page 2: page 3 is empty, so the next load-more asks for it again
-        settle()
+        settle(f)
         f.viewBinding.page.autoLoadMore()
         assertTrue(idleUntil { vm.feedsObserveData.value!!.count { it is RvProductEntry } == 29 && !f.viewBinding.page.isLoading })
-        settle()
+        settle(f)
         f.viewBinding.page.autoLoadMore()
         assertTrue(idleUntil { vm.pageIndex == 2 && !f.viewBinding.page.isLoading })
         assertEquals(29, vm.feedsObserveData.value!!.count { it is RvProductEntry })
