@@ -34,6 +34,10 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
     private final ArrayList<RecyclerView.ViewHolder> moveAnimations = new ArrayList<>();
     private final ArrayList<RecyclerView.ViewHolder> changeAnimations = new ArrayList<>();
 
+    private final ArrayList<ArrayList<RecyclerView.ViewHolder>> additionsList = new ArrayList<>();
+    private final ArrayList<ArrayList<MoveInfo>> movesList = new ArrayList<>();
+    private final ArrayList<ArrayList<ChangeInfo>> changesList = new ArrayList<>();
+
     protected Interpolator mInterpolator = new DecelerateInterpolator();
 
     private static class MoveInfo {
@@ -113,21 +117,27 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
         long removeDuration = removals ? getRemoveDuration() : 0;
         if (moves) {
             final ArrayList<MoveInfo> moveList = new ArrayList<>(pendingMoves);
+            movesList.add(moveList);
             pendingMoves.clear();
             Runnable mover = () -> {
                 for (MoveInfo info : moveList) {
                     animateMoveImpl(info);
                 }
+                moveList.clear();
+                movesList.remove(moveList);
             };
             postAfter(moveList.get(0).holder.itemView, mover, removeDuration);
         }
         if (changes) {
             final ArrayList<ChangeInfo> changeList = new ArrayList<>(pendingChanges);
+            changesList.add(changeList);
             pendingChanges.clear();
             Runnable changer = () -> {
                 for (ChangeInfo info : changeList) {
                     animateChangeImpl(info);
                 }
+                changeList.clear();
+                changesList.remove(changeList);
             };
             RecyclerView.ViewHolder first = changeList.get(0).oldHolder != null
                     ? changeList.get(0).oldHolder : changeList.get(0).newHolder;
@@ -135,12 +145,15 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
         }
         if (additions) {
             final ArrayList<RecyclerView.ViewHolder> addList = new ArrayList<>(pendingAdditions);
+            additionsList.add(addList);
             pendingAdditions.clear();
             Runnable adder = () -> {
                 for (RecyclerView.ViewHolder holder : addList) {
                     addAnimations.add(holder);
                     animateAddImpl(holder);
                 }
+                addList.clear();
+                additionsList.remove(addList);
             };
             if (removals || moves || changes) {
                 long moveDuration = moves ? getMoveDuration() : 0;
@@ -368,7 +381,8 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
     public boolean isRunning() {
         return !pendingAdditions.isEmpty() || !pendingChanges.isEmpty() || !pendingMoves.isEmpty()
                 || !pendingRemovals.isEmpty() || !moveAnimations.isEmpty() || !removeAnimations.isEmpty()
-                || !addAnimations.isEmpty() || !changeAnimations.isEmpty();
+                || !addAnimations.isEmpty() || !changeAnimations.isEmpty()
+                || !movesList.isEmpty() || !changesList.isEmpty() || !additionsList.isEmpty();
     }
 
     private void dispatchFinishedWhenDone() {
@@ -405,11 +419,49 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
         if (!isRunning()) {
             return;
         }
+        for (int i = movesList.size() - 1; i >= 0; i--) {
+            ArrayList<MoveInfo> moves = movesList.get(i);
+            for (int j = moves.size() - 1; j >= 0; j--) {
+                MoveInfo info = moves.get(j);
+                info.holder.itemView.setTranslationY(0);
+                info.holder.itemView.setTranslationX(0);
+                dispatchMoveFinished(info.holder);
+            }
+            moves.clear();
+        }
+        movesList.clear();
+        for (int i = additionsList.size() - 1; i >= 0; i--) {
+            ArrayList<RecyclerView.ViewHolder> additions = additionsList.get(i);
+            for (int j = additions.size() - 1; j >= 0; j--) {
+                RecyclerView.ViewHolder holder = additions.get(j);
+                clear(holder.itemView);
+                dispatchAddFinished(holder);
+            }
+            additions.clear();
+        }
+        additionsList.clear();
+        for (int i = changesList.size() - 1; i >= 0; i--) {
+            ArrayList<ChangeInfo> changes = changesList.get(i);
+            for (int j = changes.size() - 1; j >= 0; j--) {
+                ChangeInfo info = changes.get(j);
+                if (info.oldHolder != null) endStagedChange(info.oldHolder, true);
+                if (info.newHolder != null) endStagedChange(info.newHolder, false);
+            }
+            changes.clear();
+        }
+        changesList.clear();
         cancelAll(moveAnimations);
         cancelAll(removeAnimations);
         cancelAll(addAnimations);
         cancelAll(changeAnimations);
         dispatchAnimationsFinished();
+    }
+
+    private void endStagedChange(RecyclerView.ViewHolder holder, boolean oldItem) {
+        holder.itemView.setAlpha(1);
+        holder.itemView.setTranslationX(0);
+        holder.itemView.setTranslationY(0);
+        dispatchChangeFinished(holder, oldItem);
     }
 
     private static void cancelAll(List<RecyclerView.ViewHolder> holders) {
