@@ -18,8 +18,8 @@ open class FadeInAnimator : BaseItemAnimator {
             .animate()
             .alpha(0f)
             .setDuration(removeDuration)
-            // re-applies the view animator's own current interpolator
-            .apply { setInterpolator(interpolator) }
+            // applies the item animator's interpolator
+            .apply { setInterpolator(this@FadeInAnimator.interpolator) }
             .setListener(DefaultRemoveAnimatorListener(holder))
             .setStartDelay(getRemoveDelay(holder))
             .start()
@@ -38,8 +38,8 @@ open class FadeInAnimator : BaseItemAnimator {
             .animate()
             .alpha(1f)
             .setDuration(addDuration)
-            // re-applies the view animator's own current interpolator
-            .apply { setInterpolator(interpolator) }
+            // applies the item animator's interpolator
+            .apply { setInterpolator(this@FadeInAnimator.interpolator) }
             .setListener(DefaultAddAnimatorListener(holder))
             .setStartDelay(getAddDelay(holder))
             .start()
