@@ -87,6 +87,7 @@ abstract class BaseApplication : Application() {
                     e.printStackTrace()
                 }
             }
+            executor.shutdown()
         }
 
 
