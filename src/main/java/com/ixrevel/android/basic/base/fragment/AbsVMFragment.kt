@@ -18,14 +18,18 @@ abstract class AbsVMFragment<VM : BaseViewModel> : AbsFragment() {
 
     /**
      * The VM class is read from the direct superclass's second type argument, as in
-     * BaseTVMFragment<T, VM>. If that superclass is not parameterized, viewModel stays unset and
+     * BaseTVMFragment<T, VM>, or from its BaseViewModel type argument when there is no second one.
+     * If that superclass is not parameterized, viewModel stays unset and
      * the observe call below throws.
      */
     private fun createViewModel(savedInstanceState: Bundle?) {
         (javaClass.genericSuperclass as? ParameterizedType)?.let {
             // 第二个泛型参数为 ViewModel 类型
             @Suppress("UNCHECKED_CAST")
-            val viewModelClass = it.actualTypeArguments[1] as? Class<BaseViewModel>
+            val viewModelClass = (it.actualTypeArguments.getOrNull(1)
+                ?: it.actualTypeArguments.firstOrNull { arg ->
+                    arg is Class<*> && BaseViewModel::class.java.isAssignableFrom(arg)
+                }) as? Class<BaseViewModel>
                 ?: BaseViewModel::class.java
             @Suppress("UNCHECKED_CAST")
             viewModel = ViewModelProvider(
