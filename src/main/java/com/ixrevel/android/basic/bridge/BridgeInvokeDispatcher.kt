@@ -69,6 +69,11 @@ class BridgeInvokeDispatcher : ServiceConnection {
         SKLogger.d(TAG, "unbindService()")
         // Cleared before unbinding so later sends stop at once. Android does not call
         // onServiceDisconnected after an explicit unbind.
+        try {
+            iBridgeInvokeMainProcess?.unregisterReceiveListener(receiveMsgListener)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         iBridgeInvokeMainProcess = null
         Utils.getApp().unbindService(this)
     }
