@@ -236,7 +236,7 @@ open class PageMutableRefreshLayout(context: Context, attrs: AttributeSet? = nul
     fun refreshing(tag: Any? = null) {
         // After one successful load, later calls only pull-refresh and do not replace the content
         // with the loading layout.
-        if (loaded) refresh() else showLoading(tag)
+        if (loaded || !stateEnabled || stateLayout == null) refresh() else showLoading(tag)
     }
 
     /**
