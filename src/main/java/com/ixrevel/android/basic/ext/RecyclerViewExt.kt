@@ -101,7 +101,7 @@ fun View.staggerFullSpan(full: Boolean = true) {
 fun RecyclerView.stopInertiaRolling() {
     try {
         // cancelScroll is not public, so it is called through reflection
-        val method = this::class.java.getDeclaredMethod("cancelScroll")
+        val method = RecyclerView::class.java.getDeclaredMethod("cancelScroll")
         method.isAccessible = true
         method.invoke(this)
     } catch (e: Exception) {
