@@ -200,8 +200,8 @@ fun Postcard.extraOf(vararg pairs: Pair<String, Any?>) {
                     // A list has no component type; the first non-null element decides it
                     val componentType = value.firstOrNull { it != null }?.javaClass ?: Any::class.java
                     // String is tested before CharSequence so a String list keeps its String-list
-                    // type. An empty or all-null list gives Any, matches no branch, and is not
-                    // stored.
+                    // type. Any other element type, or an empty or all-null list, is stored as
+                    // Serializable.
                     when {
                         Parcelable::class.java.isAssignableFrom(componentType) -> {
                             @Suppress("UNCHECKED_CAST")
@@ -217,6 +217,8 @@ fun Postcard.extraOf(vararg pairs: Pair<String, Any?>) {
                             @Suppress("UNCHECKED_CAST")
                             withCharSequenceArrayList(key, value as ArrayList<CharSequence>)
                         }
+
+                        else -> withSerializable(key, value)
                     }
                 }
 
@@ -267,8 +269,8 @@ fun Bundle.extra(vararg pairs: Pair<String, Any?>) {
                 is ArrayList<*> -> {
                     // A list has no component type; the first non-null element decides it
                     val componentType = value.firstOrNull { it != null }?.javaClass ?: Any::class.java
-                    // String is tested before CharSequence, as in extraOf. An empty or all-null
-                    // list stores nothing.
+                    // String is tested before CharSequence, as in extraOf. Any other list is
+                    // stored as Serializable.
                     when {
                         Parcelable::class.java.isAssignableFrom(componentType) -> {
                             @Suppress("UNCHECKED_CAST")
@@ -284,6 +286,8 @@ fun Bundle.extra(vararg pairs: Pair<String, Any?>) {
                             @Suppress("UNCHECKED_CAST")
                             putCharSequenceArrayList(key, value as ArrayList<CharSequence>)
                         }
+
+                        else -> putSerializable(key, value)
                     }
                 }
 
