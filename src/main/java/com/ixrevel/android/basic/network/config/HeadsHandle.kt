@@ -53,7 +53,7 @@ object HeadsHandle {
                     }
                 }
             }
-            return defaultHeads
+            return ArrayList(defaultHeads)
         }
     }
 
