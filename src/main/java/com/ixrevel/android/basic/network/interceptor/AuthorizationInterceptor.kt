@@ -29,6 +29,7 @@ class AuthorizationInterceptor() : HttpInterceptor {
                 val newRequest = request.newBuilder()
                     .headers(request.headers.filter { old -> heads.none { it.name.equals(old.name, true) } } + heads)
                     .build()
+                response.body?.close()
                 return chain.proceed(newRequest)
             }
             else -> response
