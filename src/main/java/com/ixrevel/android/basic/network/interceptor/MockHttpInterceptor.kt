@@ -7,6 +7,7 @@ import com.ixrevel.basic.log.SKLogger
 import com.ixrevel.basic.util.CommUtils
 import java.io.IOException
 import okhttp3.Call
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -45,7 +46,10 @@ class MockHttpInterceptor : Interceptor {
              * 拼接api获取mock地址
              */
             val request = Request.Builder()
-                .url("http://203.0.113.10:8080/app/mockdata/getmockdata?deviceId=${UserDataCenter.getDeviceId(CommUtils.getContext())}&apiName=${oldRequest.url.toString().substringAfterLast("/")}")
+                .url("http://203.0.113.10:8080/app/mockdata/getmockdata".toHttpUrl().newBuilder()
+                    .addQueryParameter("deviceId", "${UserDataCenter.getDeviceId(CommUtils.getContext())}")
+                    .addQueryParameter("apiName", oldRequest.url.toString().substringAfterLast("/"))
+                    .build())
                 .get()
                 .build()
             // apiName is everything after the last "/" of the full URL, query included. For
@@ -74,6 +78,7 @@ class MockHttpInterceptor : Interceptor {
                 } else {
                     SKLogger.e(TAG, "获取Mock数据失败或无Mock数据")
                 }
+                if (!bool) execute.close()
             } catch (e: IOException) {
                 e.printStackTrace()
                 SKLogger.e(TAG, e.toString())
