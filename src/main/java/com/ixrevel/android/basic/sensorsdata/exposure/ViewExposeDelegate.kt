@@ -27,16 +27,29 @@ class ViewExposeDelegate(
             it.addOnGlobalLayoutListener(this)
         }
         view.addOnAttachStateChangeListener(this)
+        if (view.isAttachedToWindow) {
+            exposeChecker.updateStartTime()
+        }
     }
 
     /**
      * Re-attaching restarts the dwell timer, so time spent off-window never counts.
      */
     override fun onViewAttachedToWindow(v: View) {
+        view.viewTreeObserver.also {
+            it.removeOnDrawListener(this)
+            it.removeOnGlobalLayoutListener(this)
+            it.addOnDrawListener(this)
+            it.addOnGlobalLayoutListener(this)
+        }
         exposeChecker.updateStartTime()
     }
 
     override fun onViewDetachedFromWindow(v: View) {
+        view.viewTreeObserver.also {
+            it.removeOnDrawListener(this)
+            it.removeOnGlobalLayoutListener(this)
+        }
     }
 
     private fun onExpose() {
