@@ -201,9 +201,9 @@ object SpmTrackHandler {
                 val trackCall = spmClient.newCall(request)
                 // execute() blocks until the response arrives or the 30 s call timeout expires.
                 // That is why it runs inside withContext(Dispatchers.IO).
-                val response = trackCall.execute()
+                val isSuccessful = trackCall.execute().use { it.isSuccessful }
 
-                if (response.isSuccessful) {
+                if (isSuccessful) {
                     uploadSuccess.invoke()
                 } else {
                     uploadFail.invoke()
