@@ -119,7 +119,7 @@ class DslTabLayout @JvmOverloads constructor(
             val lp = child.layoutParams as MarginLayoutParams
             left += lp.leftMargin
             // Each tab is centred vertically.
-            val top = paddingTop + (innerHeight - child.measuredHeight) / 2 + lp.topMargin - lp.bottomMargin
+            val top = paddingTop + (innerHeight - child.measuredHeight + lp.topMargin - lp.bottomMargin) / 2
             child.layout(left, top, left + child.measuredWidth, top + child.measuredHeight)
             left += child.measuredWidth + lp.rightMargin
         }
