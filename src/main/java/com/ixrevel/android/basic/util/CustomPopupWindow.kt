@@ -31,7 +31,12 @@ class CustomPopupWindow(contentView: View, width: Int, height: Int, focusable: B
 
     // The popup's decor view closes it on the back key by calling dismiss() from its
     // dispatchKeyEvent, which is the only way to tell that call apart.
-    private fun fromBackKey(): Boolean = Thread.currentThread().stackTrace.any {
-        it.methodName == "dispatchKeyEvent" && it.className.startsWith(PopupWindow::class.java.name)
+    private fun fromBackKey(): Boolean {
+        val caller = Thread.currentThread().stackTrace.asSequence()
+            .dropWhile { it.methodName != "dismiss" }
+            .dropWhile { it.methodName == "dismiss" }
+            .firstOrNull() ?: return false
+        return caller.methodName == "dispatchKeyEvent" &&
+            caller.className.startsWith(PopupWindow::class.java.name)
     }
 }
