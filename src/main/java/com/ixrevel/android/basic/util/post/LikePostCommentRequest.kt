@@ -28,7 +28,7 @@ internal suspend fun likePostCommentRequest(
             }
         }
         MainScope().launch {
-            resultCallback.invoke(r, likeCount - 1)
+            resultCallback.invoke(r, if (r != like) likeCount - 1 else likeCount)
         }
     } else {
         SkGqlClient.skMutation(
@@ -44,7 +44,7 @@ internal suspend fun likePostCommentRequest(
             }
         }
         MainScope().launch() {
-            resultCallback.invoke(r, likeCount + 1)
+            resultCallback.invoke(r, if (r != like) likeCount + 1 else likeCount)
         }
     }
 }
