@@ -62,14 +62,19 @@ class CircleLogoView @JvmOverloads constructor(context: Context, attrSet: Attrib
      */
     fun load(url: String?, website: String?, scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_INSIDE) {
         binding.ivStore.setScaleType(scaleType)
+        binding.ivStore.visibility = View.VISIBLE
+        binding.tvStore.visibility = View.GONE
         if (!url.isNullOrEmpty()) {
             binding.ivStore.load(
                 url,
                 placeholder = CommUtils.getDrawable(avatar),
                 errorCall = {
-                    binding.tvStore.text = website?.first().toString()
-                    binding.tvStore.visibility = View.VISIBLE
-                    binding.ivStore.visibility = View.GONE
+                    if (!website.isNullOrEmpty()) {
+                        binding.tvStore.text = website.first().toString().uppercase()
+                        binding.tvStore.visibility = View.VISIBLE
+                        binding.ivStore.visibility = View.GONE
+                    } else
+                        binding.ivStore.setImageResource(avatar)
                 })
         } else if (!website.isNullOrEmpty()) {
             binding.tvStore.text = website.first().toString().uppercase()
