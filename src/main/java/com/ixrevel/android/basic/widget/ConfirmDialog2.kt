@@ -185,6 +185,10 @@ class ConfirmDialog2(context: Context?, themeResId : Int) : Dialog(context!!, th
             } else {
                 binding.content.visibility = View.GONE
             }
+            contentView?.let { v ->
+                val parent = binding.content.parent as ViewGroup
+                parent.addView(v, parent.indexOfChild(binding.content) + 1)
+            }
 
             // handler the sure button
             if (!TextUtils.isEmpty(positiveButtonContent)) {
