@@ -51,6 +51,13 @@ class LoadingDialogManager private constructor() {
                 setContentView(binding.root)
                 setOwnerActivity(activity)
                 setCanceledOnTouchOutside(false)
+                setOnDismissListener { closed ->
+                    val manager = this@LoadingDialogManager
+                    if (manager.dialog === closed) {
+                        manager.dialog = null
+                        manager.binding = null
+                    }
+                }
             }
             this.dialog = dialog
             this.binding = binding
