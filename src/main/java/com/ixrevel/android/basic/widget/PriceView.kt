@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import java.util.Locale
 import com.ixrevel.android.basic.databinding.ViewPriceBinding
 import com.ixrevel.android.basic.ext.color
 import com.ixrevel.android.basic.util.FontUtil
@@ -92,6 +93,7 @@ class PriceView : FrameLayout {
         var strList = getPriceStrList(isKrSymbol)
 
         if (!showDiscount) {
+            binding.tvPrice.paint.flags = binding.tvPrice.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             if (isKrSymbol) {
                 binding.tvPriceSymbol2.visibility = VISIBLE
                 binding.tvPriceSymbol1.visibility = GONE
@@ -189,7 +191,7 @@ class PriceView : FrameLayout {
         // Doubles are rounded by String.format, while any other value is cut to two decimals by
         // formatNum, so "12.349" becomes "12.34".
         var result = when (price) {
-            is Double -> String.format("%.2f", price)
+            is Double -> String.format(Locale.US, "%.2f", price)
             else -> formatNum(price.toString(), 2)
         }
         val list = arrayListOf<String>()
