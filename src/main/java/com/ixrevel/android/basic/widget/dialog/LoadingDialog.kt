@@ -10,11 +10,12 @@ object LoadingDialog {
     var loadingDialog: Dialog? = null
 
     /**
-     * The dialog is built only on the first call. Later calls reuse it, so the context from that
-     * first call stays attached.
+     * The dialog is built on the first call. Later calls reuse it unless they come from a
+     * different activity, in which case a new dialog is built for that activity.
      */
     fun show(context: Context) {
-        if (loadingDialog == null) {
+        val owner = loadingDialog?.ownerActivity
+        if (loadingDialog == null || (owner != null && owner !== context)) {
             loadingDialog = Dialog(context).apply {
                 setCanceledOnTouchOutside(false)
                 // A back-press cancel goes through dismiss, the same path an explicit dismiss
