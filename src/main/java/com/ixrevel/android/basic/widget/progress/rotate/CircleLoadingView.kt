@@ -44,6 +44,8 @@ class CircleLoadingView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         updateAnimation()
+        animator?.cancel()
+        animator = null
     }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
