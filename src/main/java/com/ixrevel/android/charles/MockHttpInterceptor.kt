@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 
 import java.io.IOException
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -35,9 +36,12 @@ class MockHttpInterceptor : Interceptor {
             val requestMock = Request.Builder()
             requestMock.apply {
                 this.get()
-                // The API name is the last path segment, e.g. ".../user/info" gives "info"; a null
-                // device id is sent as an empty value.
-                this.url("${CharlesConfig.mockLog}?deviceId=${CharlesManager.getDeviceId() ?: ""}&apiName=${request.url.toString().substringAfterLast("/")}")
+                // The API name is everything after the last "/", query included, e.g. ".../user/info"
+                // gives "info"; a null device id is sent as an empty value. Both are encoded.
+                this.url(CharlesConfig.mockLog.toHttpUrl().newBuilder()
+                    .addQueryParameter("deviceId", CharlesManager.getDeviceId() ?: "")
+                    .addQueryParameter("apiName", request.url.toString().substringAfterLast("/"))
+                    .build())
             }.build().apply {
                 val call = client.newCall(this)
                 try {
@@ -72,6 +76,7 @@ class MockHttpInterceptor : Interceptor {
                         isMock = false
                         LogUtils.e(TAG, "获取Mock数据失败")
                     }
+                    if (!isMock) mockResponse.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
                     LogUtils.e(TAG, e.toString())
