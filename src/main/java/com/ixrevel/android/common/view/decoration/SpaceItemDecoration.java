@@ -57,8 +57,9 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
             case ORIENTATION_GRID:
                 // column must be nonzero or the modulo throws; every row keeps topSpace.
                 int columnIndex = parent.getChildAdapterPosition(view) % column;
-                // The left gap grows with the column: leftSpace 8 at column 2 gives 16.
-                outRect.left = leftSpace * (columnIndex);
+                // Split leftSpace between neighbours so every gap and item width is equal.
+                outRect.left = leftSpace * (columnIndex) / column;
+                outRect.right = leftSpace - leftSpace * (columnIndex + 1) / column;
                 break;
             default:
                 break;
