@@ -233,7 +233,7 @@ public class ExpandableTextView extends AppCompatTextView {
     public boolean onTouchEvent(MotionEvent event) {
         ClickableSpan span = spanAt(event);
         boolean clickableSuffix = span != null && (mExpanded || mNeedOpen);
-        if (clickableSuffix || mOnTextClickListener != null) {
+        if (clickableSuffix || (span == null && mOnTextClickListener != null)) {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 if (clickableSuffix) {
                     span.onClick(this);
