@@ -151,8 +151,8 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
                 viewBinding.btmNav.post {
                     SKLogger.e("dss", "显示更新弹窗")
                     val parent: ViewGroup = viewBinding.root
-                    // If no hollow rect is found, no update dialog is shown and handleSwitchSite
-                    // is not called for this event, so the site-switch step is skipped.
+                    // If no hollow rect is found, no update dialog is shown and the flow goes
+                    // straight on to handleSwitchSite.
                     if (GuideConst.getHollowRectF(parent, true) != null) {
                         val bd = LayoutPopBaseHollowBinding.inflate(
                             LayoutInflater.from(parent.context),
@@ -213,6 +213,8 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
                                 handleSwitchSite()
                             }
                         }
+                    } else {
+                        handleSwitchSite()
                     }
 
                 }
@@ -235,10 +237,10 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
                     // update flow both land here. The flag is cleared only by the two buttons
                     // below.
                     if (!showSiteDialog) {
-                        showSiteDialog = true
                         val parent: ViewGroup = viewBinding.root
                         val rect = GuideConst.getHollowRectF(viewBinding.btmNav, true)
                         if (rect != null) {
+                            showSiteDialog = true
                             val bd = LayoutPopBaseHollowBinding.inflate(
                                 LayoutInflater.from(parent.context),
                                 parent,
@@ -448,7 +450,7 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
                 }
                 R.id.navigation_2 -> {
                     // Until checkIsExistCategory has finished, a tap on this tab changes no page.
-                    // The listener still returns true, so the tab shows as selected.
+                    // The listener then returns false, so the tab is not selected.
                     if (viewModel.loadedCategory) {
                         //点击是判断category是否存在，如果存在才进入到搜索分类页面
                         val category = viewModel.existCategory
@@ -504,6 +506,8 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
                                 viewBinding.viewpager.setCurrentItem(currentItem, false)
                             }
                         }
+                    } else {
+                        return@setOnItemSelectedListener false
                     }
                 }
 
@@ -548,7 +552,7 @@ class MainActivity : BaseTVMActivity<ActivityMainBinding, MainViewModel>() {
                 }
                 else -> {}
             }
-            // Runs after every branch, including unknown ids, so the home fragment always learns
+            // Runs after every branch that keeps the selection, including unknown ids, so the home fragment always learns
             // the page finally shown.
             homeFragment.setCurrentIndex(viewBinding.viewpager.currentItem)
             true
