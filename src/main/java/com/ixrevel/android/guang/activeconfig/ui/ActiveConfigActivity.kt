@@ -50,6 +50,7 @@ class ActiveConfigActivity : BaseTVMActivity<ActivityActiveConfigBinding, Active
             // If the image fails to load, leave at once instead of showing an empty page for the
             // countdown.
             viewBinding.adImg.load(resBean?.mainPic, errorCall = {
+                flowCountDownTimer.cancel()
                 goMainAct()
             })
             viewBinding.shutdownLay.visible()
