@@ -48,7 +48,7 @@ class GuangBottomNavigationView : BottomNavigationView {
     private val sH = (BTMSH + containerArcH + 0.5f).toInt()
     private var shadowLength = 6//px
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) { background = GradientDrawable().apply { setColor(Color.TRANSPARENT) } }
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
@@ -103,8 +103,8 @@ class GuangBottomNavigationView : BottomNavigationView {
     }
 
     private fun getCorePath(ctx: Context, incremental: Float): Path {
-        //屏幕宽度
-        val sW = 0f + ScreenUtils.getScreenSize(ctx)[0]
+        //视图宽度
+        val sW = 0f + width
         // The flat edge stops at the combined horizontal span of the side and top arcs, so the top
         // arc peaks exactly at sW / 2.
         val dX = sW / 2 - radWTriangleHLong - radWTriangleHLong2 //big arc begin point
