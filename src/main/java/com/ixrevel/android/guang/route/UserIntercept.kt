@@ -26,13 +26,13 @@ class UserIntercept : IInterceptor {
         // extra 为 20230426 的路由需要登录
         if (postcard != null && 20230426 == postcard.extra) {
             if (!UserDataCenter.isLogin()) {
-                // Held in a field so the login callback can continue the same route.
+                // Held in a field; the login callback continues with the postcard it captured.
                 loginPostCard = postcard
                 // The route continues from this callback after the login check rather than
                 // immediately.
                 LoginCheckInterceptor.check2Login(ActivityStackManage.currentActivity()) {
                     if (loginPostCard != null) {
-                        callback?.onContinue(loginPostCard)
+                        callback?.onContinue(postcard)
                     }
                 }
             } else {
