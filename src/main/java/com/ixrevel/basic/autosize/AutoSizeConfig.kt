@@ -2,7 +2,9 @@ package com.ixrevel.basic.autosize
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentCallbacks
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
 import com.ixrevel.basic.autosize.utils.AutoSizeLog
@@ -67,6 +69,15 @@ class AutoSizeConfig private constructor() {
             ).metaData?.getInt(KEY_DESIGN_WIDTH_IN_DP, 0) ?: 0
         }.getOrDefault(0)
         AutoSizeLog.d("designWidthInDp = $designWidthInDp, screenWidth = $screenWidth")
+        application.registerComponentCallbacks(object : ComponentCallbacks {
+            override fun onConfigurationChanged(newConfig: Configuration) {
+                if (newConfig.fontScale > 0) {
+                    initScaledDensity = Resources.getSystem().displayMetrics.scaledDensity
+                }
+            }
+
+            override fun onLowMemory() {}
+        })
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 AutoSize.autoConvertDensityOfGlobal(activity)
