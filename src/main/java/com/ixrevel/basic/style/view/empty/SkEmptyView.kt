@@ -176,7 +176,7 @@ class SkEmptyView @JvmOverloads constructor(
                 R.styleable.SkEmptyView_empty_titleTextColor,
                 ContextCompat.getColor(context, R.color.sk_gray800)
             )
-            titleTextSize = typeArray.getDimension(
+            titleTextSize = typeArray.getSpSize(
                 R.styleable.SkEmptyView_empty_titleTextSize,
                 32f
             )
@@ -187,14 +187,14 @@ class SkEmptyView @JvmOverloads constructor(
 
             text1 = typeArray.getString(R.styleable.SkEmptyView_empty_text1)
             // Without the attribute, the first line falls back to the default string resource.
-            if (text1 == null) {
+            if (text1.isNullOrEmpty()) {
                 text1 = resources.getString(R.string.default_empty_text1)
             }
             text1Color = typeArray.getColor(
                 R.styleable.SkEmptyView_empty_text1Color,
                 ContextCompat.getColor(context, R.color.sk_gray800)
             )
-            text1Size = typeArray.getDimension(R.styleable.SkEmptyView_empty_text1Size, 16f)
+            text1Size = typeArray.getSpSize(R.styleable.SkEmptyView_empty_text1Size, 16f)
             text1MaxLines = typeArray.getInt(R.styleable.SkEmptyView_empty_text1MaxLines, 1)
             hideText1 = typeArray.getBoolean(R.styleable.SkEmptyView_empty_hideText1, false)
 
@@ -203,7 +203,7 @@ class SkEmptyView @JvmOverloads constructor(
                 R.styleable.SkEmptyView_empty_text2Color,
                 ContextCompat.getColor(context, R.color.sk_gray800)
             )
-            text2Size = typeArray.getDimension(R.styleable.SkEmptyView_empty_text2Size, 16f)
+            text2Size = typeArray.getSpSize(R.styleable.SkEmptyView_empty_text2Size, 16f)
             text2MaxLines = typeArray.getInt(R.styleable.SkEmptyView_empty_text2MaxLines, 3)
             hideText2 = typeArray.getBoolean(R.styleable.SkEmptyView_empty_hideText2, false)
 
@@ -232,6 +232,11 @@ class SkEmptyView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+    }
+
+    private fun TypedArray.getSpSize(index: Int, defSp: Float): Float {
+        val scale = this@SkEmptyView.resources.displayMetrics.scaledDensity
+        return getDimension(index, defSp * scale) / scale
     }
 
 }
