@@ -61,8 +61,8 @@ public class GuangDrawableIndicator extends BaseIndicator {
         float left = 0;
         for (int i = 0; i < count; i++) {
             canvas.drawBitmap(config.getCurrentPosition() == i ? selectedBitmap : normalBitmap, left, 0, mPaint);
-            // Advances by the width of the bitmap just drawn plus a fixed 5dp gap.
-            left += (config.getCurrentPosition() == i ? selectedBitmap : normalBitmap).getWidth() + SizeUtils.dp2px(5);
+            // Advances by the width of the bitmap just drawn plus the configured indicator spacing.
+            left += (config.getCurrentPosition() == i ? selectedBitmap : normalBitmap).getWidth() + config.getIndicatorSpace();
         }
     }
 
