@@ -102,7 +102,15 @@ public class AnimationsContainer2 {
             // 设置inMutable为true, 如果inBitmap不为空, 新申请的bitmap会占用inBitmap的内存
             mBitmapOptions.inMutable = true;
             mBitmapOptions.inSampleSize = 1;
-            mBitmap = BitmapFactory.decodeStream(getFileDir(getNextImgStr(models.get(modelIndex), 0)), null, mBitmapOptions); // 解码第一帧
+            InputStream firstStream = getFileDir(getNextImgStr(models.get(modelIndex), 0));
+            mBitmap = BitmapFactory.decodeStream(firstStream, null, mBitmapOptions); // 解码第一帧
+            if (firstStream != null) {
+                try {
+                    firstStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // Later decodes reuse this bitmap's memory, so every frame has to fit into it.
             mBitmapOptions.inBitmap = mBitmap;// 设置可重用的bitmap
             if (mBitmap == null) {
@@ -158,7 +166,9 @@ public class AnimationsContainer2 {
                             //如果当前动画是单独一个循环动画,什么都不做，继续播放
                         } else {
                             //单个循环动画对象,通知结束
-                            this.mAnimationListener.end(models.get(modelIndex).id);
+                            if (mAnimationListener != null && shouldSendEnd) {
+                                this.mAnimationListener.end(models.get(modelIndex).id);
+                            }
                         }
                     }
 
@@ -259,15 +269,15 @@ public class AnimationsContainer2 {
                 }
             }).subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.from(executor))
-                    .map(s -> {
+                    .flatMap(s -> {
                         // Decoding runs on the executor thread into the shared inBitmap.
                         InputStream stream = getFileDir(s);
                         if (stream != null) {
                             Bitmap bitmap = BitmapFactory.decodeStream(stream, null, mBitmapOptions);
                             stream.close();
-                            return bitmap;
+                            return bitmap != null ? Observable.just(bitmap) : Observable.<Bitmap>empty();
                         } else {
-                            return null;
+                            return Observable.<Bitmap>empty();
                         }
                     }).observeOn(Schedulers.from(executor))
                     .filter((bitmap) ->
@@ -307,6 +317,7 @@ public class AnimationsContainer2 {
 
         public void realStop() {
             mShouldRun = false;
+            mIsRunning = false;
             if (disposable != null) {
                 disposable.dispose();
             }
@@ -361,7 +372,9 @@ public class AnimationsContainer2 {
                     @Override
                     public void onAnimationEnd(Animator animator) {
                         stop();
-                        mAnimationListener.end(models.get(modelIndex).id);
+                        if (mAnimationListener != null) {
+                            mAnimationListener.end(models.get(modelIndex).id);
+                        }
 
                         shouldSendEnd = true;
                     }
