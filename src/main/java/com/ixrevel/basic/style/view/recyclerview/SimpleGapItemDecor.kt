@@ -161,7 +161,7 @@ class SimpleGapItemDecor(
                 outRect.set(
                     if (isFirstColumn) horGap else horGap shr 1,
                     if (isFirstRaw) verGap else 0,
-                    if (isEndColumn) horGap shr 1 else horGap,
+                    if (isEndColumn) horGap else horGap shr 1,
                     verGap
                 )
             }
