@@ -5,6 +5,7 @@ import android.graphics.BlurMaskFilter
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.graphics.drawable.toBitmap
@@ -44,9 +45,12 @@ class ShadowImageView @JvmOverloads constructor(
         val w = width - paddingLeft - paddingRight
         val h = height - paddingTop - paddingBottom
         if (d != null && w > 0 && h > 0 && Color.alpha(shadowColor) != 0) {
-            val alpha = d.toBitmap(w, h).extractAlpha()
+            val alpha = d.toBitmap(d.bounds.width(), d.bounds.height()).extractAlpha()
             shadowPaint.color = shadowColor
-            canvas.drawBitmap(alpha, paddingLeft + offsetX, paddingTop + offsetY, shadowPaint)
+            val dst = RectF(d.bounds)
+            imageMatrix.mapRect(dst)
+            dst.offset(paddingLeft + offsetX, paddingTop + offsetY)
+            canvas.drawBitmap(alpha, null, dst, shadowPaint)
             alpha.recycle()
         }
         super.onDraw(canvas)
