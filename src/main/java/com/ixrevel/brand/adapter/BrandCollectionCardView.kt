@@ -121,6 +121,7 @@ class BrandCollectionCardView @JvmOverloads constructor(
                     }
                 }
             }
+            v = v.removeSuffix(" | ")
             if (v.isEmpty()) binding.tvFrontAttr.gone() else binding.tvFrontAttr.text = v
         }else{
             binding.tvFrontAttr.gone()
@@ -134,6 +135,10 @@ class BrandCollectionCardView @JvmOverloads constructor(
             binding.tvPrice.setPriceColor(CommUtils.getColor(R.color.sk_red600))
         }else{
             binding.tvPrice.gone()
+        }
+        if (disCountInfo == null) {
+            binding.tvPriceDiscount.gone()
+            binding.tvDiscountTag.gone()
         }
         disCountInfo?.let {
             // The struck-through price needs both a discount text and an underline price.
@@ -170,7 +175,7 @@ class BrandCollectionCardView @JvmOverloads constructor(
                 SpmTrackHandler.addSingleTrackData(
                     SkAntEntity(
                         spmCnt = GTrackerAssistUtils.fetchElementValue(pageDef, 33043),
-                        traceInfo = product.traceInfo ?: "",
+                        traceInfo = traceInfo() ?: "",
                         params = SpmTrackHandler.trackProductMap(position, product)
                     )
                 )
@@ -181,7 +186,7 @@ class BrandCollectionCardView @JvmOverloads constructor(
         }
 
         // result is "1" when the product is not yet collected, i.e. when a click would collect it.
-        binding.imgCollect.trackData(pageDef, 30133, trackMap() + ("status" to if (UserDataCenter.isLogin()) "1" else "0") + ("result" to if (product.collected == true) "0" else "1"), 0f, 0f, true, traceInfo = product.traceInfo)
+        binding.imgCollect.trackData(pageDef, 30133, trackMap() + ("status" to if (UserDataCenter.isLogin()) "1" else "0") + ("result" to if (product.collected == true) "0" else "1"), 0f, 0f, true, traceInfo = traceInfo())
         binding.imgCollect.click {
             doCollectGoods()
         }
@@ -203,14 +208,14 @@ class BrandCollectionCardView @JvmOverloads constructor(
                     }
                 }, 0f, R.color.sk_gray50)
                 binding.tvOtherStores.text = "Check Other ${product.brotherOffers?.size} Stores"
-                trackData(this@BrandCollectionCardView.pageDef, 33041, trackMap(), 0f, 0f, true, traceInfo = product.traceInfo)
+                trackData(this@BrandCollectionCardView.pageDef, 33041, trackMap(), 0f, 0f, true, traceInfo = traceInfo())
                 click {
                     compareCall.invoke(product)
                 }
             }
         }
 
-        trackData(pageDef, 20022, trackMap(), 0.9f, traceInfo = product.traceInfo, businessSuffixID = businessSuffixId(product))
+        trackData(pageDef, 20022, trackMap(), 0.9f, traceInfo = traceInfo(), businessSuffixID = businessSuffixId(product))
 
         // The handlers read the product property when an event arrives, so they act on whichever
         // product is bound at that time.
@@ -225,9 +230,9 @@ class BrandCollectionCardView @JvmOverloads constructor(
                 updateCollect(product.collected?.not())
             }, resultCallback = { isCan ->
                 if (isCan) {
-                    // Flips the local flag to mirror the server; a null collected compares unequal
-                    // to false, so null becomes true.
-                    setFieldValue(ProductF::class.java, product, "collected", product.collected == false)
+                    // Flips the local flag to mirror the server; a null collected counts as not
+                    // collected, so null becomes true.
+                    setFieldValue(ProductF::class.java, product, "collected", product.collected != true)
                     binding.imgCollect.trackData(pageDef, 30133, trackMap() + ("status" to if (UserDataCenter.isLogin()) "1" else "0") + ("result" to if (product.collected == true) "0" else "1"), 0f, 0f, true)
                     updateCollect(product.collected)
                     // 添加Board
