@@ -177,6 +177,7 @@ class BrandCollectionCardView2 : ConstraintLayout {
                     }
                 }
             }
+            temp = temp.removeSuffix(" | ")
             // If every value was null, nothing is left to show, so the row is hidden.
             if (temp.isEmpty())
                 binding.tvFrontAttr.gone()
@@ -212,6 +213,9 @@ class BrandCollectionCardView2 : ConstraintLayout {
                 text = "-${directDifPrice.discountPercent}"
                 visibility = View.VISIBLE
             }
+        } else {
+            binding.tvPriceDiscount.visibility = View.GONE
+            binding.tvDiscountTag.visibility = View.GONE
         }
 
         //加入看板
@@ -306,9 +310,9 @@ class BrandCollectionCardView2 : ConstraintLayout {
                 }
             ) {
                 if (it) {
-                    // This runs only when the mutation succeeded. false becomes true, while true
-                    // or null becomes false.
-                    ApolloValSetExt.setApolloVal<ProductF>(product, "collected", product.collected == false)
+                    // This runs only when the mutation succeeded. false or null becomes true, while
+                    // true becomes false.
+                    ApolloValSetExt.setApolloVal<ProductF>(product, "collected", product.collected != true)
                     //喜欢产品
                     binding.imgCollect.apply {
                         trackData(pageDef, 30133, trackMap() + mapOf(
