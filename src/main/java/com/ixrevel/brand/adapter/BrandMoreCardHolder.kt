@@ -38,6 +38,7 @@ class BrandMoreCardHolder(binding: ItemBrandMoreCardBinding) :
     var fgHeight = 0
     var margin = 0
 
+    private var pendingLoad: Runnable? = null
 
     /**
      * Full span makes the card cross every column of the staggered grid, at a fixed 138dp height.
@@ -114,7 +115,10 @@ class BrandMoreCardHolder(binding: ItemBrandMoreCardBinding) :
         binding.viewBgItem.setImageResource(bgImgRes)
         // The masked bitmap is stored on the model, so rebinding the same item skips the load.
         if (model.newBitmap!=null){
+            pendingLoad?.let { binding.rlLayout.removeCallbacks(it) }
+            Glide.with(binding.ivProduct.context).clear(binding.ivProduct)
             binding.ivProduct.setImageBitmap(model.newBitmap)
+            binding.ivProduct.visibility = View.VISIBLE
         }else{
             // The view stays invisible until the masked bitmap is ready, so the unmasked image is
             // never shown.
@@ -143,7 +147,7 @@ class BrandMoreCardHolder(binding: ItemBrandMoreCardBinding) :
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             binding.ivProduct.setImageBitmap(resource)
                             val scaleBitmap = commContext().resources.openRawResource(markResourceId);
-                            val maskBitmap = BitmapFactory.decodeStream(scaleBitmap)
+                            val maskBitmap = scaleBitmap.use { BitmapFactory.decodeStream(it) }
                             val bitmapIv = binding.ivProduct.toBitmap()
 
                             // If the capture yields null, the view stays invisible and nothing is
@@ -158,7 +162,7 @@ class BrandMoreCardHolder(binding: ItemBrandMoreCardBinding) :
                         override fun onResourceCleared(placeholder: Drawable?) {
                         }
                     })
-            })
+            }.also { pendingLoad = it })
         }
 
         // Exposure counts only once 90% of the card is visible.
