@@ -96,10 +96,12 @@ class FilterInputCell(
     }
 
     /**
-     * setText fires the watchers above, including changeBtnStates, before minCall and maxCall are
-     * replaced below.
+     * setText fires the watchers above, including changeBtnStates, while minCall and maxCall are
+     * cleared, before they are replaced below.
      */
     override fun onBind(model: FilterPriceInputBean, position: Int) {
+        minCall = null
+        maxCall = null
         if (model.min != null) {
             // toInt truncates, so 12.9 shows as "12".
             binding.inputMin.setText(model.min!!.toInt().toString())
