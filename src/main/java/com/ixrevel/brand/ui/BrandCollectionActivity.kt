@@ -83,7 +83,7 @@ class BrandCollectionActivity :
     override fun initData() {
         super.initData()
 
-        viewBinding.tvTitle.text = brandName.toString()
+        viewBinding.tvTitle.text = brandName ?: ""
 
         viewBinding.smartRefreshLayout.setEnableRefresh(true)
         viewBinding.smartRefreshLayout.setOnRefreshListener {
