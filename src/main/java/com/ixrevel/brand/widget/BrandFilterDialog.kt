@@ -112,6 +112,7 @@ class BrandFilterDialog(
         }
         // The category tab is hidden when the brand has no filter categories.
         mBinding.llCategory.visibility = if (ifHavefilterCategory) View.VISIBLE else View.GONE
+        if (!ifHavefilterCategory) changeTab(1)
     }
 
     /**
