@@ -29,6 +29,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val unlikeImg = R.mipmap.unlike
     private val avatar = R.mipmap.mine_default_avatar
     val binding = ItemCommentBinding.inflate(inflater, this, true)
+    private val contentColors = binding.tvContent.textColors
     companion object {
         const val TAG = "CommentItemView"
     }
@@ -37,6 +38,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         // recently.
         this.comment = comment
         val ivUser = binding.ivUser
+        ivUser.setImageResource(avatar)
         comment.user?.accountF?.headImage?.let {
             ivUser.load(it, placeholder = CommUtils.getDrawable(avatar),
                 error = CommUtils.getDrawable(avatar))
@@ -68,6 +70,8 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.tvContent.text = if(commentDeleted) CommUtils.getString(R.string.CommentHasBeen) else comment.content
         if(commentDeleted){
             binding.tvContent.setTextColor(CommUtils.getColor(R.color.sk_gray400))
+        } else {
+            binding.tvContent.setTextColor(contentColors)
         }
         if (comment.liked) {
             binding.ivLike.setImageResource(likeImg)
