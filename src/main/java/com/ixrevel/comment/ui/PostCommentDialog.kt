@@ -132,24 +132,23 @@ class PostCommentDialog(
             } else {
                 if (!TextUtils.isEmpty(content)) {
                     postComment(content)
+                } else {
+                    // A blank field is cleared here; posted text is cleared once the comment returns.
+                    etInput!!.setText(null)
                 }
-
-                // The field is cleared whenever the trimmed text is within the limit, including
-                // when it is blank, and before the posting request finishes.
-                etInput!!.setText(null)
             }
             SkViewTracker.fireEvent(v)
         })
 
         etInput!!.setOnEditorActionListener { view, actionId, event ->
-            when (actionId) {
+            when {
                 // Send only dismisses; it never posts the text.
-                EditorInfo.IME_ACTION_SEND -> {
+                actionId == EditorInfo.IME_ACTION_SEND -> {
                     dismiss()
                     false
                 }
                 // KEYCODE_ENTER is accepted here as well as the done action
-                EditorInfo.IME_ACTION_DONE, KeyEvent.KEYCODE_ENTER -> {
+                actionId == EditorInfo.IME_ACTION_DONE || (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
                     if (etInput!!.text.length > maxNumber) {
                         Toast.makeText(mContext, "Text exceeds limit", Toast.LENGTH_LONG).show()
                     } else {
