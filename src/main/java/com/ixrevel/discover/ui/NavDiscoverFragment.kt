@@ -88,7 +88,7 @@ class NavDiscoverFragment : BaseTVMFragment<FragmentNavDiscoverBinding, NavDisco
         viewBinding.refresher.apply {
             setOnRefreshListener {
                 viewModel.getRecommendPost(true)
-                finishLoadMore(5000)
+                finishRefresh(5000)
             }
             setOnLoadMoreListener {
                 viewModel.getRecommendPost()
@@ -163,7 +163,7 @@ class NavDiscoverFragment : BaseTVMFragment<FragmentNavDiscoverBinding, NavDisco
                         // plus the banner and star cards, using pageNo before the increment. With
                         // pageSize 10, pageNo 2, a banner and 2 star cards, it covers positions 23
                         // to 32.
-                        adapter.notifyItemRangeChanged(
+                        adapter.notifyItemRangeInserted(
                             viewModel.pageSize * viewModel.pageNo + (if (viewModel.hasBanner) 1 else 0) + if (viewModel.starCardNum > 0) viewModel.starCardNum else 0,
                             viewModel.pageSize
                         )
