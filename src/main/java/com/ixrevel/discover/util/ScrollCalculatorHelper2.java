@@ -38,6 +38,7 @@ public class ScrollCalculatorHelper2 {
     protected BaseVideoController mController;
     protected int mCurPos = -1;
     protected int mLastPos = -1;
+    private RecyclerView.OnChildAttachStateChangeListener attachListener;
     public ScrollCalculatorHelper2(FragmentActivity context,Lifecycle lifecycle,int playId, int rangeTop, int rangeBottom) {
         this.context=context;
         this.playId = playId;
@@ -120,6 +121,10 @@ public class ScrollCalculatorHelper2 {
             if (rect.top == 0 && rect.bottom == videoHeight && videoHeight > 0) {
                 PostF item = (PostF) newVideoView.getTag();
                 if (item != null) {
+                    if (mVideoView.getParent() == listItemVideoView && mVideoView.getCurrentPlayState() != BaseVideoView.STATE_IDLE
+                            && mVideoView.getCurrentPlayState() != BaseVideoView.STATE_ERROR) {
+                        break;
+                    }
                     // One VideoView is shared by every item, so it is released and taken from its
                     // previous container before being given a new URL and parent.
                     mVideoView.release();
@@ -146,7 +151,10 @@ public class ScrollCalculatorHelper2 {
             }
         }
 
-        view.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        if (attachListener != null) {
+            view.removeOnChildAttachStateChangeListener(attachListener);
+        }
+        attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
             }
@@ -165,7 +173,8 @@ public class ScrollCalculatorHelper2 {
                     }
                 }
             }
-        });
+        };
+        view.addOnChildAttachStateChangeListener(attachListener);
     }
 
 
