@@ -27,6 +27,7 @@ public class ScrollCalculatorHelper2Home {
     private int firstVisible = 0;
     private int lastVisible = 0;
     private int visibleCount = 0;
+    private RecyclerView.OnChildAttachStateChangeListener attachListener;
     private int playId;
     private PlayRunnable runnable;
     private Handler playHandler = new Handler();
@@ -92,9 +93,8 @@ public class ScrollCalculatorHelper2Home {
 
     public void onScroll(RecyclerView recyclerView,
                          int first, int last, int visibleCurrent) {
-        // State is refreshed only when the first visible position changes; a change in last or
-        // count alone is ignored.
-        if (firstVisible == first) {
+        // State is refreshed only when the first, last or count of visible positions changes.
+        if (firstVisible == first && lastVisible == last && visibleCount == visibleCurrent) {
             return;
         }
 
@@ -149,7 +149,10 @@ public class ScrollCalculatorHelper2Home {
                 break;
             }
         }
-        view.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        if (attachListener != null) {
+            view.removeOnChildAttachStateChangeListener(attachListener);
+        }
+        attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
             }
@@ -168,7 +171,8 @@ public class ScrollCalculatorHelper2Home {
                     }
                 }
             }
-        });
+        };
+        view.addOnChildAttachStateChangeListener(attachListener);
     }
 
 
