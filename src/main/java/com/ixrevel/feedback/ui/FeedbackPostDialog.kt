@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FeedbackPostDialog(val cont: Context, val postId: String) : BaseBottomSheetFragment() {
     private var imm: InputMethodManager? = null
@@ -109,11 +110,12 @@ class FeedbackPostDialog(val cont: Context, val postId: String) : BaseBottomShee
 
     // Sends the feedback; on success shows a thank-you toast and closes the dialog on the main thread
     private fun submit() {
+        val content = mBinding.input.text.toString()
         CoroutineScope(Dispatchers.IO).launch {
             val response = SkGqlClient.skMutation(
                 Feedback4ContentAndAppMutation(
                     Optional.present(postId),
-                    mBinding.input.text.toString()
+                    content
                 ),
                 showErrorToast = true
             )
@@ -121,9 +123,11 @@ class FeedbackPostDialog(val cont: Context, val postId: String) : BaseBottomShee
             // open with the text kept.
             if (response?.data != null && response.data!!.feedback4ContentAndApp) {
                 // The request runs on IO, so the toast and dismiss must run on the main thread.
-                MainScope().launch {
-                    toast("Thank you for your advice")
-                    dismiss()
+                withContext(Dispatchers.Main) {
+                    if (isAdded) {
+                        toast("Thank you for your advice")
+                        dismiss()
+                    }
                 }
             }
         }
