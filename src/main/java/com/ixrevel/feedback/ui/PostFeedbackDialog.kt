@@ -136,12 +136,12 @@ class PostFeedbackDialog(
                 SkViewTracker.fireEvent(it)
             })
         etInput!!
-            .setOnEditorActionListener { _, actionId, _ ->
-                when (actionId) {
-                    EditorInfo.IME_ACTION_SEND -> dismiss()
+            .setOnEditorActionListener { _, actionId, event ->
+                when {
+                    actionId == EditorInfo.IME_ACTION_SEND -> dismiss()
                     // Done/Enter only closes the dialog, and only when the text is non-empty. It
                     // never posts.
-                    EditorInfo.IME_ACTION_DONE, KeyEvent.KEYCODE_ENTER -> {
+                    actionId == EditorInfo.IME_ACTION_DONE || event?.keyCode == KeyEvent.KEYCODE_ENTER -> {
                         if (etInput!!.text.length > maxNumber) {
                             Toast.makeText(
                                 mContext,
