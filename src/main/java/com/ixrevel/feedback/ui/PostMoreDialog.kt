@@ -36,7 +36,7 @@ class PostMoreDialog(
                 if (post.contentType == "2") 2 else 1,
                 post.content ?: "",
                 post.mainPic,
-                if (post.contentType == "2") post.pictures?.get(0)?.pictureF?.picUrl ?: "" else ""
+                if (post.contentType == "2") post.pictures?.getOrNull(0)?.pictureF?.picUrl ?: "" else ""
             ).show(
                 supportFragmentManager, "report"
             )
