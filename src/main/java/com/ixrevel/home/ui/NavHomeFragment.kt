@@ -57,8 +57,13 @@ class NavHomeFragment : BaseTVMFragment<FragmentNavHomeBinding, NavHomeVM>() {
 
     override fun switchNetConfig() {
         super.switchNetConfig()
-        // Observers run again so the environment tag follows the new server config.
-        this.startObserve()
+        // The environment tag follows the new server config.
+        if (!BaseApiClient.isPub()) {
+            viewBinding.homeSearch.txtEnv.visible()
+            viewBinding.homeSearch.txtEnv.text = getLeftTopTag()
+        } else {
+            viewBinding.homeSearch.txtEnv.gone()
+        }
     }
 
     override fun onPause() {
