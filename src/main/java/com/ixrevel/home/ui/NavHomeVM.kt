@@ -107,10 +107,9 @@ class NavHomeVM : BaseViewModel() {
             if (i >= 10) backstopBrandList.removeAt(i)
         }
 
-        // subList(0, 5) needs at least five entries here, and it returns a view backed by
-        // backstopBrandList, so postBrandList changes whenever that list is later cleared or
-        // appended to.
-        postBrandList = backstopBrandList.subList(0, 5)
+        // take(5) copies up to the first five entries, so postBrandList does not change when
+        // backstopBrandList is later cleared or appended to.
+        postBrandList = backstopBrandList.take(5)
         brandData.postValue(postBrandList)
     }
 
