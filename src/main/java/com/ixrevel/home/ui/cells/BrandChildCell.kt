@@ -182,7 +182,7 @@ class BrandChildCell(
             ) {
               // 混合中图和右边背景图
               val resourceId: InputStream = activity.resources.openRawResource(imgResourceId)
-              val bitmap = BitmapFactory.decodeStream(resourceId)
+              val bitmap = resourceId.use { BitmapFactory.decodeStream(it) }
               val btmTop = Bitmap.createBitmap(
                 leftImgW.toInt(), leftImgH.toInt(),
                 Bitmap.Config.ARGB_8888
@@ -231,7 +231,7 @@ class BrandChildCell(
       val amIcon: InputStream = activity.resources.openRawResource(
         R.drawable.ic_brand_left_mix_2_1
       )
-      bitmap1 = BitmapFactory.decodeStream(amIcon)
+      bitmap1 = amIcon.use { BitmapFactory.decodeStream(it) }
     }
 
     // imgBg's current rendering is the base layer. The right rect is leftImgW wide minus 1dp on
