@@ -51,6 +51,8 @@ class FeedsDiscountCollectionMultiBrandCell(var context:Activity,binding: Layout
                     logoText = model.discountCollectionVO.logoUrls!![1]!!
                 }
                 binding.vLogo2.load(logoImage1,logoText)
+            } else {
+                binding.vLogo2.load("","")
             }
 
             if(model.discountCollectionVO.logoUrls!!.size>2){
@@ -61,7 +63,13 @@ class FeedsDiscountCollectionMultiBrandCell(var context:Activity,binding: Layout
                     logoText = model.discountCollectionVO.logoUrls!![2]!!
                 }
                 binding.vLogo3.load(logoImage2,logoText)
+            } else {
+                binding.vLogo3.load("","")
             }
+        } else {
+            binding.vLogo1.load("","")
+            binding.vLogo2.load("","")
+            binding.vLogo3.load("","")
         }
 
         //埋点
