@@ -176,7 +176,7 @@ class PartBrand(
             } else {
                 val startPosition = brandAdapter.itemCount + 1
                 viewModel.brandAdapterData.addAll(removeList)
-                brandAdapter.notifyItemRangeInserted(startPosition, removeList.size)
+                brandAdapter.notifyItemRangeInserted(startPosition - 1, removeList.size)
                 vb.viewMoreTxt.post {
                     // startPosition - 1 is the row count before the append, so the view scrolls to
                     // the first newly added row.
