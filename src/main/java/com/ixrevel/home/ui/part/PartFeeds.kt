@@ -110,9 +110,10 @@ class PartFeeds(  var activity: Activity,   var viewBinding: FragmentNavHomeBind
                     viewModel.vaneOrBrand(md.product.productF.productId,  md.product.productF.standardSpuIds, md.product.productF.hotBrand?.name,it,) {
                         toastShowDev("执行风向标 商品集合的插入动画", viewModel.showToastDev2)
 
-                        // Rebinds from the clicked position onward so the items shifted by the
-                        // insertion are redrawn.
-                        feedsAdapter.notifyItemRangeChanged(  it, viewModel.lastFeedsSize  )
+                        // Notifies the entry inserted right after the clicked position, then
+                        // rebinds the shifted items so their positions are current.
+                        feedsAdapter.notifyItemInserted(it + 1)
+                        feedsAdapter.notifyItemRangeChanged(it + 2, viewModel.lastFeedsSize - it - 2)
                     }
                 }
             }
@@ -132,11 +133,11 @@ class PartFeeds(  var activity: Activity,   var viewBinding: FragmentNavHomeBind
     fun dataChange(it: ArrayList<Any?>) {
        // An empty list triggers no notify, but its size is still recorded below.
        if (viewModel.feedsObserveData.value?.isNotEmpty() == true) {
-           // later pages refresh from the last item of the previous page onward
-           if (viewModel.pageIndex == 1) {feedsAdapter.notifyDataSetChanged()} else   {feedsAdapter.notifyItemRangeChanged( viewModel.lastFeedsSize -  1, it.size)}
+           // later pages notify the items appended after the previous page as inserted
+           if (viewModel.pageIndex == 1) {feedsAdapter.notifyDataSetChanged()} else   {feedsAdapter.notifyItemRangeInserted( viewModel.lastFeedsSize, it.size - viewModel.lastFeedsSize)}
        }
           // Saved after notifying, because the next page uses it as its range start. With 20 items
-          // before and 40 now, the call is notifyItemRangeChanged(19, 40).
+          // before and 40 now, the call is notifyItemRangeInserted(20, 20).
           viewModel.lastFeedsSize = it.size
           // Only a load-more page ends the footer loading state; the first page is not loaded
           // through it.
