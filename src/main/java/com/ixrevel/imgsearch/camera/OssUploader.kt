@@ -52,8 +52,9 @@ object OssUploader {
                     ).build()
             )
             try {
-                val response = request.execute()
-                isSuccessful = response.isSuccessful
+                request.execute().use { response ->
+                    isSuccessful = response.isSuccessful
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             } catch (e: Exception) {
