@@ -156,6 +156,7 @@ class CameraTVMActivity : BaseTVMActivity<ActivityCameraBinding, CameraVM>() {
         // its finish callback does not run after destroy.
         camConfig.cameraExecutor?.shutdownNow()
         downTimer.cancel()
+        task?.cancel()
         super.onDestroy()
     }
 
