@@ -122,7 +122,7 @@ class SimilarTabFragment: BaseTVMLazyLoadingFragment<FragmentSimilarResultBindin
                 // rows this page added, after showContent has rebuilt the list.
                 val start = viewModel.adapterList.size
                 viewModel.adapterList.addAll(resultProductList)
-                adapter.notifyItemRangeChanged(start, resultProductList.size)
+                adapter.notifyItemRangeInserted(start, resultProductList.size)
             }
             // Any empty page, first or later, marks the footer as having no more data.
             if (resultProductList.isEmpty()) {
