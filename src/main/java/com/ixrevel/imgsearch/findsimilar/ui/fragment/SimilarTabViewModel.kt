@@ -62,7 +62,10 @@ class SimilarTabViewModel : BaseViewModel() {
         // Incremented before the request, so loadData asks for the next page.
         pageNo++
         viewModelScope.launch {
-            loadData()?.let {
+            val result = loadData()
+            // A failed page is requested again on the next load-more.
+            if (result?.productList == null) pageNo--
+            result?.let {
                 // Wrap indexes continue from the products already held: with 20 loaded, this page
                 // starts at 20.
                 it.productList?.mapIndexed { index, item ->
