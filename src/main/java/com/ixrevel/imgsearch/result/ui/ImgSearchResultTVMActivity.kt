@@ -67,6 +67,7 @@ import com.ixrevel.imgsearch.result.ui.widget.ThingsPagerAdapter
 import com.ixrevel.rocketreserver.fragment.PicSearchResultF
 import com.ixrevel.rocketreserver.fragment.SearchWordVOF
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -106,10 +107,12 @@ class ImgSearchResultTVMActivity : BaseTVMActivity<ActivityImgSearchResultBindin
     )
 
     override fun onDestroy() {
+        uiScope.cancel()
         mp?.release()
         super.onDestroy()
     }
 
+    private val uiScope = MainScope()
     private var mp: MediaPlayer? = null
     private val btSheetCallback by lazyOnNone {
         BtSheetCallback(this)
@@ -194,7 +197,7 @@ class ImgSearchResultTVMActivity : BaseTVMActivity<ActivityImgSearchResultBindin
         } finally {
             refreshTopBrand(pageIndex)
             // The tab is told to reload brands 500 ms after the chip row is refreshed.
-            MainScope().launch {
+            uiScope.launch {
                 delay(500)
                 postBrandItemClick(pageIndex)
             }
@@ -302,7 +305,7 @@ class ImgSearchResultTVMActivity : BaseTVMActivity<ActivityImgSearchResultBindin
                     )
                 )
                 refreshTopBrand(pageIndex)
-                MainScope().launch {
+                uiScope.launch {
                     delay(500)
                     postCurrentItemClick(pageIndex)
                 }
@@ -623,8 +626,9 @@ class ImgSearchResultTVMActivity : BaseTVMActivity<ActivityImgSearchResultBindin
         if (Build.VERSION.SDK_INT >= 24) {
             soundUri.setDataSource(fd)
         } else {
-            soundUri.setDataSource(fd.parcelFileDescriptor.fileDescriptor)
+            soundUri.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
         }
+        fd.close()
 
         soundUri.prepareAsync()
         soundUri.setOnPreparedListener {
