@@ -259,8 +259,9 @@ class ResultTabFragment : BaseTVMLazyLoadingFragment<FragmentResultTabBinding, T
                     adapter.notifyItemRangeChanged(size, it.size)
                 }
             } else {
+                val start = viewModel.adapterList.size
                 viewModel.adapterList.addAll(it)
-                adapter.notifyItemRangeChanged(viewModel.adapterList.size-1, it.size)
+                adapter.notifyItemRangeInserted(start, it.size)
             }
             // An empty recommendation page ends load-more; reload() clears this again with
             // setNoMoreData(false).
