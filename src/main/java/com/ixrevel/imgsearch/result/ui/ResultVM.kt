@@ -60,12 +60,13 @@ class ResultVM : BaseViewModel() {
                 val resData = SkGqlClient.skQuery(FetchImgSearchAuthTokenQuery())
                 val data = resData?.data?.fetchImgSearchAuthToken
                 data?.let {
-                    // imgUrl is taken from the token response before the upload runs, so it is set
-                    // even if the upload then fails.
-                    imgUrl = it.picUrl
+                    // imgUrl is taken from the token response and kept only once the upload
+                    // succeeds.
                     val file = File(filePath)
                     trackHelper.beginUpload()
-                    OssUploader.upload(file, data)
+                    val uploaded = OssUploader.upload(file, data)
+                    if (uploaded) imgUrl = it.picUrl
+                    uploaded
                 } ?: let {
                     toast(string(R.string.server_error))
                     return@launch
