@@ -29,7 +29,6 @@ class MoreSettingBalloonFactory : Balloon.Factory() {
             // Showing the balloon while it is already visible dismisses it.
             setDismissWhenShowAgain(true)
             setLifecycleOwner(lifecycle)
-            build()
         }.build()
     }
 }
