@@ -491,6 +491,9 @@ class ProductCardView @JvmOverloads constructor(
                     setOffer(offer2Binding, offerList?.get(1)?.spuOffer) {
                         setMerchant2(offer2Binding, it)
                     }
+                } else {
+                    binding.layoutOffer1.gone()
+                    binding.layoutOffer2.gone()
                 }
                 /*set more info*/
                 storesGoodsCardBinding.root.apply {
@@ -533,6 +536,7 @@ class ProductCardView @JvmOverloads constructor(
         } else {
             binding.layoutOffer1.gone()
             binding.layoutOffer2.gone()
+            storesGoodsCardBinding.root.gone()
             setStore(layoutCardStoreBinding, null, null)
             setPrice()
         }
@@ -765,7 +769,7 @@ class ProductCardView @JvmOverloads constructor(
                     // change is broadcast so other cards with the same id update too.
                     if (it) {
                         this.product?.let { productF ->
-                            ApolloValSetExt.setApolloVal<ProductF>(productF, "collected", this.product?.collected?.not())
+                            ApolloValSetExt.setApolloVal<ProductF>(productF, "collected", this.product?.collected != true)
                         }
                         collectBtnTrack()
                         updateCollect(this.product?.collected)
