@@ -60,6 +60,9 @@ class PriceParityCell(var spmPageValue: Int, binding: CellProductParityBinding, 
             binding.imgLowPriceOrDiscountTop.setImageResource(R.drawable.sp_card_discount_top)
             binding.tagLowPriceOrDiscount.visible()
             binding.imgLowPriceOrDiscountTop.visible()
+        } else {
+            binding.tagLowPriceOrDiscount.isVisible = false
+            binding.imgLowPriceOrDiscountTop.isVisible = false
         }
         binding.tagKPay.isVisible = model.klarnaPayFlag == true
         // The shipping tag shows only for a non-empty shippingTag.
