@@ -77,12 +77,12 @@ class PriceParityDialog: BaseBottomSheetFragment() {
                         right = parent.width
                     }
 
-                    // no divider below the first and the last visible child
+                    // no divider below the last item
                     val childCount = parent.childCount
-                    // Index 0 is skipped as well, so with 5 children dividers go under children 1,
-                    // 2 and 3; with 2 or fewer children none are drawn.
-                    for (i in 1 until childCount - 1) {
+                    // Every visible child gets a divider except the adapter's last item.
+                    for (i in 0 until childCount) {
                         val child = parent.getChildAt(i)
+                        if (parent.getChildAdapterPosition(child) == state.itemCount - 1) continue
                         parent.getDecoratedBoundsWithMargins(child, bound)
                         // Adding translationY keeps the divider attached to a child while it
                         // animates.
