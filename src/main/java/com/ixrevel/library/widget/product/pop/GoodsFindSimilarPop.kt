@@ -67,7 +67,7 @@ class GoodsFindSimilarPop : BasePopupWindow {
 
     constructor(context: Context, addClick: () -> Unit) : super(context) {
         // A value of -1 means no anchor yet; onBeforeShow skips all constraint changes while left
-        // or top is -1.
+        // or bottom is -1.
         anchorRect = Rect(-1, -1, -1, -1)
         screenW = getScreenWidth()
         halfScreenW = getScreenWidth() shr 1
@@ -132,7 +132,7 @@ class GoodsFindSimilarPop : BasePopupWindow {
         // Uses the same rule as prepare. With a 1080 px screen, a 900 px anchor scaled to 1080
         // counts as wide, keeps its own size and spans the full width.
         val wide = anchorRect.width() * SCALE >= screenW
-        if (anchorRect.left > -1 && anchorRect.top > -1) {
+        if (anchorRect.left > -1 && anchorRect.bottom > -1) {
             (binding.img.layoutParams as ConstraintLayout.LayoutParams?)?.apply {
                 width = if (wide) anchorRect.width() else (anchorRect.width() * SCALE).toInt()
                 height = if (wide) anchorRect.height() else (anchorRect.height() * SCALE).toInt()
@@ -218,13 +218,13 @@ class GoodsFindSimilarPop : BasePopupWindow {
         val actionVHeightPlus = actionVHeight + imgH
         val screenH = bottomHeight()
         // Clamps the position. An anchor partly above the window goes to 0. One past the visible
-        // bottom is placed so panel plus image end at that bottom. One below the 60% line moves up
-        // by the panel height, since the panel sits above.
+        // bottom is placed so panel plus image end at that bottom. One below the 60% line, with room
+        // above for the panel, moves up by the panel height, since the panel sits above.
         if (anchorRect.top < 0) {
             point.y = 0
         } else if (anchorRect.bottom >= screenH) {
             point.y = screenH - actionVHeightPlus.toInt()
-        } else if (anchorRect.bottom > anchorTagScreenH) {
+        } else if (anchorRect.bottom > anchorTagScreenH && anchorRect.top > actionVHeight) {
             point.y = anchorRect.top - actionVHeight.toInt()
         }
         return point
