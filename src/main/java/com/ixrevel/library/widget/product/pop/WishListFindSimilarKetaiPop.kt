@@ -112,7 +112,7 @@ class WishListFindSimilarKetaiPop : BasePopupWindow {
         // Scaling is skipped when it would reach the screen width. For example, with a 1080 px
         // screen a 900 px anchor gives 1080, so it keeps its size and spans the full width.
         val wLarge = anchorRect.width() * SCALE >= screenW
-        if (anchorRect.left > -1 && anchorRect.top > -1) {
+        if (!anchorRect.isEmpty) {
             (binding.img.layoutParams as? ConstraintLayout.LayoutParams)?.let {
                 it.width = if (wLarge) anchorRect.width() else (anchorRect.width() * SCALE).toInt()
                 it.height =
