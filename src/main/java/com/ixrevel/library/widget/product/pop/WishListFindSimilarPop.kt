@@ -227,7 +227,7 @@ class WishListFindSimilarPop : BasePopupWindow {
             } else if (anchorRect.bottom >= bottomHeight) {
                 //弹窗高度超出底部固定位置
                 point.y = bottomHeight - finalHeight.toInt()
-            } else if (anchorRect.bottom > anchorTagScreenH) {
+            } else if (anchorRect.bottom > anchorTagScreenH && anchorRect.top > actionVHeight) {
                 //点击的图片位置超出指定高度 向上弹出
                 point.y = anchorRect.top - actionVHeight.toInt()
             }
