@@ -231,6 +231,10 @@ class WishlistAddBottomDialog : BaseBottomSheetFragment(){
           } else {
             binding.refresher.finishLoadMoreWithNoMoreData()
           }
+        } else if (data == null) {
+          binding.refresher.finishLoadMore(false)
+        } else {
+          binding.refresher.finishLoadMoreWithNoMoreData()
         }
 
         // The empty view replaces the list only when the first page is empty; an empty later page
