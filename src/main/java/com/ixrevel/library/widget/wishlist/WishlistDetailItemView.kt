@@ -261,7 +261,7 @@ class WishlistDetailItemView @JvmOverloads constructor(context: Context, attrSet
                     binding.tvPriceOff.show(priceOff, product.currency, product.currencySymbol)
                 }
             } else {
-                binding.tvPriceOff.visible()
+                binding.tvPriceOff.gone()
                 binding.tvPrice.gone()
             }
             binding.tvPriceLowest.visibility = if (product.minimumPriceFlag ?: false) View.VISIBLE else View.GONE
@@ -377,7 +377,7 @@ class WishlistDetailItemView @JvmOverloads constructor(context: Context, attrSet
             binding.imgCollect.click {
                 doCollectProduct(product)
             }
-            binding.imgCollect.visible()
+            if (!showChoiceMode) binding.imgCollect.visible()
         } else {
             binding.imgCollect.gone()
         }
