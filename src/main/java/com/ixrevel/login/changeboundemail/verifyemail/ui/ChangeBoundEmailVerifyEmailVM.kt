@@ -22,10 +22,11 @@ class ChangeBoundEmailVerifyEmailVM : BaseViewModel(){
             val result = actResult?.data as? UpdateEmailMutation.Data?
             result?.let {
                 YYLogUtils.e("updateEmail=${it.updateEmail}", "dss")
-                // The toast and return run whenever data arrives, whatever updateEmail holds. Its
-                // value is only logged.
-                toast("Your email address has been verified. ")
-                ActivityStackManage.toMainActivity()
+                // The toast and return run only when updateEmail is true.
+                if (it.updateEmail == true) {
+                    toast("Your email address has been verified. ")
+                    ActivityStackManage.toMainActivity()
+                }
             }
         }
     }
