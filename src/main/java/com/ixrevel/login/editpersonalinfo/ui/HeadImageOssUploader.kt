@@ -79,7 +79,7 @@ object HeadImageOssUploader {
                 .build()
             val call = client.newCall(request)
             try {
-                val response = call.execute()
+                call.execute().use { response ->
                 if (response.isSuccessful) {
                     SKLogger.e("dss" , "3上传图片isShowing="+LoadingDialogManager.get().isShowing())
                     SKLogger.e("dss" , "图片上传成功")
@@ -87,6 +87,7 @@ object HeadImageOssUploader {
                 } else {
                     SKLogger.e("dss" , "4上传图片isShowing="+LoadingDialogManager.get().isShowing())
                     null
+                }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
