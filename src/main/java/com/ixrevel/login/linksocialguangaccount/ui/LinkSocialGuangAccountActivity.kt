@@ -67,6 +67,7 @@ class LinkSocialGuangAccountActivity : BaseTVMActivity<ActivityLinkSocialGuangAc
         viewBinding.ivPrivacyProtocol.setOnClickListener {
             viewModel.isAgreePolicy = !viewModel.isAgreePolicy
             viewBinding.ivPrivacyProtocol.isChecked = viewModel.isAgreePolicy
+            viewBinding.btnBottom.isEnabled = isBottomBtnEnable()
             SkViewTracker.fireEvent(it)
         }
         LoginManager.setPrivacyPolicy(viewBinding.tvPrivacyProtocol)
