@@ -8,7 +8,6 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.login.LoginResult
 import com.calderio.lib_baselib.view.span.dsl.buildSpannableString
-import com.ixrevel.android.basic.appsflyer.AppsflyerManager
 import com.ixrevel.android.basic.base.activity.BaseTVMActivity
 import com.ixrevel.android.basic.ext.toast
 import com.ixrevel.android.basic.extension.navigationTo
@@ -94,8 +93,6 @@ class SigninActivity : BaseTVMActivity<ActivitySigninBinding, SigninVM>() {
             addText("I don't have an account") {
                 setColor(CommUtils.getColor(R.color.white))
                 setClick(false) {
-                    // Reported when the link is tapped, before any account has been created.
-                    AppsflyerManager.reportRegistration()
                     this@SigninActivity.navigationTo(
                         "/login/create_account_input_email",
                         REQUEST_CODE_CREATE_ACCOUNT
