@@ -53,7 +53,7 @@ class MessageLikeOrCommentAdapter : BaseQuickAdapter<FetchUserMessagesV2Query.Fe
             // Only a note like (type 3) takes its picture from the message's own post; every other
             // type uses the post of the related comment.
             ImageUtils.loadImage(context, if (item.messageType == 3) item.post?.postF?.mainPic ?: "" else item.postComment?.post?.postF?.mainPic ?: "", holder.binding.ivPostMainPic, ImageUtils.errorImage2, ImageUtils.errorImage2)
-            holder.binding.ivVideoFlag.visibility = if (item.postComment?.post?.postF?.contentType == "2") View.VISIBLE else View.GONE
+            holder.binding.ivVideoFlag.visibility = if ((if (item.messageType == 3) item.post?.postF?.contentType else item.postComment?.post?.postF?.contentType) == "2") View.VISIBLE else View.GONE
             // Comment types 1, 2 and 4 show the comment box. Its text is replaced when either the
             // comment or its author is deleted.
             holder.binding.layoutComment.visibility = if (item.messageType == 1 || item.messageType == 2 || item.messageType == 4) {
