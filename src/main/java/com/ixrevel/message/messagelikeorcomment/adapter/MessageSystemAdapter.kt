@@ -36,7 +36,7 @@ class MessageSystemAdapter :
                 holder.binding.tvContent.setTextColor(CommUtils.getColor(R.color.sk_gray600))
                 val isFail = item.talentAccount?.auditStatus == 1
                 val title = if (isFail) "Creator Access Application Rejected" else "Creator Access Application Approved"
-                val txt = if (isFail) "Sorry your creator access application has not been approved at this time. ${item.talentAccount?.auditMsg ?: null}" else "Congratulations, your application for creator access  has been approved."
+                val txt = if (isFail) "Sorry your creator access application has not been approved at this time. ${item.talentAccount?.auditMsg ?: ""}" else "Congratulations, your application for creator access  has been approved."
                 holder.binding.tvTitle.text = title
                 holder.binding.tvContent.text = txt
                 // The old listener is cleared so a recycled row never opens a previous message's
