@@ -37,7 +37,7 @@ class NavMineVM : BaseViewModel() {
             list.clear()
             if (subList.isNullOrEmpty()) list.add("") else list.addAll(subList)
             list.add(1)
-            subData.postValue(list)
+            subData.value = list
         }
     }
 }
