@@ -54,8 +54,8 @@ object ImgSearchPopView {
         )
         popupWindow.isClippingEnabled = false
         popupWindow.isTouchable = true
-        // No pass-through area is set, so touches are never forwarded to the activity
-        val anchorRect: RectF? = null
+        // Touches inside the anchor's hollow rect are forwarded to the activity
+        val anchorRect: RectF? = GuideConst.getHollowRectF(anchorView, true)
         popupWindow.setTouchInterceptor { v, event ->
             if(anchorRect?.contains(event.x, event.y) == true){
                 context.window.decorView.dispatchTouchEvent(event)
