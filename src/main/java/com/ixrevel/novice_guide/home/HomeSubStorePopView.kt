@@ -40,8 +40,9 @@ object HomeSubStorePopView {
                     if(anchorBitmap!!.width / 340.dp != 1){ return@start }
                     btm.setImageBitmap(anchorBitmap)
                     if(!show) {
-                        // Set before the tab check below and not cleared in this file, so the
-                        // guide is built at most once.
+                        // Set only once the stored home tab index is 0 and not cleared in this
+                        // file, so the guide is built at most once.
+                        if (SkStorage.getInt("HOME_TAB_INDEX", 0) != 0) { return@start }
                         show = true
                         BalloonGuide.Builder(anchorView.context)
                             .setLayout(this)
