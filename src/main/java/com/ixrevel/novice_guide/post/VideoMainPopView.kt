@@ -19,8 +19,7 @@ import com.ixrevel.novice_guide.databinding.LayoutPopBaseHollowGrayBinding
 object VideoMainPopView {
 
     /**
-     * Latest window shown by any call. Each timer dismisses whatever this holds when it finishes,
-     * so an older call's timer can close a newer popup.
+     * Latest window shown by any call.
      */
     var pp: PopupWindow? = null
 
@@ -70,7 +69,10 @@ object VideoMainPopView {
 
         FlowCountDownTimer(3).start(callBack = {
         }, onFinish = {
-            pp?.dismiss()
+            if (window.isShowing) {
+                window.dismiss()
+                dismissCallBack.invoke()
+            }
         })
 
         val rawZeroPer = GuideConst.getHollowRectF(anchorView, true)
