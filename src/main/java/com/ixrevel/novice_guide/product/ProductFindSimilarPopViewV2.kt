@@ -75,26 +75,24 @@ object ProductFindSimilarPopViewV2 {
                             .setBackgroundColorResource(com.ixrevel.basic.style.R.color.sk_gray900_opacity70)
                             .build()
                             .showFull(parent)
+                        SpmTrackHandler.addSingleTrackData(
+                            SkAntEntity(
+                                TrackEvent.elementExposure.value,
+                                mapOf(),
+                                GTrackerAssistUtils.fetchElementValue(
+                                    10013,
+                                    33069,
+                                ),
+                                null,
+                                "",
+                                mapOf("function" to "longStress")
+                            )
+                        )
                     }
                 }
             }
         }, onFinish = {
         })
-
-        // Exposure is logged on every call, whether or not the balloon shows.
-        SpmTrackHandler.addSingleTrackData(
-            SkAntEntity(
-                TrackEvent.elementExposure.value,
-                mapOf(),
-                GTrackerAssistUtils.fetchElementValue(
-                    10013,
-                    33069,
-                ),
-                null,
-                "",
-                mapOf("function" to "longStress")
-            )
-        )
 
     }
 }
