@@ -102,7 +102,7 @@ object PreferenceConfigManager {
             // Marks that this launch could not act on the config, so a network result arriving
             // later is cached for the next launch instead of triggering navigation now.
             noDataWhenHandle.set(true)
-            return
+            if (userPreferenceConfig == null || !noDataWhenHandle.compareAndSet(true, false)) return
         }
         SKLogger.e("dss", "handlePreferenceConfig#userPreferenceConfig != null", showLog)
         // Already chosen, so no choice page is shown.
