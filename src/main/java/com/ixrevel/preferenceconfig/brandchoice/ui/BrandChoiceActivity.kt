@@ -74,6 +74,7 @@ class BrandChoiceActivity :
                     setChecked(layoutPosition, true)
                     val brand = getModel<PreferenceBrand>()
                     if (!brand.isGotSimilarBrand) {
+                        brand.isGotSimilarBrand = true
                         viewModel.getSimilarPreferenceBrandList(layoutPosition, getModel<PreferenceBrand>().id)
                     }
                 }
