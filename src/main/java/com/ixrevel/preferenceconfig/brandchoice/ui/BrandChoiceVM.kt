@@ -37,6 +37,7 @@ class BrandChoiceVM : BaseViewModel() {
      * inserted count) at once, so the view reports the inserted range before the next layout pass.
      */
     fun getSimilarPreferenceBrandList(layoutPosition: Int, brandId: Int) {
+        val sourceBrand = totalPreferenceList.getOrNull(layoutPosition)
         viewModelScope.launch {
             val result =
                 SkGqlClient.skQuery(
@@ -58,18 +59,19 @@ class BrandChoiceVM : BaseViewModel() {
                                     }
                                 }
                             }.also { list ->
-                                if (list.isNotEmpty()) {
+                                val position = totalPreferenceList.indexOfFirst { item -> item === sourceBrand }
+                                if (list.isNotEmpty() && position >= 0) {
                                     // Records on the source item that its similar brands were
                                     // added.
-                                    totalPreferenceList[layoutPosition].isGotSimilarBrand = true
+                                    totalPreferenceList[position].isGotSimilarBrand = true
                                     SKLogger.e("dss", "before$totalPreferenceList")
                                     // Everything after layoutPosition shifts down by list.size, so
                                     // earlier positions held elsewhere no longer match.
-                                    totalPreferenceList.addAll(layoutPosition + 1, list)//插入数据
+                                    totalPreferenceList.addAll(position + 1, list)//插入数据
                                     SKLogger.e("dss", "after$totalPreferenceList")
                                     similarBrandListLiveData.setValue(
                                         Pair(
-                                            layoutPosition,
+                                            position,
                                             list.size
                                         )
                                     )
