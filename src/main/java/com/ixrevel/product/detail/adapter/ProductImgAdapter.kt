@@ -83,6 +83,7 @@ class ProductImgAdapter(datas: List<String?>?,
 
                 Log.d("ProductImgAdapter", "=======1==" + w + "====" + h + "+++++" +imgContainerH );
             }else{
+                iv.scaleType = ImageView.ScaleType.FIT_CENTER
                 content.setPadding(0,0,0,0)
 
                 Log.d("ProductImgAdapter", "========2==" + h + "+++++" + imgContainerH);
