@@ -535,7 +535,7 @@ class ProductDetailCardView @JvmOverloads constructor(
                     collected = (product.collected == true),
                     scope = activity.lifecycleScope,
                     refreshState = {
-                        updateCollect(product.collected?.not())
+                        updateCollect(product.collected != true)
                     }) { isSuccess ->
                     if (!isSuccess) {
                         updateCollect(product.collected)
