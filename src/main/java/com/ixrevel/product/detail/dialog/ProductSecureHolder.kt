@@ -11,12 +11,14 @@ import com.ixrevel.product.databinding.ItemProductCheckoutBinding
  */
 class ProductSecureHolder(binding: ItemProductCheckoutBinding,val listener: () -> Unit) : BaseBindingVH<String, ItemProductCheckoutBinding>(binding) {
     override fun onBind(type: String, position: Int) {
-        // Case-sensitive match. Only this branch changes visibility: the link is shown and the
-        // icon hidden.
+        // Case-sensitive match. This branch shows the link and hides the icon; the other branch
+        // does the reverse.
         if(type == "More"){
             binding.tvMore.visibility = View.VISIBLE
             binding.iv.visibility = View.GONE
         }else{
+            binding.tvMore.visibility = View.GONE
+            binding.iv.visibility = View.VISIBLE
             binding.iv.setImageResource(showPayIcon(type))
         }
         // Both views run the same listener before the click goes to the tracker, so the icon and
