@@ -15,14 +15,14 @@ class StoreReviewVM : BaseViewModel() {
         viewModelScope.launch {
             val data = SkGqlClient.skQuery(FetchSelectedProductReviewQuery(id))
             Log.e("StoreReviewVM", "======$id====${data?.data?.fetchSelectedProductReview}")
-            // Appends to the current list. If mList holds null, nothing is added and observers get
-            // null again.
+            // Appends to the current list. If mList holds null, a new list is started.
             data?.data?.fetchSelectedProductReview?.let { list ->
-                mList.value?.addAll(list.filterNotNull())
+                val current = mList.value ?: mutableListOf()
+                current.addAll(list.filterNotNull())
                 // A "more" marker goes after the reviews, and each load adds another.
-                mList.value?.add("more")
+                current.add("more")
                 // Reassigning the list notifies observers; changing it in place does not.
-                mList.value = mList.value
+                mList.value = current
             }
         }
     }
