@@ -153,8 +153,8 @@ class VideoDetailHolder(
             // Preloads the first picture URL, keyed by this position. The cover itself is loaded
             // from mainPic.
             PreloadManager.getInstance(mActivity).addPreloadTask(post.pictures!![0].pictureF.picUrl, position)
-            binding.tiktokView.setImageUrl(mActivity, post.mainPic)
         }
+        binding.tiktokView.setImageUrl(mActivity, post.mainPic)
 
         showMountedProduct(binding.includeBottom.rightDivide, binding.includeBottom.llProduct, binding.includeBottom.recycler, post)
 
@@ -266,7 +266,7 @@ class VideoDetailHolder(
                     right.setBackgroundResource(com.ixrevel.android.common.R.drawable.right_video_bottom_bg)
                 }
             )
-        } else if (post.productList != null) llProduct.visibility = View.GONE
+        } else llProduct.visibility = View.GONE
     }
 
     private fun setListener(post: PostD, position: Int) {
