@@ -367,6 +367,9 @@ class ProductDetailActivity :
                     // this video was already started.
                     if (position == currentIndex) {
                         // 未滑动出视频View
+                        if (!mountedIsOpen) {
+                            mVideoView.resume()
+                        }
                         return
                     }
                     // 播放当前页
