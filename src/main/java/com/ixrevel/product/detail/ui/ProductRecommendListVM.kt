@@ -59,8 +59,7 @@ class ProductRecommendListVM : BaseViewModel() {
             if (page == 1) {
                 data.product?.productD?.let {
                     if (resultList.value.isNullOrEmpty()) {
-                        resultList.value = ArrayList()
-                        resultList.value!!.add(it)
+                        resultList.value = arrayListOf<Any>(it)
                     } else {
                         val preData = resultList.value?.get(0)
                         // Keep the locally known collected state of the head product
