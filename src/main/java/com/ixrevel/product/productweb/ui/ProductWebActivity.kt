@@ -258,8 +258,8 @@ class ProductWebActivity : WebShowBackActivity<ActivityStoreLinkBinding, Product
         if (storeId == null) {
             if (id!=null){
                 // The query runs on IO, so refreshData is posted back to the main thread through
-                // MainScope.
-                CoroutineScope(Dispatchers.IO).launch {
+                // lifecycleScope.
+                lifecycleScope.launch(Dispatchers.IO) {
                     if (type!=1){
                         // `id` is a mutable property, so it cannot be smart-cast here even after
                         // the null check above.
@@ -269,7 +269,7 @@ class ProductWebActivity : WebShowBackActivity<ActivityStoreLinkBinding, Product
                         // unchanged.
                         val data = skQuery?.data as? FetchStdProductDetailByIdQuery.Data?
                         data?.fetchStdProductDetailById?.let {
-                            MainScope().launch {
+                            lifecycleScope.launch(Dispatchers.Main) {
                                 refreshData(it.productF)
                             }
                         }
@@ -278,7 +278,7 @@ class ProductWebActivity : WebShowBackActivity<ActivityStoreLinkBinding, Product
                         val data = skQuery?.data as? FetchProductDetailByIdQuery.Data?
                         data?.fetchProductDetailById?.let {
                             it.productF?.let { productF ->
-                                MainScope().launch {
+                                lifecycleScope.launch(Dispatchers.Main) {
                                     refreshData(productF)
                                 }
                             }
