@@ -103,15 +103,19 @@ class CategoryGoodsTabFragment: BaseTVMLazyLoadingFragment<FgmCategoryMainGoodsB
 
             viewBinding.layout.refresher.finishRefresh()
             if (it.isNullOrEmpty()) {
-                // A null or empty page ends paging and adds no rows.
+                // A null or empty page ends paging and adds no rows. On page 1 the view model has
+                // already swapped the placeholders for the empty view.
                 viewBinding.layout.refresher.finishLoadMoreWithNoMoreData()
+                if (viewModel.pageNo == 1) {
+                    adapter.notifyDataSetChanged()
+                }
             } else {
                 viewBinding.layout.refresher.finishLoadMore()
                 // Captured before addAll, so it is the adapter position of the first new row.
                 val index = adapter.itemCount
                 viewModel.data.addAll(it)
                 if (viewModel.pageNo == 1) {
-                    adapter.notifyItemRangeChanged(index, it.size)
+                    adapter.notifyDataSetChanged()
                 } else {
                     adapter.notifyItemRangeInserted(index, it.size)
                 }
