@@ -144,11 +144,12 @@ class CategoryTabVM : BaseViewModel() {
             // example, a first page of 20 gives indices 0–19 and the next page starts at 20. A
             // failed query adds 0.
             productIndexTag += list?.size ?: 0
-            // The header and loading cards are cleared only when the first page has products. An
-            // empty or failed first page leaves the placeholders in place.
-            if (pageNo == 1 && !list.isNullOrEmpty()) {
+            // The header and loading cards are cleared when the first page returns. An empty or
+            // failed first page shows the empty view after the header.
+            if (pageNo == 1) {
                 data.clear()
                 data.add(threeCategoryMode)
+                if (list.isNullOrEmpty()) data.add(emptyModel)
             }
             // Only the newly fetched page is posted, and it is null when the query fails.
             dataLD.postValue(list)
