@@ -82,6 +82,8 @@ class CategoryNewListActivityActivity : BaseTVMActivity<ActivityCategoryNewListB
                     selectPos = viewModel.initExpandIndex ?: 0
                     chooseListItem(viewModel.initExpandIndex!!, viewModel.initExpandModel!!)
                 }else{
+                    viewModel.contentList[0].expand = true
+                    adapter.notifyDataSetChanged()
                     chooseListItem(0, viewModel.contentList[0])
                 }
 
