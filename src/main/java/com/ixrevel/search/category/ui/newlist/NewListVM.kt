@@ -82,6 +82,7 @@ class NewListVM : BaseViewModel() {
 
     internal fun loadIniData() {
         viewModelScope.launch {
+            val requestId = categoryId.value
 
             // A categoryId of "0" means the Sales Zone entry and fetches only level 1 of its
             // categories. Any other id loads that category's sub-categories.
@@ -95,7 +96,7 @@ class NewListVM : BaseViewModel() {
                         )
                     )
                 )?.data?.fetchSaleZoneForegroundCategory?.map {
-                    CategoryWithParentId(categoryId.value!!, it.categoryD)
+                    CategoryWithParentId(requestId!!, it.categoryD)
                 }
             } else {
                 Log.e("CategoryChildren", "----3---${categoryId.value.toString()}")
@@ -104,18 +105,19 @@ class NewListVM : BaseViewModel() {
                     GetSubFrontCategoriesByCategoryIdQuery(categoryId.value!!),
                     showErrorToast = true
                 )?.data?.getSubFrontCategoriesByCategoryId?.map {
-                    CategoryWithParentId(categoryId.value!!, it.categoryD)
+                    CategoryWithParentId(requestId!!, it.categoryD)
                 }
 
             }
             Log.e("CategoryChildren", "---00000-${list}")
+            if (requestId != categoryId.value) return@launch
             contentLD.value?.clear()
             if (!list.isNullOrEmpty()) {
                 contentLD.value?.addAll(list)
-                // Setting the same list back is what notifies observers, because the addAll above
-                // changes it in place without emitting.
-                contentLD.value = contentLD.value
             }
+            // Setting the same list back is what notifies observers, because the clear and addAll
+            // above change it in place without emitting.
+            contentLD.value = contentLD.value
         }
     }
 
