@@ -103,9 +103,13 @@ class DrawerBrandCell(binding: CellDrawerPropertyBinding) :
             binding.recycler.visible()
             // Without more properties there is no arrow, so title taps fall into the no-op branch.
             arrowDrawable = null
+            binding.title.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            layoutManager.maxLine = -1
+            expanded = false
+            threeLineCount = 0
         } else {
-            // Measurement runs only while threeLineCount is still 0, so it happens once per
-            // holder, on the first bind that has more properties.
+            // Measurement runs only while threeLineCount is still 0, which a bind without more
+            // properties resets.
             if (arrowDrawable == null && threeLineCount == 0) {
                 var lineWidth = 0f
                 // Estimates wrapping by summing item widths (padding plus text, capped at one row,
