@@ -87,8 +87,10 @@ class DrawerInputCell(binding: CellDrawerPriceBinding) : BaseBindingVH<DrawerPri
     }
 
     override fun onBind(model: DrawerPriceInputModel, position: Int) {
-        // setText triggers afterTextChanged, which still runs the callbacks from the previous bind
-        // because they are reassigned below.
+        // setText triggers afterTextChanged, so the callbacks from the previous bind are cleared
+        // first and reassigned below.
+        minCall = null
+        maxCall = null
         binding.inputMin.setText(model.min?.toString())
         binding.inputMax.setText(model.max?.toString())
         // Later edits write directly into this model's min and max, changing the model in place.
