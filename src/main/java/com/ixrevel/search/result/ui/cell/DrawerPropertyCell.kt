@@ -163,8 +163,16 @@ internal class DrawerPropertyCell(binding:CellDrawerPropertyBinding)
                 }
                 binding.recycler.visible()
             } else{
-                arrowDrawable = null
-                binding.recycler.visibility = if(!model.expand) View.GONE else View.VISIBLE
+                if (arrowDrawable != null){
+                    if (model.expand){
+                        arrowDrawable?.rotate180()
+                        layoutManager.setMaxLine(-1)
+                    }else{
+                        arrowDrawable?.rotate0()
+                        layoutManager.setMaxLine(3)
+                    }
+                }
+                binding.recycler.visible()
             }
         }
         binding.title.setCompoundDrawablesWithIntrinsicBounds(null,null, arrowDrawable,null)
