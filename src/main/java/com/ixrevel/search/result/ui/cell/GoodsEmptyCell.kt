@@ -19,14 +19,17 @@ class GoodsEmptyCell(parent:ViewGroup) :
         }}) {
 
     private val emptyView = itemView as SkEmptyView
+    private val defaultText1 = emptyView.text1
     override fun onBind(model: GoodsResultEmptyModel, position: Int) {
         emptyView.apply {
             setPadding(paddingLeft,dp2px(40),paddingRight,dp2px(20))
             hideText2 = false
             text2 = model.emptyTxt2
-            // The first text is replaced only when non-empty; otherwise the view keeps its own.
+            // The first text is replaced only when non-empty; otherwise the view's default is restored.
             if (model.emptyTxt1?.isNotEmpty() == true){
                 text1 = model.emptyTxt1
+            } else {
+                text1 = defaultText1
             }
         }
     }
