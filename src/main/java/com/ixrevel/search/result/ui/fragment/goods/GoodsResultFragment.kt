@@ -262,6 +262,9 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
             viewBinding.refresher.finishLoadMore()
             if (it.isNullOrEmpty()) {
                 viewBinding.refresher.finishLoadMoreWithNoMoreData()
+                if (viewModel.recPageNo == 1) {
+                    adapter.refreshAll()
+                }
             } else {
                 val count = adapter.itemCount
                 viewModel.contentList.addAll(it)
@@ -508,7 +511,7 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
         // The tags are reset in onDrawerOpened, so they reflect only this open session. Clear only
         // reset the drawer data, so the filter request runs here. Done already sent its request in
         // its click handler, so only the drawer content is rebuilt.
-        if(viewModel.drawerClearClickTag){
+        if(viewModel.drawerClearClickTag && !viewModel.drawerDoneClickTag){
             propertyAdapter.refreshAll()
             //点击clear按钮后才进行过滤
             startLoadFilterRequest()
@@ -613,6 +616,7 @@ class GoodsResultFragment : BaseTVMLazyLoadingFragment<FragmentGoodsResultBindin
     }
 
     override fun onDestroyView() {
+        filterBinding.drawer.removeDrawerListener(this)
         (filterBinding.root.parent as ViewGroup).removeView(filterBinding.root)
         super.onDestroyView()
     }
