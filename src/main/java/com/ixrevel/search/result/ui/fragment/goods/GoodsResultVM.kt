@@ -108,6 +108,7 @@ class GoodsResultVM : BaseViewModel() {
         // The discount chip at the head of the list survives a reload; everything else in
         // frontPropertyContentList is rebuilt from the new search.
         if (frontPropertyContentList.size > 0 && frontPropertyContentList.first() is SelectDiscountProperty) {
+            frontPropertyContentList.subList(1, frontPropertyContentList.size).clear()
         } else {
             frontPropertyContentList.clear()
         }
