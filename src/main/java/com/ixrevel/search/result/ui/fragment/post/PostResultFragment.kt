@@ -153,7 +153,7 @@ class PostResultFragment :
                 else -> {
                     // The new page is the tail of contentList. With 30 items before and 30
                     // received, this covers positions 30 to 59.
-                    adapter.notifyItemRangeChanged(
+                    adapter.notifyItemRangeInserted(
                         viewModel.contentList.size - it.size,
                         it.size
                     )
