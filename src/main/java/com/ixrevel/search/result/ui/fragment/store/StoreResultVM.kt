@@ -93,7 +93,7 @@ class StoreResultVM: BaseViewModel() {
                         MerchantWebRecommendReq(
                             sceneCode = 4,
                             clientTime = "",
-                            pageNo = 1,
+                            pageNo = recPageNo,
                             pageSize = 20
                         )
                     )
