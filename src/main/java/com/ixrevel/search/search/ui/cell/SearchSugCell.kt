@@ -80,6 +80,7 @@ class SearchSugCell(
         }
         // Measured after the text is set, so the width covers exactly what is shown.
         val textW = binding.tvText.paint.measureText(binding.tvText.text.toString())
+                .coerceAtLeast(binding.tvText.minWidth.toFloat())
 
         // width left over for the buttons next to the text
         val w = (contentW - textW - dp16 - buttonGap)
