@@ -72,7 +72,7 @@ class ShareUrlUtils {
 
     fun getWishlistBoardsDetailShareUrl(userId: String, wishListId: String?): String {
         // Both ids go into the query Base64-encoded: the list id as ga and the user id as gb.
-        return getUrl(ShareTypeEnum.WISHLIST_BOARDS_SHARE) + "?ga=${wishListId?.encodeBase64()}&gb=${userId.encodeBase64()}"
+        return getUrl(ShareTypeEnum.WISHLIST_BOARDS_SHARE) + "?ga=${wishListId?.encodeBase64() ?: ""}&gb=${userId.encodeBase64()}"
     }
 
     private fun h5Url(h5SubUrl: String): String {
