@@ -146,6 +146,6 @@ object StoreManager {
         viewBinding.tvStoreIcon.visible()
         // Shows the first letter of the merchant name, upper-cased, e.g. "acme" gives "A".
         viewBinding.tvStoreIcon.text =
-            merchant.merchantName?.first().toString().uppercase()
+            merchant.merchantName?.firstOrNull()?.toString()?.uppercase() ?: ""
     }
 }
