@@ -47,14 +47,15 @@ class ItemStoreManageView @JvmOverloads constructor(
         binding.title.text = merchat.merchantName
         // A null logo is passed as an empty string.
         binding.ivStore.load(merchat.logo ?: "", merchat.merchantName)
-        // time is set only when subDate is non-null. A reused view otherwise keeps the previous
-        // text.
+        // time shows the date when subDate is non-null and is cleared otherwise.
         if (merchat.subDate != null) {
             val subDate = merchat.subDate as String
             // Show only the date part (first 10 characters)
             binding.time.text =
                 if (subDate.length > 10) subDate.substring(0, 10)
                 else subDate
+        } else {
+            binding.time.text = ""
         }
         binding.tvFollowers.text =
             "${merchat.subNum} ${CommUtils.getString(com.ixrevel.basic.style.R.string.following_2)}"
