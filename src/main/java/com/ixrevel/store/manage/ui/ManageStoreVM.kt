@@ -48,7 +48,7 @@ class ManageStoreVM : BaseViewModel() {
                 selectStores.value!!.clear()
                 selectStores.value = selectStores.value
                 if (stores.value!!.size == 0) {
-                    pageNo
+                    pageNo = 1
                 }
                 val message = RemoveStoresEvent(storeIds)
                 // The same event goes out on the in-app bus and over the bridge, both keyed
