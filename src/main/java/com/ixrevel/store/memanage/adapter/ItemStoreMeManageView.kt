@@ -30,8 +30,8 @@ class ItemStoreMeManageView @JvmOverloads constructor(
         if (merchat.subDate != null) {
             // A non-String subDate throws ClassCastException here.
             val subDate = merchat.subDate as String
-            // Keeps the first 10 characters; a value of 10 characters or fewer yields empty text.
-            binding.time.text = subDate.substring(0, if (subDate.length > 10) 10 else 0)
+            // Keeps the first 10 characters; a value of 10 characters or fewer is shown whole.
+            binding.time.text = subDate.substring(0, if (subDate.length > 10) 10 else subDate.length)
         }
         binding.tvFollowers.text =
             merchat.subNum.toString() + " " + CommUtils.getString(R.string.following_2)
