@@ -45,9 +45,9 @@ class MeManageVM : RecommendStoreVM() {
                         // does not.
                         subscribeList.value = subscribeList.value
                         subHasNext.postValue(scResponse.data!!.fetchMySubscribeMerchantWeb.hasNext)
-                        // The page advances only when this batch held exactly 20 items; otherwise
-                        // the next call requests the same page again.
-                        if (subscribeList.value!!.isNotEmpty() && currentList.size == 20) {
+                        // The page advances only when this batch held a full page of 100 items;
+                        // otherwise the next call requests the same page again.
+                        if (subscribeList.value!!.isNotEmpty() && currentList.size == 100) {
                             subscribePageNo++
                         }
                     }
