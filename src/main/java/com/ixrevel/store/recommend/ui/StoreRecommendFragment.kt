@@ -30,6 +30,8 @@ class StoreRecommendFragment : BaseTVMFragment<FragmentRecommendStoreBinding, Re
     lateinit var vm: RecommendStoreVM
         private set
 
+    private var shownCount = 0
+
     init {
         // Construction without a view model and title is not supported
         TODO()
@@ -88,10 +90,16 @@ class StoreRecommendFragment : BaseTVMFragment<FragmentRecommendStoreBinding, Re
 
     override fun startObserve() {
         vm.recommendList.observe(this) {
-            // An empty list leaves the loading indicator showing. Only the range the view model
-            // last recorded is refreshed.
+            // An empty list leaves the loading indicator showing. An appended page is inserted
+            // at the range the view model last recorded; any other change refreshes the list.
             if (vm.recommendList.value!!.isNotEmpty()) {
-                adapter.notifyItemRangeChanged(vm.recPositionStart, vm.recItemCount)
+                val size = vm.recommendList.value!!.size
+                if (size > shownCount && size == shownCount + vm.recItemCount) {
+                    adapter.notifyItemRangeInserted(vm.recPositionStart, vm.recItemCount)
+                } else {
+                    adapter.notifyDataSetChanged()
+                }
+                shownCount = size
                 viewBinding.ivLoading.visibility = View.GONE
             }
         }
