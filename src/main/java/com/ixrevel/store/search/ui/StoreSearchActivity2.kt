@@ -234,6 +234,11 @@ class StoreSearchActivity2 :
             viewModel.filterSale = !viewModel.filterSale
             setViewFilterSale(viewModel.filterSale)
             viewModel.searchProducts(true)
+            it.trackData(
+                10189,
+                33013,
+                mapOf("searchTerm" to viewModel.searchKeyword)
+            )
             SkViewTracker.fireEvent(it)
         }
         viewBinding.layoutSort.vSortDiscount.setOnClickListener {
