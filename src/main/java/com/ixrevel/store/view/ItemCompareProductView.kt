@@ -45,6 +45,7 @@ class ItemCompareProductView(
         model.price?.let {
             binding.tvPrice.show(it, model.currency, model.currencySymbol)
         }
+        binding.ivFreeShop.visibility = View.GONE
         model.logistics?.let {
             it.shippingTag?.let { shippingTag ->
                 binding.ivFreeShop.apply {
@@ -66,7 +67,7 @@ class ItemCompareProductView(
         }
         model.merchantWeb?.let { updateFollow(it.subOrNot) }
         itemView.trackData(
-            page = 10183,
+            page = trackPage,
             element = 33032,
             params = mapOf(
                 "merchantName" to model.merchantWeb?.merchantName.toString()
