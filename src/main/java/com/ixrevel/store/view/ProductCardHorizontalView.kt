@@ -78,6 +78,7 @@ class ProductCardHorizontalView @JvmOverloads constructor(context: Context, attr
         this.trackPageForComparePriceDialog = trackPageForComparePriceDialog
         this.searchTerm = searchTerm
         this.searchResultEmpty = searchResultEmpty
+        binding.layoutAddToBoard.visibility = GONE
 
         this.trackData(trackPage, 20022, params = trackMap(), businessSuffixID = businessSuffixId(product), traceInfo = product.traceInfo)
 
@@ -223,6 +224,7 @@ class ProductCardHorizontalView @JvmOverloads constructor(context: Context, attr
      * then it still holds the old state.
      */
     private fun doCollectProduct(fromPopupWindow: Boolean = false) {
+        val product = this.product
         SkGqlClient.defaultLoadingShow(true)
         CommonMutateManage.collectProduct(
             ctx = context,
