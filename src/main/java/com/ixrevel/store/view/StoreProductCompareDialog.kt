@@ -50,7 +50,7 @@ class StoreProductCompareDialog (
         SpmTrackHandler.addSingleTrackData(
             SkAntEntity(
                 TrackEvent.pageExposure.value,
-                spmCnt = GTrackerAssistUtils.fetchPageValue(10183),
+                spmCnt = GTrackerAssistUtils.fetchPageValue(trackPage),
                 params = emptyMap()
             )
         )
