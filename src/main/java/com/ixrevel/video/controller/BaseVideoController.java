@@ -114,6 +114,15 @@ public abstract class BaseVideoController extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mControlWrapper != null && mControlWrapper.isPlaying()) {
+            removeCallbacks(mShowProgress);
+            post(mShowProgress);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         removeCallbacks(mShowProgress);
