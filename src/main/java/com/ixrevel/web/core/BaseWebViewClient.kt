@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
+import android.view.ViewGroup
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceError
@@ -52,24 +53,24 @@ class BaseWebViewClient(private val mWebSettings: WebSettings) : WebViewClient()
                 mListener?.onWebLoadFinish(url.orEmpty())
                 var map = loadSpmUrlMap[url]
                 if (map == null) {
-                    map = loadSpmUrlMap[URLDecoder.decode(url, "UTF-8")]
+                    map = loadSpmUrlMap[decodeOrSelf(url)]
                 }
                 if (map == null && url?.contains("/?") == true) {
                     SKLogger.w(TAG, "链接存在--- /? --- $url")
                     val replace = url?.replace("/?", "?")
                     map = loadSpmUrlMap[replace]
                     if (map == null) {
-                        map = loadSpmUrlMap[URLDecoder.decode(replace, "UTF-8")]
+                        map = loadSpmUrlMap[decodeOrSelf(replace)]
                     }
                 }
                 if (map != null) {
                     mListener?.onWebLoadStatus(map)
                     SKLogger.w(TAG, "H5上报--- 状态 $map")
                     loadSpmUrlMap.remove(url)
-                    loadSpmUrlMap.remove(URLDecoder.decode(url, "UTF-8"))
+                    loadSpmUrlMap.remove(decodeOrSelf(url))
                     val replace = url?.replace("/?", "?")
                     loadSpmUrlMap.remove(replace)
-                    loadSpmUrlMap.remove(URLDecoder.decode(replace, "UTF-8"))
+                    loadSpmUrlMap.remove(decodeOrSelf(replace))
                 }
             }
         }catch (e:Exception){
@@ -164,6 +165,8 @@ class BaseWebViewClient(private val mWebSettings: WebSettings) : WebViewClient()
 
     override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
             return if (view is GuangWebView) {
+                (view.parent as? ViewGroup)?.removeView(view)
+                view.destroy(true)
                 true
             } else super.onRenderProcessGone(view, detail)
     }
@@ -179,4 +182,11 @@ class BaseWebViewClient(private val mWebSettings: WebSettings) : WebViewClient()
     fun clearSpmLoadUrl() {
         loadSpmUrlMap.clear()
     }
+
+    private fun decodeOrSelf(s: String?): String? =
+        try {
+            URLDecoder.decode(s, "UTF-8")
+        } catch (e: IllegalArgumentException) {
+            s
+        }
 }
