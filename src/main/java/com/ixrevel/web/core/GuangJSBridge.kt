@@ -400,10 +400,11 @@ class GuangJSBridge constructor(mWebView: GuangWebView) {
         }
         realData?.items?.forEach{it ->
             CoroutineScope(Dispatchers.IO).launch {
+                val type = it.type ?: return@launch
                 val response = SkGqlClient.skMutation(
                     CollectionProductMutation(
                         id = it.id,
-                        type = it.type!!,
+                        type = type,
                         outOfferId = Optional.presentIfNotNull(it.outOfferId)
                     )
                 )
@@ -442,10 +443,11 @@ class GuangJSBridge constructor(mWebView: GuangWebView) {
         }
         realData?.items?.forEach{it ->
             CoroutineScope(Dispatchers.IO).launch {
+                val type = it.type ?: return@launch
                 val response = SkGqlClient.skMutation(
                     CancelCollectionProductMutation(
                         id = it.id,
-                        type = it.type!!,
+                        type = type,
                     )
                 )
                 val isSuccess = if (response?.data == null) {
