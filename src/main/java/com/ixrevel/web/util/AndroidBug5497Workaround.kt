@@ -35,7 +35,7 @@ class AndroidBug5497Workaround(content: FrameLayout) {
             val rootViewHeight = mChildOfContent.rootView.height
             //计算被遮挡的高度
             val heightDifference: Int = rootViewHeight - usableHeightNow
-            val px2dip = CommUtils.px2dip(BarUtils.getStatusBarHeight()).toInt()
+            val px2dip = BarUtils.getStatusBarHeight()
             // shr 2 divides by four. With a 2000 px root, a hidden height over 500 px counts as
             // the keyboard being shown.
             if (heightDifference > rootViewHeight shr 2) {
