@@ -1,6 +1,7 @@
 package com.ixrevel.web.util
 
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -23,7 +24,7 @@ object WebUtil {
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
             setGeolocationEnabled(true)
             // 支持混合模式
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             //设置自动加载图片
             loadsImagesAutomatically = true
             blockNetworkImage = false
@@ -35,7 +36,7 @@ object WebUtil {
             //设置内容页是否可以访问Content Provider
             setAllowContentAccess(true)
 
-            setAllowFileAccessFromFileURLs(true)
+            setAllowFileAccessFromFileURLs(false)
             setAllowFileAccess(true) //设置可以访问文件
             //是否使用wide viewport模式，这将缩放视口来适应网页。 会导致用 meta viewport 标签的网页正确呈现。
             useWideViewPort = true
@@ -68,19 +69,26 @@ object WebUtil {
 
     fun isGuangUrl(url: String, limitCurrSiteAndEnv: Boolean = false): Boolean {
         return if (limitCurrSiteAndEnv) {
-            (url.contains(BaseApiClient.getCurrSvrCfgEnvH5Host()) ||
-                    url.contains(BaseApiClient.getCurrSvrCfgEnvHost()))
+            (urlHostMatches(url, BaseApiClient.getCurrSvrCfgEnvH5Host()) ||
+                    urlHostMatches(url, BaseApiClient.getCurrSvrCfgEnvHost()))
         } else {
             var isGuangUrl = false
             for ((k, cfgObj) in BaseApiConfig.standardCfgSet) {
-                if (url.contains((cfgObj as Map<*, *>)["host"].toString()) ||
-                    url.contains((cfgObj as Map<*, *>)["h5_host"].toString())
+                if (urlHostMatches(url, (cfgObj as Map<*, *>)["host"].toString()) ||
+                    urlHostMatches(url, (cfgObj as Map<*, *>)["h5_host"].toString())
                 ) {
                     isGuangUrl = true
                 }
             }
             isGuangUrl
         }
+    }
+
+    private fun urlHostMatches(url: String, host: String): Boolean {
+        val uri = Uri.parse(url)
+        val cfg = Uri.parse(if (host.contains("://")) host else "https://$host")
+        return !cfg.host.isNullOrEmpty() && uri.scheme.equals(cfg.scheme, true) &&
+                uri.host.equals(cfg.host, true) && uri.port == cfg.port
     }
 
     fun isGuangApiUrl(url: String): Boolean {
