@@ -101,8 +101,8 @@ class DetailsAddActivity : BaseTVMActivity<ActivityDetailsAddBinding, DetailsAdd
 
         viewBinding.page.onMutLoadMore {
             viewModel.viewModelScope.launch {
-                // The index advances before the request and is not rolled back when the request
-                // returns nothing.
+                // The index advances before the request and is rolled back when the request
+                // fails.
                 viewModel.pageTopIndex += 1
 
                 val data =
@@ -116,6 +116,9 @@ class DetailsAddActivity : BaseTVMActivity<ActivityDetailsAddBinding, DetailsAdd
                             pageSize = Optional.present( viewModel.pageTopSize)
                         )
                     ))?.data?.pageQueryMyCollectProducts
+                if (data == null) {
+                    viewModel.pageTopIndex -= 1
+                }
                 // An empty page appends nothing, and no empty cell is added below loaded rows.
                 if (!data?.productList.isNullOrEmpty()) {
                     for (p in data?.productList!!) {
