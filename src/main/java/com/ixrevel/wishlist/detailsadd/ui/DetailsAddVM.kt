@@ -75,6 +75,7 @@ class DetailsAddVM: BaseViewModel() {
             )
             val response = SkGqlClient.skQuery(PageQueryMyCollectProductsQuery(params))
             val pageQueryMyCollectProducts = response?.data?.pageQueryMyCollectProducts
+            if (pageQueryMyCollectProducts == null) pageTopIndex--
             // An empty page leaves the list unchanged, but the list is still posted and hasFinish
             // still runs.
             if (!pageQueryMyCollectProducts?.productList.isNullOrEmpty()) {
