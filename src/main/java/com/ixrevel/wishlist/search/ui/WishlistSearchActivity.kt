@@ -191,6 +191,7 @@ class WishlistSearchActivity :
      */
     fun doSearchAction(searchCharSequence: CharSequence?) {
         if (searchCharSequence.isNullOrEmpty()) {
+            if (choiceMode) resetAllMuti(true)
 
             hideFragment()
             historyAdapter.notifyDataSetChanged()
