@@ -146,6 +146,7 @@ class NavWishListFragment : BaseTVMFragment<FragmentNavWishListBinding, NavWishL
                         viewBinding.ivSetting.gone()
                         viewBinding.ivSearch.gone()
                         if (noData0 == true) {
+                            choiceMode_1 = false
                             noDataHandler()
                             allItemFrg.hideBtmLay()
                         }
@@ -270,6 +271,10 @@ class NavWishListFragment : BaseTVMFragment<FragmentNavWishListBinding, NavWishL
         }
 
         FlowBus.with<Boolean>("SWITCH_TO_HOME_PAGE_WISHLIST").register(this) {
+            choiceMode_1 = false
+            allItemFrg.intoMutiSelect(false)
+            choiceMode_2 = false
+            boardsFrg.intoMutiSelect(false)
             resetAllMuti(false)
         }
 
