@@ -215,6 +215,10 @@ suspend fun refreshFilterDataInlined(
                                     fragment.viewBinding.page.finishLoadMore()
                                     fragment.viewBinding.page.setEnableLoadMore(false)
                                     fragment.viewBinding.state.showContent()
+                                } else {
+                                    vm.mAllItemsObserver.value =
+                                        vm.mAllItemsObserver.value
+                                    fragment.viewBinding.state.showContent()
                                 }
                             }
                             break
