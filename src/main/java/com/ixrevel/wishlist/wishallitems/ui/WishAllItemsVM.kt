@@ -128,6 +128,7 @@ class WishAllItemsVM : BaseViewModel() {
         if (wishResult?.productList.isNullOrEmpty()){
 
            if (!filterSearch){
+               mWishTotalNum = 0
                mAllItemsObserver.value!!.add(RvNormalEmpty())
            }else{
                mAllItemsObserver.value!!.add(RvFilterEmpty())
@@ -249,6 +250,9 @@ class WishAllItemsVM : BaseViewModel() {
             )), activity = activity)
 
             val wishResult = gqlRes?.data?.pageQueryMyCollectProducts
+            if (wishResult == null){
+                pageTopIndex--
+            }
 
             //添加wish items
             if (!wishResult?.productList.isNullOrEmpty()){
