@@ -15,7 +15,7 @@ suspend fun WishAllItemsVM.combineBoardsAndRelate(activity: Activity, hasFinish:
     val relatedResp = SkGqlClient.skQuery(
         GuessYouLikeProductByWishListQuery(
             GuessYouLikeProductByWishListParam(
-                pageNo = 1,
+                pageNo = pageRelatedIndex,
                 pageSize = 20,
                 wishListId = Optional.present("0")
             )
