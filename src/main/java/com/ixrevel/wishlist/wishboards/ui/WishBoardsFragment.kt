@@ -99,7 +99,7 @@ class WishBoardsFragment : BaseTVMFragment<FragmentWishBoardsBinding, WishBoards
                                 )
                             }.await()?.data?.fetchWishListsByAccountIdV2
                             hasNext = re?.hasNext
-                            re!!.wishLists!!.forEach {
+                            re?.wishLists?.forEach {
                                 mBoardsObserver.value!!.add(
                                     RvBoardItemEntry(
                                         it.wishListF,
