@@ -180,8 +180,13 @@ class WishBoardsVM : BaseViewModel() {
                         SkGqlClient.skQuery(FetchWishListsByAccountIdV2Query(wishListsReq))?.data?.fetchWishListsByAccountIdV2
                     }.await()
 
-                hasNext = wishBoards?.hasNext
-                wishBoards!!.wishLists!!.forEach {
+                if (wishBoards == null) {
+                    pageIndex -= 1
+                    hasFinish()
+                    return@launch
+                }
+                hasNext = wishBoards.hasNext
+                wishBoards.wishLists?.forEach {
                     mBoardsObserver.value!!.add(
                         RvBoardItemEntry(
                             it.wishListF,
