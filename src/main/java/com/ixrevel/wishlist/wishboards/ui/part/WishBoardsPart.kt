@@ -121,7 +121,7 @@ class WishBoardsPart(internal val mActivity: Activity, var viewBinding: Fragment
                         // response or a false result leaves the list unchanged.
                         if (response?.data?.deleteWishList == true) {
                             with((viewModel.mBoardsObserver.value!!) as java.util.ArrayList<Any>?) {
-                                (this)?.removeAt(pos)
+                                (this)?.remove(productItem)
                                 // This posts the same list instance again so observers re-run on
                                 // the edited list.
                                 viewModel.mBoardsObserver.postValue(viewModel.mBoardsObserver.value)
