@@ -123,7 +123,7 @@ class WishlistDetailsActivity : BaseTVMActivity<ActivityWishlistDetailsBinding, 
                 }
             }
             // 系统设置 只有自己的需要
-            viewBinding.ivSetting.visibility = if (isSelf && data.productCount > 0) {
+            if (isSelf) {
                 viewBinding.ivSetting.click { // 设置item多选
                     choiceMode = !choiceMode
                     intoMutiSelect(choiceMode)
@@ -131,6 +131,8 @@ class WishlistDetailsActivity : BaseTVMActivity<ActivityWishlistDetailsBinding, 
                         clickRightTopSetting()
                     }
                 }
+            }
+            viewBinding.ivSetting.visibility = if (isSelf && data.productCount > 0) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -184,8 +186,9 @@ class WishlistDetailsActivity : BaseTVMActivity<ActivityWishlistDetailsBinding, 
                         SkGqlClient.defaultLoadingShow(true)
                         CommonMutateManage.collectWishlist(
                             view.context,
-                            it
-                        ) { }
+                            it,
+                            resultCallback = WishlistCollectStatusHandler(it, this@WishlistDetailsActivity)
+                        )
                     }
                 }
                 View.VISIBLE
