@@ -353,7 +353,7 @@ class WishlistDetailsVM : BaseViewModel() {
         record2Items.clear()
         recordIds.clear()
         //判断是否为空
-        if (mAllItemsObserver.value!!.size == 0) {
+        if (getCurrentItemDataSize() == 0) {
             mAllItemsObserver.value!!.add(0, RvNoBoardsEntry())
         }
         mAllItemsObserver.postValue(mAllItemsObserver.value)
@@ -389,7 +389,7 @@ class WishlistDetailsVM : BaseViewModel() {
         //减去移动的数量
         mWishTotalNum -= moveData.size
 
-        if (mAllItemsObserver.value!!.size == 0) {
+        if (getCurrentItemDataSize() == 0) {
             mAllItemsObserver.value!!.add(0, RvNoBoardsEntry())
         }
         mAllItemsObserver.postValue(mAllItemsObserver.value)
