@@ -126,6 +126,9 @@ class PostCardView @JvmOverloads constructor(
                 binding.videoPlayer.visibility = View.VISIBLE
                 binding.videoPlayer.skTrackTag(listener, spmPageValue, post)
                 binding.prepareView.setThumbImg(context, post.mainPic)
+            } else {
+                binding.ivPost.visibility = View.VISIBLE
+                binding.videoPlayer.visibility = View.GONE
             }
             if (post.pictures != null && post.pictures!!.isNotEmpty()) {
                 // Only the first picture's URL is preloaded, keyed by the card position.
@@ -144,6 +147,8 @@ class PostCardView @JvmOverloads constructor(
                 } else {
                     binding.ivType.visibility = View.GONE
                 }
+            } else {
+                binding.ivType.visibility = View.GONE
             }
         }
 
