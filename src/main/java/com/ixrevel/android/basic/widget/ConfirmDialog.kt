@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.ixrevel.android.basic.R
 import com.ixrevel.android.basic.databinding.DialogConfirmCancelBinding
 import com.ixrevel.android.basic.ext.click
@@ -215,6 +216,10 @@ class ConfirmDialog(context: Context?, themeResId: Int) : Dialog(context!!, them
                     binding.content.gravity = Gravity.LEFT
             } else {
                 binding.content.visibility = View.GONE
+            }
+            contentView?.let { v ->
+                val parent = binding.content.parent as ViewGroup
+                parent.addView(v, parent.indexOfChild(binding.content) + 1)
             }
             if (!TextUtils.isEmpty(positiveButtonContent)) {
                 binding.btnSure.text = positiveButtonContent
