@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.Optional
 import com.ixrevel.android.basic.data.model.product.ProductFWrap
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.util.bus.FlowBus
+import com.ixrevel.android.basic.widget.PriceView
 import com.ixrevel.android.basic.util.bus.bean.CollectProductEvent
 import com.ixrevel.android.basic.util.bus.bean.FollowStoreEvent
 import com.ixrevel.library.widget.WidgetTestApp
@@ -23,6 +24,7 @@ import com.ixrevel.rocketreserver.FetchCollectProductsByAccountIdV3Query
 import com.ixrevel.rocketreserver.FetchProductDetailByIdQuery
 import com.ixrevel.rocketreserver.fragment.ProductF
 import com.ixrevel.rocketreserver.type.CollectionProductQueryParam
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -116,6 +118,18 @@ class ProductCardViewTest {
         val plain = card("p1003", null)
         tap(plain.findViewById(com.ixrevel.library.widget.R.id.v_merchant_bg))
         assertEquals("https://fabrikam-store.example.com/item/p1003", nextRoute().getStringExtra("url"))
+    }
+
+    @Test
+    fun aKronaPriceKeepsItsDigitsOnASwedishPhone() {
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale("sv", "SE"))
+        try {
+            val price = PriceView(activity, null).apply { show(1234.5, "SEK", null) }
+            assertEquals("1 234,50kr", shown(price))
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 
     @Test
