@@ -86,9 +86,8 @@ public class ScrollCalculatorHelper2 {
 
     public void onScroll(RecyclerView recyclerView,
                          int first, int last, int visibleCurrent) {
-        // State is refreshed only when the first visible position changes; a change in last or
-        // count alone is ignored.
-        if (firstVisible == first) {
+        // State is refreshed only when the first, last or count of visible positions changes.
+        if (firstVisible == first && lastVisible == last && visibleCount == visibleCurrent) {
             return;
         }
 
