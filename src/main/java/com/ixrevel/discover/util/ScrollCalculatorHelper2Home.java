@@ -127,6 +127,10 @@ public class ScrollCalculatorHelper2Home {
                 // and the cast throws if that tag holds another type.
                 MaterialDetailVOF materialDetailVO =(MaterialDetailVOF) prepareView.getTag();
                 if (materialDetailVO != null) {
+                    if (mVideoView.getParent() == listItemVideoView && mVideoView.getCurrentPlayState() != BaseVideoView.STATE_IDLE
+                            && mVideoView.getCurrentPlayState() != BaseVideoView.STATE_ERROR) {
+                        break;
+                    }
                     // One VideoView is shared by every item, so it is released and taken from its
                     // previous container before being given a new URL and parent.
                     mVideoView.release();
