@@ -99,4 +99,15 @@ class CommentPostListDialogTest {
         assertTrue(idleUntil { list().none { it.id == reply.id } })
         assertEquals("9002", list()[bob + 1].id)
     }
+
+    @Test
+    fun aRowReusedAfterADeletedCommentShowsTheNextCommentInItsNormalColour() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val row = CommentItemView(activity)
+        val normal = row.binding.tvContent.textColors
+        row.bindProduct(PostComment().apply { content = "Gone"; deleted = true; publishTime = "2024-05-01T10:00:00Z" })
+        row.bindProduct(PostComment().apply { content = "Love the floral one!"; publishTime = "2024-05-01T10:00:00Z" })
+        assertEquals("Love the floral one!", row.binding.tvContent.text.toString())
+        assertEquals(normal.defaultColor, row.binding.tvContent.currentTextColor)
+    }
 }
