@@ -2,6 +2,7 @@ package com.ixrevel.login.createaccount.register.ui
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
+import com.ixrevel.android.basic.appsflyer.AppsflyerManager
 import com.ixrevel.android.basic.base.BaseViewModel
 import com.ixrevel.android.basic.ext.toast
 import com.ixrevel.android.basic.network.base.SkGqlClient
@@ -28,6 +29,7 @@ class CreateAccountRegisterVM : BaseViewModel() {
             )
 
             result?.data?.createAccount?.let {
+                AppsflyerManager.reportRegistration()
                 LoginManager.refreshTokenAndUserInfoAfterLoginSuccess(it, {
                     YYLogUtils.e("注册并登录成功", "dss")
                     toast(R.string.login_success)
