@@ -47,8 +47,9 @@ object HomeBrandPopView {
                 if (it.width / 330.dp == 1) {// 锚点的宽度异常，先不提示
                     add_v.btm.setImageBitmap(anchorBitmap)
                     if (!show) {
-                        // This is set before the tab check below, so returning there still counts
-                        // as shown and later calls won't retry.
+                        // The guide is displayed only on tab index 0; on another tab show stays
+                        // false so a later call can retry.
+                        if (SkStorage.getInt("HOME_TAB_INDEX", 0) != 0) return@let
                         show = true
                         val guide = BalloonGuide.Builder(parent.context).setLayout(add_v).setPadding(0)
                             .setOnBalloonDismissListener { dismissCallBack?.invoke() }
@@ -62,9 +63,7 @@ object HomeBrandPopView {
                             }
                             .setBackgroundColorResource(R.color.sk_gray900_opacity70)
                             .build()
-                        // The guide is displayed only on tab index 0, and the exposure event is
-                        // logged only after showFull.
-                        if (SkStorage.getInt("HOME_TAB_INDEX", 0) != 0) return@let
+                        // The exposure event is logged only after showFull.
 
                         guide.showFull(parent)
                         SpmTrackHandler.addSingleTrackData(
