@@ -146,6 +146,18 @@ class AccountFlowsTest {
     }
 
     @Test
+    fun theLinkButtonFollowsThePrivacyBox() {
+        val link = Robolectric.buildActivity(LinkSocialGuangAccountActivity::class.java).setup().get()
+        link.viewBinding.etEmail.setText("lin@example.com")
+        link.viewBinding.etPassword.setText("lin12345")
+        assertTrue(link.viewBinding.btnBottom.isEnabled)
+        tap(link.viewBinding.ivPrivacyProtocol)
+        assertFalse(link.viewBinding.btnBottom.isEnabled)
+        tap(link.viewBinding.ivPrivacyProtocol)
+        assertTrue(link.viewBinding.btnBottom.isEnabled)
+    }
+
+    @Test
     fun changeTheBoundEmail() {
         register("omar@example.com", "omar1234", "omar_o")
         signIn("omar@example.com", "omar1234")
