@@ -2,6 +2,7 @@ package com.ixrevel.imgsearch
 
 import com.ixrevel.android.basic.BaseTestApp
 import android.content.Intent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.brv.utils.bindingAdapter
@@ -17,6 +18,7 @@ import com.ixrevel.preferenceconfig.bean.PreferenceBrand
 import com.ixrevel.preferenceconfig.brandchoice.ui.BrandChoiceActivity
 import com.ixrevel.preferenceconfig.choosecomplete.ui.ChooseCompleteActivity
 import com.ixrevel.rocketreserver.ListPreferenceConfigABTestQuery
+import com.ixrevel.rocketreserver.ListSimilarPreferenceBrandConfigQuery
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -73,5 +75,24 @@ class PreferenceChoiceTest {
         assertTrue(SkStorage.getBoolean("PREFERENCE_CONFIG_CHOOSE_OR_NOT", false))
         assertTrue(config().chooseOrNot)
         assertEquals(3, names.size)
+    }
+
+    @Test
+    fun aBrandTickedUntickedAndTickedAgainGetsItsSimilarBrandsOnce() {
+        signIn("demo@example.com", "Passw0rd!")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), BrandChoiceActivity::class.java)
+            .putExtra(PreferenceConfigManager.KEY_PREFERENCE_LIST, SkSerializeServiceImp().object2Json(config().preferenceList))
+        val vb = Robolectric.buildActivity(BrandChoiceActivity::class.java, intent).setup().get().viewBinding
+        assertTrue(idleUntil { (vb.rv.adapter?.itemCount ?: 0) == 6 })
+        val id = vb.rv.bindingAdapter.getModel<PreferenceBrand>(0).id
+        val similar = runBlocking { SkGqlClient.skQuery(ListSimilarPreferenceBrandConfigQuery(id))!!.data!!.listSimilarPreferenceBrandConfig!!.count { it?.id != null } }
+        assertTrue(similar > 0)
+        // Three taps before the first answer arrives: checked, unchecked, checked again.
+        val root = vb.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.root)
+        tap(root)
+        root.performClick()
+        root.performClick()
+        idleUntil(3000) { vb.rv.adapter!!.itemCount > 6 + similar }
+        assertEquals(6 + similar, vb.rv.adapter!!.itemCount)
     }
 }
