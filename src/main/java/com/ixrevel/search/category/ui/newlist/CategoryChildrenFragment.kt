@@ -57,7 +57,7 @@ class CategoryChildrenFragment : BaseTVMFragment<FragmentCategoryChildrenBinding
 
     override fun startObserve() {
         vm.contentLD.observe(this) {
-            // An empty result is neither cached nor redrawn.
+            // An empty result is not cached, but it is redrawn so the old rows go.
             if (it.isNotEmpty()) {
                 // Cache the loaded children under the current category id
                 if (!dataList.containsKey(vm.categoryId.value)) {
@@ -66,8 +66,8 @@ class CategoryChildrenFragment : BaseTVMFragment<FragmentCategoryChildrenBinding
                     val list = ArrayList<CategoryWithParentId>(it)
                     vm.categoryId.value?.let { id -> dataList.put(id, list) }
                 }
-                mAdapter.notifyDataSetChanged()
             }
+            mAdapter.notifyDataSetChanged()
         }
     }
 
