@@ -32,6 +32,8 @@ class ItemStoreMeManageView @JvmOverloads constructor(
             val subDate = merchat.subDate as String
             // Keeps the first 10 characters; a value of 10 characters or fewer is shown whole.
             binding.time.text = subDate.substring(0, if (subDate.length > 10) 10 else subDate.length)
+        } else {
+            binding.time.text = ""
         }
         binding.tvFollowers.text =
             merchat.subNum.toString() + " " + CommUtils.getString(R.string.following_2)
