@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixrevel.android.basic.bean.search.SearchResultPageArgs
+import com.ixrevel.search.result.repository.model.SearchStoreRecommendModel
 import com.ixrevel.search.result.ui.ResultMainFragment
 import com.ixrevel.search.result.ui.fragment.goods.GoodsResultFragment
 import com.ixrevel.search.result.ui.fragment.store.StoreResultFragment
@@ -81,6 +82,21 @@ class ResultMainFragmentTest {
         // No store is named after a dress, so the recommended stores follow the empty notice.
         assertEquals(stores.viewModel.emptyModel, stores.viewModel.contentList.first())
         assertTrue(stores.viewModel.contentList.any { it is com.ixrevel.search.result.repository.model.SearchStoreRecommendModel })
+    }
+
+    @Test
+    fun loadMoreOfRecommendedStoresAddsNoRepeats() {
+        val result = results("dress")
+        result.viewBinding.viewPager.currentItem = 1
+        val vm = result.page<StoreResultFragment>().viewModel
+        assertTrue(idleUntil(tickMs = 50) { vm.contentList.isNotEmpty() })
+        var posts = 0
+        vm.contentLD.observeForever { posts++ }
+        vm.recPageNo++
+        vm.loadRecStore()
+        assertTrue(idleUntil(tickMs = 50) { posts > 1 })
+        val ids = vm.contentList.filterIsInstance<SearchStoreRecommendModel>().map { it.merchant.id }
+        assertEquals(ids.distinct(), ids)
     }
 
     @Test
