@@ -14,6 +14,7 @@ import com.ixrevel.search.category.ui.main.CategoryMainActivity
 import com.ixrevel.search.category.ui.main.cell.ThreeLevelSpanCell
 import com.ixrevel.search.category.ui.main.tab.CategoryGoodsTabFragment
 import com.ixrevel.search.category.ui.newlist.CategoryNewListActivityActivity
+import com.ixrevel.search.result.ui.cell.GoodsEmptyCell
 import com.ixrevel.search.result.ui.fragment.goods.GoodsResultFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -80,6 +81,16 @@ class CategoryBrowsingTest {
         // Dresses: its Midi Dress is 40% off.
         assertTrue(idleUntil(tickMs = 50) { cell()?.binding?.vContent1?.tvName?.text?.toString() == "Dresses" })
         assertEquals("Up to 40%", cell()!!.binding.vContent1.tvDiscount.text.toString())
+    }
+
+    @Test
+    fun aCategoryWithoutGoodsShowsTheEmptyView() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = CategoryGoodsTabFragment.newInstance("999", "Nothing")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val recycler = page.viewBinding.layout.recycler
+        assertTrue(idleUntil(tickMs = 50) { recycler.findViewHolderForAdapterPosition(1) is GoodsEmptyCell })
+        assertEquals(2, recycler.adapter!!.itemCount)
     }
 
     @Test
