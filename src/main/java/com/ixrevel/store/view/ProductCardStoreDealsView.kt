@@ -51,6 +51,8 @@ class ProductCardStoreDealsView @JvmOverloads constructor(
         this.product = product
         this.activity = activity
         this.trackPage = trackPage
+        binding.layoutAddToBoard.gone()
+        binding.ivCollect.visible()
 
         // Null fields are sent as empty strings so every key is present.
         trackData(
@@ -100,6 +102,7 @@ class ProductCardStoreDealsView @JvmOverloads constructor(
     }
 
     private fun doCollectProduct() {
+        val product = this.product
         SkGqlClient.defaultLoadingShow(true)
         CommonMutateManage.collectProduct(
             ctx = context,
