@@ -160,6 +160,7 @@ class NavWishListFragment : BaseTVMFragment<FragmentNavWishListBinding, NavWishL
                         viewBinding.ivSetting.gone()
                         viewBinding.ivSearch.gone()
                         if (noData1 == true) {
+                            choiceMode_2 = false
                             noDataHandler()
                             boardsFrg.hideBtmLay()
                         }
