@@ -98,8 +98,13 @@ class WishBoardsFragment : BaseTVMFragment<FragmentWishBoardsBinding, WishBoards
                                     )
                                 )
                             }.await()?.data?.fetchWishListsByAccountIdV2
-                            hasNext = re?.hasNext
-                            re?.wishLists?.forEach {
+                            if (re == null) {
+                                pageIndex--
+                                viewBinding.page.finishLoadMore()
+                                return@launch
+                            }
+                            hasNext = re.hasNext
+                            re.wishLists?.forEach {
                                 mBoardsObserver.value!!.add(
                                     RvBoardItemEntry(
                                         it.wishListF,
