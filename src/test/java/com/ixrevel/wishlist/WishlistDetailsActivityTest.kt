@@ -87,6 +87,19 @@ class WishlistDetailsActivityTest {
     }
 
     @Test
+    fun aSecondTapOnSaveUnsavesAnotherUsersBoard() {
+        val intent = Intent().putExtra("id", "7002").putExtra("accountId", "10003")
+        val a = Robolectric.buildActivity(WishlistDetailsActivity::class.java, intent).setup().get()
+        val toasted = { t: String -> ShadowToast.getTextOfLatestToast() == t || t in latestToastTexts() }
+        assertTrue(idleUntil { a.boardItemData != null })
+        tap(a.viewBinding.btnSave)
+        assertTrue(idleUntil { toasted("Board saved successfully") })
+        tap(a.viewBinding.btnSave)
+        assertTrue(idleUntil { toasted("Board removed successfully") })
+        assertEquals("Save", a.viewBinding.btnSave.text.toString())
+    }
+
+    @Test
     fun deletesTheChosenItemsFromTheBoard() {
         val a = openBoard()
         chooseAll(a)
