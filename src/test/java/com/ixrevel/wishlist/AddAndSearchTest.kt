@@ -3,6 +3,7 @@ package com.ixrevel.wishlist
 import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.android.basic.tap
 import com.ixrevel.android.basic.use
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.apollographql.apollo3.api.Optional
 import com.ixrevel.android.basic.network.base.SkGqlClient
@@ -91,5 +92,20 @@ class AddAndSearchTest {
         a.viewBinding.editSearchEditTxt.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(idleUntil { items().firstOrNull() is RvFilterEmpty })
         assertTrue(items().none { it is RvBoardDetailsItemEntry })
+    }
+
+    @Test
+    fun clearingTheSearchLeavesMultiSelect() {
+        val a = Robolectric.buildActivity(WishlistSearchActivity::class.java).setup().get()
+        val list = a.supportFragmentManager.fragments.filterIsInstance<WishAllItemsFragment>().single()
+        a.viewBinding.editSearchEditTxt.setText("sneakers")
+        a.viewBinding.editSearchEditTxt.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(idleUntil { list.viewModel.mAllItemsObserver.value.orEmpty().any { it is RvBoardDetailsItemEntry } })
+        tap(a.viewBinding.ivSetting)
+        assertTrue(list.viewModel.choiceMode)
+
+        tap(a.viewBinding.editTag)
+        assertFalse(list.viewModel.choiceMode)
+        assertEquals(View.GONE, a.viewBinding.mutiChoiceMode.visibility)
     }
 }
