@@ -121,7 +121,7 @@ class WishListFindSimilarPop : BasePopupWindow {
         }
         val changToMatchParent = anchorRect.width() * 1.2f >= screenW
         //有位置信息再调整UI
-        if (anchorRect.left > -1 && anchorRect.top > -1) {
+        if (anchorRect.left > -1 && anchorRect.bottom > -1) {
             with(binding.img) {
                 (layoutParams as ConstraintLayout.LayoutParams?)?.apply {
                     this.apply {
