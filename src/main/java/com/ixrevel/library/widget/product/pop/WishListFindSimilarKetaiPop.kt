@@ -196,13 +196,13 @@ class WishListFindSimilarKetaiPop : BasePopupWindow {
         val popupH = height + actionVHeight
         val bottomHeight = bottomHeight()
         // If the anchor is cut off at the top, pin the popup to 0. If it reaches the usable
-        // bottom, fit the whole popup above it. If it is in the lower region, lift the popup by
-        // the panel height, since the panel sits above the image.
+        // bottom, fit the whole popup above it. If it is in the lower region with room above for
+        // the panel, lift the popup by the panel height, since the panel sits above the image.
         if (anchorRect.top < 0) {
             point.y = 0
         } else if (anchorRect.bottom >= bottomHeight) {
             point.y = bottomHeight - popupH.toInt()
-        } else if (anchorRect.bottom > anchorTagScreenH) {
+        } else if (anchorRect.bottom > anchorTagScreenH && anchorRect.top > actionVHeight) {
             point.y = anchorRect.top - actionVHeight.toInt()
         }
         return point
