@@ -4,6 +4,7 @@ import com.ixrevel.android.basic.BaseTestApp
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.ixrevel.android.basic.TestBackend
+import com.ixrevel.android.basic.data.model.product.ProductFWrap
 import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.imgsearch.findsimilar.ui.ImgFindSimilarActivity
 import org.junit.AfterClass
@@ -35,5 +36,20 @@ class FindSimilarTest {
         assertEquals("p1001", data.currentProduct?.productF?.productId ?: data.currentProduct?.productF?.id)
         assertTrue(data.productList!!.isNotEmpty())
         assertTrue(page.viewModel.getDataLoaded())
+    }
+
+    /** A load-more past the last page of similar products (p1001 has 8) keeps the products shown. */
+    @Test
+    fun loadingMorePastTheLastPageKeepsTheSimilarProducts() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ImgFindSimilarActivity::class.java)
+            .putExtra("img_url", "https://img.example.com/p/p1001.jpg").putExtra("id", "p1001").putExtra("type", 2)
+        val page = Robolectric.buildActivity(ImgFindSimilarActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { page.fragments.firstOrNull()?.isAdded == true && page.fragments[0].viewModel.adapterList.any { it is ProductFWrap } })
+        val vm = page.fragments[0].viewModel
+        val shown = vm.adapterList.count { it is ProductFWrap }
+        vm.loadMoreContent()
+        assertTrue(idleUntil { vm.loadStateLD.value == 100 })
+        idleUntil(500) { false }
+        assertEquals(shown, vm.adapterList.count { it is ProductFWrap })
     }
 }
