@@ -112,6 +112,27 @@ class NavHomeFragmentTest {
     }
 
     @Test
+    fun aCardMovedDownByAnInsertedRowInsertsItsOwnRowAfterItself() {
+        val f = host(NavHomeFragment.obtainFragment())
+        val vm = f.viewModel
+        assertTrue(idleUntil { vm.allApiCompleted.value!!.all { it.value } })
+        val feeds = vm.feedsObserveData.value!!
+        // two Northwind cards in a row: a tap on the first puts its brand row between them
+        fun northwind(i: Int) = (feeds[i] as? RvProductEntry)?.productF?.hotBrand?.name == "Northwind"
+        val pos = feeds.indices.first { northwind(it) && northwind(it + 1) }
+        val next = (feeds[pos + 1] as RvProductEntry).productF.id
+        val rv = f.viewBinding.navHomeRv
+        rv.scrollToPosition(pos)
+        assertTrue(idleUntil { rv.findViewHolderForAdapterPosition(pos + 1) != null })
+        tap((rv.findViewHolderForAdapterPosition(pos) as ProductCell).binding.card)
+        assertTrue(idleUntil { feeds[pos + 1] is BrandCollEntry && rv.findViewHolderForAdapterPosition(pos + 2) is ProductCell })
+        tap((rv.findViewHolderForAdapterPosition(pos + 2) as ProductCell).binding.card)
+        assertTrue(idleUntil { feeds.size == 22 })
+        assertEquals(next, (feeds[pos + 2] as? RvProductEntry)?.productF?.id)
+        assertTrue(feeds[pos + 3] is BrandCollEntry)
+    }
+
+    @Test
     fun tappingAProductOfABrandWithoutRecordInsertsAVaneRowOnce() {
         val f = host(NavHomeFragment.obtainFragment())
         val vm = f.viewModel
