@@ -58,9 +58,9 @@ class NoviceGuideTest {
     fun homeShowsTheStoresGuideOnceAndRemembersIt() {
         val f = host(NavHomeFragment.obtainFragment())
         assertTrue(idleUntil { f.viewModel.allApiCompleted.value!!.all { it.value } })
-        // the guide waits for the list to settle, then snapshots its anchor each second
+        // the guide waits for the list to settle (polled every 500 ms of real time on an IO thread), then snapshots its anchor each second
         val looper = shadowOf(Looper.getMainLooper())
-        repeat(20) { if (latestPopup()?.isShowing != true) { looper.idleFor(Duration.ofMillis(500)); Thread.sleep(20) } }
+        repeat(40) { if (latestPopup()?.isShowing != true) { looper.idleFor(Duration.ofMillis(500)); Thread.sleep(100) } }
         val guide = latestPopup()!!
         assertTrue(guide.isShowing)
         assertTrue(SkNoviceManage.canShowGuide(SkGuideEnum.HOME_FRAGMENT_SUB_STORE_1_13))
