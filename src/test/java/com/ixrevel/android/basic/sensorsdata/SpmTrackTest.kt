@@ -38,8 +38,8 @@ class SpmTrackTest {
 
     private fun received() = backend.trackingEvents().map { (it["event"] as? Map<*, *>)?.get("spmCnt") }
 
-    // getLogList needs a row to take its time bounds from.
-    private suspend fun stored() = if (dao.queryItems().isEmpty()) emptyList() else dao.getLogList().map { it.spmCnt }
+    // One query over all time: the handler may delete rows between two separate queries.
+    private suspend fun stored() = dao.getLogByFilter(0L, Long.MAX_VALUE).map { it.spmCnt }
 
     private fun waitUntil(check: suspend () -> Boolean) = runBlocking {
         withTimeout(10_000) { while (!check()) delay(50) }
