@@ -144,7 +144,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
                     val merchantName = viewModel.storeInfoLD.value?.merchantName ?: ""
                     itemView.trackData(10153, 33010, mapOf("merchantName" to merchantName), onlyHit = true)
 
-                    StoreDetailActivityInitViewSaleProducts32(this@StoreDetailActivity)(this, it)
+                    SaleProductCardClick(this@StoreDetailActivity)(this, it)
                 }
             }
         }

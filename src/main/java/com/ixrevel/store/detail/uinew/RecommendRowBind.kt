@@ -13,7 +13,7 @@ import com.ixrevel.store.detail.bean.RvRecommendEmptyEntry
 /**
  * Binds recommend rows by view type, and leaves any other type untouched.
  */
-internal class StoreDetailActivityInitViewRvRecommend11(private val activity: StoreDetailActivity) : (BindingAdapter.BindingViewHolder) -> Unit {
+internal class RecommendRowBind(private val activity: StoreDetailActivity) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(it: BindingAdapter.BindingViewHolder) {
         when (it.itemViewType) {
             com.ixrevel.library.widget.R.layout.cell_simple_product_card -> {

@@ -3,7 +3,7 @@ package com.ixrevel.store.detail.uinew
 /**
  * Ignores its argument, so invoking it has no effect.
  */
-internal object StoreDetailActivityInitEvents11 : (Int) -> Unit {
+internal object FollowStateRefreshTick : (Int) -> Unit {
     override fun invoke(it: Int) {
     }
 }

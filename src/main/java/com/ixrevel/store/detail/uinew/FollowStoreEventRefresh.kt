@@ -3,7 +3,7 @@ package com.ixrevel.store.detail.uinew
 import com.ixrevel.android.basic.util.bus.bean.FollowStoreEvent
 import com.ixrevel.store.StoreManager
 
-internal class StoreDetailActivityInitEvents12(private val event: FollowStoreEvent, private val activity: StoreDetailActivity) : (Int) -> Unit {
+internal class FollowStoreEventRefresh(private val event: FollowStoreEvent, private val activity: StoreDetailActivity) : (Int) -> Unit {
     override fun invoke(it: Int) {
         // Acts only when the event's id equals this page's storeId.
         event.id?.takeIf {

@@ -3,12 +3,18 @@ package com.ixrevel.store.detail.uinew
 import android.view.View
 import com.ixrevel.android.basic.brv.BindingAdapter
 import com.ixrevel.rocketreserver.fragment.ProductF
+import com.ixrevel.store.StoreManager
 import com.ixrevel.store.databinding.CellSimpleProductCardStoreDealsBinding
 
-internal class StoreDetailActivityInitViewSaleProducts31(private val activity: StoreDetailActivity) : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(it: BindingAdapter.BindingViewHolder) {
+/**
+ * Click handler for deals cards, where the second argument is the clicked view id.
+ */
+internal class SaleProductCardClick(private val activity: StoreDetailActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(it: BindingAdapter.BindingViewHolder, view: Int) {
         // Reuse the holder's binding, or bind the item view once and cache it on the holder
         val binding = if (it.viewBinding == null) {
+            // Static bind(View) is called reflectively with a null receiver, and the result is
+            // cached on the holder.
             val method =
                 CellSimpleProductCardStoreDealsBinding::class.java.getMethod(
                     "bind",
@@ -22,13 +28,8 @@ internal class StoreDetailActivityInitViewSaleProducts31(private val activity: S
         }
         // The model must be a ProductF, or the cast throws.
         val model = it.model as ProductF
-        // The position is the holder's layoutPosition when bound, and it goes stale after inserts
-        // until the row is bound again.
-        binding.card.bindProduct(
-            activity = activity,
-            product = model,
-            trackPage = 10153,
-            position = it.layoutPosition,
-        )
+        // The follow reminder is cancelled or closed before the product page opens.
+        activity.cancelOrCloseFollowReminder()
+        StoreManager.navigationToProductWebPage(activity.mActivity, model)
     }
 }
