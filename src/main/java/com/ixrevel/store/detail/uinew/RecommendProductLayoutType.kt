@@ -3,7 +3,7 @@ package com.ixrevel.store.detail.uinew
 import androidx.viewbinding.ViewBinding
 import com.ixrevel.android.basic.brv.BindingAdapter
 
-class StoreDetailActivityInitViewRvRecommendInvokeAddType1(private val adapter: BindingAdapter, private val binding: ViewBinding) : (Any, Int) -> Int? {
+class RecommendProductLayoutType(private val adapter: BindingAdapter, private val binding: ViewBinding) : (Any, Int) -> Int? {
     override fun invoke(item: Any, pos: Int): Int? {
         // The layout id is looked up by the binding class's simple name, and item and position are
         // ignored, so every item gets one type.
