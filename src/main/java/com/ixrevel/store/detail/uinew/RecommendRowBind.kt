@@ -3,6 +3,7 @@ package com.ixrevel.store.detail.uinew
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.ixrevel.android.basic.brv.BindingAdapter
+import com.ixrevel.android.basic.sensorsdata.spm.cfg.SpmPageDef
 import com.ixrevel.library.widget.databinding.CellSimpleProductCardBinding
 import com.ixrevel.library.widget.product.ProductCardScene
 import com.ixrevel.rocketreserver.fragment.ProductF
@@ -42,7 +43,7 @@ internal class RecommendRowBind(private val activity: StoreDetailActivity) : (Bi
                         it.layoutPosition,
                         product = productF
                     ),
-                    spmPageValue = 10153,
+                    spmPageValue = SpmPageDef.StoreDetailPage,
                     position = it.layoutPosition
                 ) {
                     activity.cancelOrCloseFollowReminder()

@@ -2,6 +2,7 @@ package com.ixrevel.store.detail.uinew
 
 import android.view.View
 import com.ixrevel.android.basic.brv.BindingAdapter
+import com.ixrevel.android.basic.sensorsdata.spm.cfg.SpmPageDef
 import com.ixrevel.rocketreserver.fragment.ProductF
 import com.ixrevel.store.databinding.CellSimpleProductCardStoreDealsBinding
 
@@ -27,7 +28,7 @@ internal class SaleProductCardBind(private val activity: StoreDetailActivity) : 
         binding.card.bindProduct(
             activity = activity,
             product = model,
-            trackPage = 10153,
+            trackPage = SpmPageDef.StoreDetailPage,
             position = it.layoutPosition,
         )
     }

@@ -25,6 +25,7 @@ import com.ixrevel.android.basic.sensorsdata.SkViewTracker
 import com.ixrevel.android.basic.sensorsdata.extension.trackData
 import com.ixrevel.android.basic.sensorsdata.room.entity.SkAntEntity
 import com.ixrevel.android.basic.sensorsdata.spm.GTrackerAssistUtils
+import com.ixrevel.android.basic.sensorsdata.spm.cfg.SpmPageDef
 import com.ixrevel.android.basic.sensorsdata.spm.event.TrackEvent
 import com.ixrevel.android.basic.sensorsdata.spm.impl.SpmTrackHandler
 import com.ixrevel.android.basic.urllink.PullUpPageUtils
@@ -119,7 +120,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
             }
 
             val merchantName = viewModel.storeInfoLD.value?.merchantName ?: ""
-            it.trackData(10153, 33009, mapOf("merchantName" to merchantName), onlyHit = true)
+            it.trackData(SpmPageDef.StoreDetailPage, 33009, mapOf("merchantName" to merchantName), onlyHit = true)
 
             cancelOrCloseFollowReminder()
         })
@@ -134,7 +135,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
             onBind {
                 val merchantName = viewModel.storeInfoLD.value?.merchantName ?: ""
                 getBinding<CellSimpleProductCardStoreDealsBinding>().card.trackData(
-                    10153, 33010, mapOf("merchantName" to merchantName)
+                    SpmPageDef.StoreDetailPage, 33010, mapOf("merchantName" to merchantName)
                 )
             }
 
@@ -142,7 +143,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
                 val model = getModel<Any>()
                 if (model is ProductF) {
                     val merchantName = viewModel.storeInfoLD.value?.merchantName ?: ""
-                    itemView.trackData(10153, 33010, mapOf("merchantName" to merchantName), onlyHit = true)
+                    itemView.trackData(SpmPageDef.StoreDetailPage, 33010, mapOf("merchantName" to merchantName), onlyHit = true)
 
                     SaleProductCardClick(this@StoreDetailActivity)(this, it)
                 }
@@ -325,7 +326,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
         // "result" is the inverse of subOrNot. A store already followed (true) reports "0", and an
         // unfollowed one reports "1".
         viewBinding.layoutStoreInfo.tvFollow.trackData(
-            10153, 33006, mapOf(
+            SpmPageDef.StoreDetailPage, 33006, mapOf(
             "merchantName" to merchant.merchantName.toString(),
             "status" to if (UserDataCenter.isLogin()) "1" else "0",
             "result" to if (merchant.subOrNot) "0" else "1",
@@ -348,7 +349,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
             return
         } else {
             val merchantName = viewModel.storeInfoLD.value?.merchantName ?: ""
-            viewBinding.layoutStoreDeals.root.trackData(10153, 33008, mapOf("merchantName" to merchantName))
+            viewBinding.layoutStoreDeals.root.trackData(SpmPageDef.StoreDetailPage, 33008, mapOf("merchantName" to merchantName))
             viewBinding.layoutStoreDeals.root.isVisible = true
         }
 
@@ -410,7 +411,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
         navigationToStoreOriginPage(merchant)
 
         val merchantName = viewModel.storeInfoLD.value?.merchantName ?: ""
-        view.trackData(10153, 33008, mapOf("merchantName" to merchantName), onlyHit = true)
+        view.trackData(SpmPageDef.StoreDetailPage, 33008, mapOf("merchantName" to merchantName), onlyHit = true)
 
         cancelOrCloseFollowReminder()
     }
@@ -452,7 +453,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
             SpmTrackHandler.addSingleTrackData(
                 SkAntEntity(
                     event = TrackEvent.elementExposure.value,
-                    spmCnt = GTrackerAssistUtils.fetchElementValue(10153, 33082),
+                    spmCnt = GTrackerAssistUtils.fetchElementValue(SpmPageDef.StoreDetailPage, 33082),
                     params = mapOf(
                         "merchantName" to (viewModel.storeInfoLD.value?.merchantName ?: ""),
                         "status" to if (UserDataCenter.isLogin()) "1" else "0",
@@ -502,7 +503,7 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
         viewModel.storeInfoLD.value?.let { storeInfo ->
             if (!isDestroyed && !isFinishing) {
                 viewBinding.layoutFollowReminder.btnFollow.trackData(
-                    10153, 33085, mapOf(
+                    SpmPageDef.StoreDetailPage, 33085, mapOf(
                     "merchantName" to (viewModel.storeInfoLD.value?.merchantName ?: ""),
                     "status" to if (UserDataCenter.isLogin()) "1" else "0"
                 )
@@ -628,12 +629,12 @@ class StoreDetailActivity : BaseTVMActivity<ActivityStoreDetailNewBinding, Store
     override fun onResume() {
         super.onResume()
 
-        pageExposure(10153)
+        pageExposure(SpmPageDef.StoreDetailPage)
     }
 
     override fun onPause() {
         // Disappearance is recorded before super.onPause.
-        pageDisappear(10153)
+        pageDisappear(SpmPageDef.StoreDetailPage)
 
         super.onPause()
     }

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 import com.ixrevel.android.basic.ext.click
 import com.ixrevel.android.basic.sensorsdata.extension.trackData
+import com.ixrevel.android.basic.sensorsdata.spm.cfg.SpmPageDef
 import com.ixrevel.android.basic.user.UserDataCenter
 import com.ixrevel.android.basic.widget.dialog.BaseBottomSheetFragment
 import com.ixrevel.store.databinding.DialogStoreFollowStoreBinding
@@ -36,7 +37,7 @@ class StoreFollowDialog : BaseBottomSheetFragment() {
         viewBinding.btnNotNow.click {
             // Status is "1" when logged in and "0" otherwise, checked at click time.
             it.trackData(
-                10153, 33083, mapOf(
+                SpmPageDef.StoreDetailPage, 33083, mapOf(
                     "merchantName" to storeName,
                     "status" to (if (UserDataCenter.isLogin()) "1" else "0")
                 ), 0f, 0f, true
@@ -47,7 +48,7 @@ class StoreFollowDialog : BaseBottomSheetFragment() {
             // Only Follow posts a result, so listeners only ever receive true under KEY_RESULT.
             setFragmentResult(RESULT_FOLLOW_STORE, bundleOf(KEY_RESULT to true))
             it.trackData(
-                10153, 33084, mapOf(
+                SpmPageDef.StoreDetailPage, 33084, mapOf(
                     "merchantName" to storeName,
                     "status" to (if (UserDataCenter.isLogin()) "1" else "0")
                 ), 0f, 0f, true
