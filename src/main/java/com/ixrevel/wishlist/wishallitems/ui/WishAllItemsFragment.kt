@@ -83,7 +83,7 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
                         }, mActivity)
                     } else {
                         viewModel.viewModelScope.launch {
-                            viewModel.loadMoreWishAllItems4(mActivity, this@WishAllItemsFragment)
+                            viewModel.loadMoreWishAllItems(mActivity, this@WishAllItemsFragment)
                         }
                     }
                 }
@@ -96,7 +96,7 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
 
                 viewBinding.page.onMutLoadMore {
                     viewModel.viewModelScope.launch {
-                        viewModel.loadMoreWishAllItems4(mActivity, this@WishAllItemsFragment)
+                        viewModel.loadMoreWishAllItems(mActivity, this@WishAllItemsFragment)
                     }
                 }
             }

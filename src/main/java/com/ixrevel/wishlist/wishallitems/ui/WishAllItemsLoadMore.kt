@@ -8,7 +8,7 @@ import com.ixrevel.rocketreserver.PageQueryMyCollectProductsQuery
 import com.ixrevel.rocketreserver.type.PageQuery4CollectProductReq
 import com.ixrevel.wishlist.wishlistdetails.ui.bean.RvBoardDetailsItemEntry
 
-suspend fun WishAllItemsVM.loadMoreWishAllItems4(activity: Activity, fragment: WishAllItemsFragment) {
+suspend fun WishAllItemsVM.loadMoreWishAllItems(activity: Activity, fragment: WishAllItemsFragment) {
     // Advanced before the request so it asks for the next page; it stays advanced when the
     // response is null or empty.
     pageTopIndex++
