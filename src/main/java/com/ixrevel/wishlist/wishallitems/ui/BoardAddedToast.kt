@@ -5,7 +5,7 @@ import com.ixrevel.android.basic.ext.toastWishlist
 /**
  * Toast names the board: "Work" gives "Successfully added to Work Board".
  */
-private object WishAllItemsFragmentStartObserve8 :
+private object BoardAddedToast :
     Function1<String, Unit> {
     override fun invoke(it: String) {
         toastWishlist("Successfully added to $it Board")
