@@ -169,7 +169,7 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
 
         YYLogUtils.e("------------------------刷筛选")
         viewModel.viewModelScope.launch {
-            refreshFilterDataInlined(
+            refreshFilteredItems(
                 false,
                 viewModel,
                 showDialog,

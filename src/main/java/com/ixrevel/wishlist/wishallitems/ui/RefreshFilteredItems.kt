@@ -24,7 +24,7 @@ import kotlinx.coroutines.async
  * Rebuilds the list from the current filter choices, starting again at page 1, then appends
  * recommended products below it when canLoadGuessData(true) allows.
  */
-suspend fun refreshFilterDataInlined(
+suspend fun refreshFilteredItems(
     isClick: Boolean,
     vm: WishAllItemsVM,
     showDialog: Boolean,
