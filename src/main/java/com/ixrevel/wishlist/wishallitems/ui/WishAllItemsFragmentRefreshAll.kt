@@ -125,7 +125,7 @@ class WishAllItemsFragmentRefreshAll(private val vm: WishAllItemsVM,
             // The result is never awaited. This path posts the item list and ends the refresh
             // itself, after the related products have been appended.
             vm.viewModelScope.async {
-                WishAllItemsFragmentRefreshFilter(activity, vm, false, fragment).invoke()
+                AppendRelatedProducts(activity, vm, false, fragment).invoke()
             }
         } else {
             // The same mutated list instance is posted again so that observers are notified.

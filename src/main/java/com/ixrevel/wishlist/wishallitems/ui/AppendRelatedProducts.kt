@@ -8,9 +8,9 @@ import com.ixrevel.rocketreserver.type.GuessYouLikeProductByWishListParam
 import com.ixrevel.wishlist.wishboards.ui.bean.RvBoardProductEntry
 import com.ixrevel.wishlist.wishboards.ui.bean.RvRelatedTitleEntry
 
-class WishAllItemsFragmentRefreshFilter(private val activity: Activity?,private val vm: WishAllItemsVM,
-                                        private val isClick: Boolean,
-                                        private val fragment: WishAllItemsFragment) {
+class AppendRelatedProducts(private val activity: Activity?,private val vm: WishAllItemsVM,
+                            private val isClick: Boolean,
+                            private val fragment: WishAllItemsFragment) {
     suspend operator fun invoke() {
         val query = SkGqlClient.skQuery(GuessYouLikeProductByWishListQuery(params = GuessYouLikeProductByWishListParam(
             pageNo = 1, pageSize = 20, wishListId = Optional.present("0"))), false, false, activity = activity)
