@@ -160,7 +160,7 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
 
     private fun refreshAll(showDialog: Boolean = false, needFilter: Boolean = true) {
         viewModel.viewModelScope.launch {
-            WishAllItemsFragmentRefreshAll(viewModel, needFilter, showDialog, mActivity, this@WishAllItemsFragment)()
+            RefreshAllItems(viewModel, needFilter, showDialog, mActivity, this@WishAllItemsFragment)()
         }
     }
 

@@ -17,11 +17,11 @@ import com.ixrevel.wishlist.wishallitems.ui.bean.RvTotalNumEntry
 import com.ixrevel.wishlist.wishlistdetails.ui.bean.RvBoardDetailsItemEntry
 import kotlinx.coroutines.async
 
-class WishAllItemsFragmentRefreshAll(private val vm: WishAllItemsVM,
-                                     private val needFilter: Boolean,
-                                     private val showDialog: Boolean,
-                                     private val activity: Activity?,
-                                     private val fragment: WishAllItemsFragment){
+class RefreshAllItems(private val vm: WishAllItemsVM,
+                      private val needFilter: Boolean,
+                      private val showDialog: Boolean,
+                      private val activity: Activity?,
+                      private val fragment: WishAllItemsFragment){
     /**
      * Restarts paging and the total from page 1 so that a full refresh replaces what was loaded,
      * rather than adding to it.
