@@ -29,13 +29,13 @@ suspend fun loadMoreGuessData(vm: WishlistDetailsVM, activity: WishlistDetailsAc
         // The related title is added once, before the first guess item, and addRelateIndex records
         // its position in the list.
         if (!vm.hasAddRelatedTitle) {
-            val allItemsRelated = vm.mAllItemsObserver.value as ArrayList<Any>
+            val allItemsRelated = vm.mAllItemsObserver.value!!
             vm.addRelateIndex = allItemsRelated.size
             allItemsRelated.add(RvRelatedTitleEntry())
             vm.hasAddRelatedTitle = true
         }
         for ((index, value) in second.withIndex()) {
-            val allItemsRelated = vm.mAllItemsObserver.value as ArrayList<Any>
+            val allItemsRelated = vm.mAllItemsObserver.value!!
             allItemsRelated.add(
                 RvBoardProductEntry(
                     3,

@@ -11,7 +11,7 @@ suspend fun loadMoreWishListData(vm: WishlistDetailsVM, activity: WishlistDetail
     vm.pageTopIndex = vm.pageTopIndex + 1
     // The paging cursor is the collectRecordId of the last entry. If that entry is not a wishlist
     // item, no record id is sent.
-    val allItems = vm.mAllItemsObserver.value as ArrayList<Any>
+    val allItems = vm.mAllItemsObserver.value!!
     var collectRecordId: String? = null
     if (allItems.isNotEmpty()) {
         val last = allItems.last()
@@ -37,7 +37,7 @@ suspend fun loadMoreWishListData(vm: WishlistDetailsVM, activity: WishlistDetail
     vm.hasNext = second?.hasNext
     if (!second?.productList.isNullOrEmpty()) {
         for (item in second!!.productList!!) {
-            val allItems = vm.mAllItemsObserver.value as ArrayList<Any>
+            val allItems = vm.mAllItemsObserver.value!!
             //mAllItemsObserver也就是数据源，
             allItems.add(
                 RvBoardDetailsItemEntry(
