@@ -7,7 +7,6 @@ object PasswordUtils {
 
     fun generatePassMD5(password: String): String {
         val passwordMd5 = Md5Util.md5(password)
-        val str2 = Md5Util.md5(passwordMd5 + salt)
-        return str2
+        return Md5Util.md5(passwordMd5 + salt)
     }
 }
