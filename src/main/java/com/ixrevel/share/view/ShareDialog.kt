@@ -110,12 +110,12 @@ class ShareDialog(
         // The short-url query runs off the main thread. If it fails or returns null or empty,
         // nothing is shared, shareCall is not invoked and the dialog stays open.
         CoroutineScope(Dispatchers.IO).launch {
-            val em = GenerateShortUrlQuery(getOriginLink(channel))
+            val query = GenerateShortUrlQuery(getOriginLink(channel))
             var shortUrl = ""
 
-            val rr = SkGqlClient.skQuery(em, showDefaultLoading = true)
-            if (rr?.data != null) {
-                val data = rr.data as GenerateShortUrlQuery.Data
+            val response = SkGqlClient.skQuery(query, showDefaultLoading = true)
+            if (response?.data != null) {
+                val data = response.data as GenerateShortUrlQuery.Data
                 val generateShortUrl = data.generateShortUrl
                 if (!generateShortUrl.isNullOrEmpty()) {
                     shortUrl = generateShortUrl
