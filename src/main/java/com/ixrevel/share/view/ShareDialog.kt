@@ -115,7 +115,7 @@ class ShareDialog(
 
             val response = SkGqlClient.skQuery(query, showDefaultLoading = true)
             if (response?.data != null) {
-                val data = response.data as GenerateShortUrlQuery.Data
+                val data = response.data!!
                 val generateShortUrl = data.generateShortUrl
                 if (!generateShortUrl.isNullOrEmpty()) {
                     shortUrl = generateShortUrl
