@@ -17,8 +17,7 @@ class SkSerializeServiceImp : SerializationService {
     }
 
     override fun object2Json(instance: Any?): String {
-        val gs = GsonUtils.toJson(instance)
-        return gs
+        return GsonUtils.toJson(instance)
     }
 
     /**
