@@ -168,9 +168,9 @@ class GoodsResultVM : BaseViewModel() {
                 // brandWrap is added after any discount chip, so the chip stays at index 0.
                 frontPropertyContentList.add(brandWrap!!)
             }
-            val nonNull2 = searchDto?.propertyList
-            if (nonNull2 != null) {
-                propertyList.addAll(nonNull2.map { //一级
+            val searchPropertyList = searchDto?.propertyList
+            if (searchPropertyList != null) {
+                propertyList.addAll(searchPropertyList.map { //一级
                     //二级
                     SelectablePropertyWrap(
                         it.propertyTwoVOF,
