@@ -16,10 +16,10 @@ class PacketCaptureInterceptor : Interceptor {
         val request = chain.request()
         // Only the downstream proceed is timed. responseTime in ms covers later interceptors and
         // the network.
-        val t1 = System.nanoTime()
+        val startNs = System.nanoTime()
         val response = chain.proceed(request)
-        val t2 = System.nanoTime()
-        val responseTime = TimeUnit.NANOSECONDS.toMillis(t2 - t1)
+        val endNs = System.nanoTime()
+        val responseTime = TimeUnit.NANOSECONDS.toMillis(endNs - startNs)
 
         // Upload happens only in non-pub builds with the switch on. The response is returned
         // either way.
