@@ -17,12 +17,12 @@ class PostListDataHolder private constructor() {
         @JvmStatic
         fun getInstance(): PostListDataHolder {
             return instance ?: synchronized(this) {
-                var instance2 = instance
-                if (instance2 == null) {
-                    instance2 = PostListDataHolder()
-                    instance = instance2
+                var holder = instance
+                if (holder == null) {
+                    holder = PostListDataHolder()
+                    instance = holder
                 }
-                instance2
+                holder
             }
         }
     }
