@@ -105,7 +105,7 @@ fun Uri?.navigateUri(
 ) {
     // With fixSchema, a scheme-less uri is given the app scheme before building the route.
     val postcard = if (fixSchema) {
-        ARouter.getInstance().build(this?.fixme())
+        ARouter.getInstance().build(this?.withAppSchemeIfMissing())
     } else {
         ARouter.getInstance().build(this)
     }
@@ -139,7 +139,7 @@ fun preRouteBuild(url: String): Postcard {
     val postcard = if (url.indexOf("?") > -1 || UriLinkConfig.run { url.isHttpLink() }) {
         GTrackerAssistUtils.navigationUrl = "/web/h5"
         val uri = Uri.parse(url)
-        router.build(uri.fixme())
+        router.build(uri.withAppSchemeIfMissing())
     } else {
         GTrackerAssistUtils.navigationUrl = url
         router.build(url)
@@ -148,7 +148,7 @@ fun preRouteBuild(url: String): Postcard {
 }
 
 // Prefixes the app scheme when the uri has no scheme or only a path-like one
-private fun Uri.fixme(): Uri {
+private fun Uri.withAppSchemeIfMissing(): Uri {
     val schema = this.scheme
     if (schema == null || schema.isEmpty() || schema.startsWith("/")) {
         return Uri.parse("getguang://guang$this")
