@@ -10,11 +10,11 @@ internal object SelectedLabelGrayStyle : (DslSpanBuilder) -> Unit{
     /**
      * Dark gray semibold span; if the font fails to load, the default typeface stays.
      */
-    override fun invoke(p1: DslSpanBuilder) {
-        p1.setColor(Color.parseColor("#29292A"))
+    override fun invoke(span: DslSpanBuilder) {
+        span.setColor(Color.parseColor("#29292A"))
         val typeFace = FontUtil.getTypeface(FontUtil.MONTSERRAT_SEMIBOLD)
         typeFace?.let {
-            p1.setTypeface(typeFace)
+            span.setTypeface(typeFace)
         }
     }
 }

@@ -11,11 +11,11 @@ internal object SelectedLabelGrayStyleAlt : (DslSpanBuilder) -> Unit{
      * Same as SelectedLabelGrayStyle: dark gray, semibold, default typeface if the font is
      * missing.
      */
-    override fun invoke(p1: DslSpanBuilder) {
-        p1.setColor(Color.parseColor("#29292A"))
+    override fun invoke(span: DslSpanBuilder) {
+        span.setColor(Color.parseColor("#29292A"))
         val typeFace = FontUtil.getTypeface(FontUtil.MONTSERRAT_SEMIBOLD)
         typeFace?.let {
-            p1.setTypeface(typeFace)
+            span.setTypeface(typeFace)
         }
     }
 }

@@ -10,12 +10,12 @@ internal object SelectedLabelRedStyle : (DslSpanBuilder) -> Unit{
     /**
      * Red bold span enlarged 15%; a missing font leaves the default typeface.
      */
-    override fun invoke(p1: DslSpanBuilder) {
-        p1.setColor(Color.parseColor("#D62F51"))
-        p1.setScale(1.15f)
+    override fun invoke(span: DslSpanBuilder) {
+        span.setColor(Color.parseColor("#D62F51"))
+        span.setScale(1.15f)
         val typeFace = FontUtil.getTypeface(FontUtil.MONTSERRAT_BOLD)
         typeFace?.let {
-            p1.setTypeface(typeFace)
+            span.setTypeface(typeFace)
         }
     }
 }
