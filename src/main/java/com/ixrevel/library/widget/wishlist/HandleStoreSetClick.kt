@@ -7,7 +7,7 @@ import com.ixrevel.rocketreserver.fragment.ProductF
 
 class HandleStoreSetClick(private val product: ProductF, private val view: WishlistDetailItemView) :
     (View) -> Unit {
-  override fun invoke(p1: View) {
+  override fun invoke(clickedView: View) {
     // Invalid products ignore the click. Type 1 opens the store page, and type 2 shows the parity
     // dialog.
     if (product.valid == true) {

@@ -9,7 +9,7 @@ import com.ixrevel.rocketreserver.fragment.ProductF
 class MoreSettingClick(private val product: ProductF, private val view: WishlistDetailItemView) :
     (View) -> Unit {
 
-  override fun invoke(p1: View) {
+  override fun invoke(clickedView: View) {
     val mainImg = product.mainImg
     // Both image and id are needed to open similar goods. Otherwise a toast is shown.
     if (!mainImg.isNullOrEmpty()) {

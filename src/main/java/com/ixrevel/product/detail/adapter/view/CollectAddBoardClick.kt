@@ -15,7 +15,7 @@ internal class CollectAddBoardClick(
     private val layout: RoundKornerLinearLayout,
     private val product: ProductD
 ) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(clickedView: View) {
         WishlistAddBottomDialog.showAddListDialog(
             layout.context,
             arrayListOf(
