@@ -8,7 +8,7 @@ internal class Anim2TopHideFireworksLambda(
   /**
    * Hides the fireworks animation view. The Int argument is ignored.
    */
-  override fun invoke(p1: Int) {
+  override fun invoke(secondsLeft: Int) {
     activity.viewBinding.animFireworks.gone()
   }
 }

@@ -4,7 +4,7 @@ package com.ixrevel.imgsearch.result.ui
  * Callback that ignores its Int argument, for callers that require one.
  */
 internal object Anim2TopNoopLambda : Function1<Int, Unit> {
-  override fun invoke(p1: Int) {
+  override fun invoke(secondsLeft: Int) {
     // Intentionally does nothing.
   }
 }

@@ -6,7 +6,7 @@ import android.view.View
  * Countdown finish handler: hides the add-board prompt once time runs out.
  */
 internal class CollectAddBoardHide(private val cardView: ProductDetailCardView) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(secondsLeft: Int) {
         cardView.viewBinding.addBoard.visibility = View.GONE
     }
 }

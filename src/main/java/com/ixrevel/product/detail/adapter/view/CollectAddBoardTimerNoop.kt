@@ -4,6 +4,6 @@ package com.ixrevel.product.detail.adapter.view
  * Countdown tick handler; the add-board prompt reacts only to finish.
  */
 internal object CollectAddBoardTimerNoop : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(secondsLeft: Int) {
     }
 }
