@@ -315,7 +315,6 @@ class NavHomeVM : BaseViewModel() {
         }
     }
 
-    var tt = 0
     fun mockAdd(realList: ArrayList<Any>) {
         realList.add(
             RvDiscountCollectionMultiBrandEntry(
