@@ -131,13 +131,13 @@ class ProductDetailActivity :
     private val adapter by lazyOnNone {
         MutableAdapter(viewModel.resultList.value as List<Any?>).apply {
             addVhDelegate(ProductD::class.java) {
-                ProductDetailCell(it, mActivity as AppCompatActivity, viewModel.resultList.value as ArrayList<Any>, traceId?:"", this@apply.hashCode().toString())
+                ProductDetailCell(it, mActivity as AppCompatActivity, viewModel.resultList.value!!, traceId?:"", this@apply.hashCode().toString())
             }
             addVhDelegate(PicPost::class.java) {
                 RecommendPostDetailHolder(
                     ItemRecommendPostDetailBinding.inflate(it.inflater, it, false),
                     mActivity as AppCompatActivity,
-                    viewModel.resultList.value as ArrayList<Any>,
+                    viewModel.resultList.value!!,
                     pageTrackTag = this@apply.hashCode().toString(),
                     shareCallBack = {}
                 )
@@ -150,7 +150,7 @@ class ProductDetailActivity :
                     spmPageValue = 10013,
                     pageTrackTag = this@apply.hashCode().toString(),
                     isRecommend = false,
-                    list = viewModel.resultList.value as ArrayList<Any>,
+                    list = viewModel.resultList.value!!,
                     guideCall = null,
                     onMutedClick = { id, isMute ->
                         isMuteVideoMap[id] = isMute
