@@ -35,12 +35,12 @@ class AndroidBug5497Workaround(content: FrameLayout) {
             val rootViewHeight = mChildOfContent.rootView.height
             //计算被遮挡的高度
             val heightDifference: Int = rootViewHeight - usableHeightNow
-            val px2dip = BarUtils.getStatusBarHeight()
+            val statusBarHeight = BarUtils.getStatusBarHeight()
             // shr 2 divides by four. With a 2000 px root, a hidden height over 500 px counts as
             // the keyboard being shown.
             if (heightDifference > rootViewHeight shr 2) {
                 //键盘弹出的时候
-                frameLayoutParams?.height = rootViewHeight - heightDifference + px2dip
+                frameLayoutParams?.height = rootViewHeight - heightDifference + statusBarHeight
             } else {
                 //键盘隐藏的时候
                 frameLayoutParams?.height = FrameLayout.LayoutParams.MATCH_PARENT
