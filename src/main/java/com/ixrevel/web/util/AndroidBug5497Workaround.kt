@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.FrameLayout
 
 import com.blankj.utilcode.util.BarUtils
-import com.ixrevel.basic.util.CommUtils
 
 /**
  * Android 软键盘挡布局问题解决方案：AndroidBug5497Workaround.assistActivity(content)
