@@ -46,8 +46,9 @@ interface SkTraceDao {
     suspend fun getLastLogTime(): Long
 
     /**
-     * Both bounds are strict, so rows stamped exactly at startTime or endTime are excluded. At
-     * most the newest 1000 come back.
+     * The committed SkTraceDao_Impl runs `ts>=? and ts <=?`: both bounds are inclusive, so rows
+     * stamped exactly at startTime or endTime are included. Its SQL has no order and no limit, so
+     * every matching row comes back, not only the newest 1000.
      */
     @Query("select * from ${DatabaseConfig.spmTableName} where timestamp > :startTime and  timestamp < :endTime  order by timestamp desc limit 1000")
     suspend fun getLogByFilter(startTime: Long, endTime: Long): List<SKTraceEntity>
