@@ -58,7 +58,7 @@ interface SkTraceDao {
 
     /**
      * Zero means open on that side and is replaced by the oldest or newest stored timestamp. The
-     * strict bounds then leave out those exact rows.
+     * inclusive bounds of getLogByFilter keep those exact rows.
      */
     suspend fun getLogList(startTime: Long = 0L, endTime: Long = 0L): List<SKTraceEntity> {
         var start = startTime
