@@ -64,11 +64,6 @@ object HomeSubStorePopView {
                                 ))
                             }.setBackgroundColorResource(com.ixrevel.basic.style.R.color.sk_gray900_opacity70)
                             .build().apply {
-                                // Shown only while the stored home tab index is 0; otherwise this
-                                // tick ends without showing.
-                                if (SkStorage.getInt("HOME_TAB_INDEX", 0) != 0) {
-                                    return@start
-                                }
                                 showFull(parent)
                                 SpmTrackHandler.addSingleTrackData(SkAntEntity(
                                     event = TrackEvent.elementExposure.value,

@@ -328,10 +328,7 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
                 } else {
                     info.newHolder = null;
                 }
-                holder.itemView.setAlpha(1);
-                holder.itemView.setTranslationX(0);
-                holder.itemView.setTranslationY(0);
-                dispatchChangeFinished(holder, oldItem);
+                endStagedChange(holder, oldItem);
                 if (info.oldHolder == null && info.newHolder == null) {
                     pendingChanges.remove(i);
                 }
