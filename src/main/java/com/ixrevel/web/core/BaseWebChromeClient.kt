@@ -4,6 +4,7 @@ import android.webkit.GeolocationPermissions
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.ixrevel.basic.log.SKLogger
+import com.ixrevel.web.util.WebUtil
 
 class BaseWebChromeClient :WebChromeClient(){
 
@@ -43,7 +44,7 @@ class BaseWebChromeClient :WebChromeClient(){
         origin: String?,
         callback: GeolocationPermissions.Callback
     ) {
-        callback.invoke(origin, true, false)
+        callback.invoke(origin, origin != null && WebUtil.isGuangUrl(origin), false)
     }
 
     override fun onGeolocationPermissionsHidePrompt() {}
