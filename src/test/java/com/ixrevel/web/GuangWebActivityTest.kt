@@ -3,12 +3,15 @@ package com.ixrevel.web
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.GeolocationPermissions
+import android.webkit.SslErrorHandler
 import androidx.test.core.app.ApplicationProvider
 import com.ixrevel.android.basic.network.base.SkGqlClient
 import com.ixrevel.android.basic.sensorsdata.spm.GTrackerAssistUtils
 import com.ixrevel.android.basic.user.UserDataCenter
 import com.ixrevel.basic.storage.SkStorage
 import com.ixrevel.android.common.web.GuangWebActivity
+import com.ixrevel.android.basic.widget.ConfirmDialog
 import com.ixrevel.android.common.utils.PasswordUtils
 import com.ixrevel.rocketreserver.LoginAccountMutation
 import com.apollographql.apollo3.api.Optional
@@ -28,8 +31,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 import com.ixrevel.android.basic.TestBackend
+import com.ixrevel.android.basic.tap
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +119,27 @@ class GuangWebActivityTest {
         assertEquals("https://shop.example/p?title=Sale&showNav=0", other.web.lastLoadedUrl)
         assertEquals("Sale", other.viewBinding.titleBar.titleView.text.toString())
         assertEquals(View.GONE, other.viewBinding.titleBar.visibility)
+    }
+
+    @Test
+    fun aBadCertificateIsNeverAcceptedAndOnlyGuangPagesGetTheLocation() {
+        val page = open("https://web.example/activity/7")
+        val asked = mutableListOf<String>()
+        val handler = object : SslErrorHandler() {
+            override fun proceed() { asked += "proceed" }
+            override fun cancel() { asked += "cancel" }
+        }
+        page.web.webViewClient.onReceivedSslError(page.mWebView, handler, null)
+        idle()
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<ConfirmDialog>().last()
+        tap(dialog.findViewById(com.ixrevel.android.basic.R.id.btn_sure))
+        assertEquals(listOf("cancel"), asked)
+
+        val granted = mutableMapOf<String, Boolean>()
+        val callback = GeolocationPermissions.Callback { origin, allow, _ -> granted[origin] = allow }
+        page.web.webChromeClient.onGeolocationPermissionsShowPrompt("https://shop.example", callback)
+        page.web.webChromeClient.onGeolocationPermissionsShowPrompt("https://web.example", callback)
+        assertEquals(mapOf("https://shop.example" to false, "https://web.example" to true), granted)
     }
 
     @Test

@@ -139,14 +139,14 @@ class BaseWebViewClient(private val mWebSettings: WebSettings) : WebViewClient()
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         ConfirmDialog.Builder(ActivityStackManage.currentActivity())
-            .setMessage("SSL certificate validation failed.\nContinue anyway?")
+            .setMessage("SSL certificate validation failed.\nThe page can't be loaded securely.")
             .setCancelButton(R.string.cancel) { dialog, _ ->
                 dialog.dismiss()
                 handler?.cancel()
             }
-            .setSureButton(R.string.continue_) { dialog, _ ->
+            .setSureButton(R.string.confirm) { dialog, _ ->
                 dialog.dismiss()
-                handler?.proceed()
+                handler?.cancel()
             }
             .setCanCancel(false)
             .create().show()
