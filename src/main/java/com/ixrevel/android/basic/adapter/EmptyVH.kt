@@ -9,7 +9,7 @@ import com.ixrevel.android.basic.R
 /**
  * Fallback holder for view types with no registered factory; binding does nothing.
  */
-class EmptyVH(itemView: View) : BaseVH<Any>(itemView) {
+class EmptyVH(itemView: View) : BaseVH<Any?>(itemView) {
 
     constructor(parent: ViewGroup) : this(
         LayoutInflater.from(parent.context).inflate(R.layout.vh_empty, parent, false)
@@ -17,6 +17,6 @@ class EmptyVH(itemView: View) : BaseVH<Any>(itemView) {
 
     val context: Context get() = itemView.context
 
-    override fun onBind(model: Any, position: Int) {
+    override fun onBind(model: Any?, position: Int) {
     }
 }
