@@ -33,7 +33,7 @@ public class AnimationResourceModel implements Parcelable, Serializable {
 
     /**
      * Remaining replays of this model. The player lowers it by one at the end of each pass and
-     * moves on once it reaches zero.
+     * moves on once it reaches zero; FOREVER is never lowered, so the model keeps replaying.
      */
     public int loopCount;
     public boolean isStop;

@@ -146,14 +146,16 @@ public class AnimationsContainer2 {
             if (frameIndex >= models.get(modelIndex).frameCount - 1) {//到了一次循环的结束
 
                 //是否需要继续循环此动画
-                if (models.get(modelIndex).loopCount > 0) {
+                if (models.get(modelIndex).loopCount > 0 || models.get(modelIndex).loopCount == AnimationResourceModel.FOREVER) {
 
                     //播放一次,将循环次数减一
                     frameIndex = 0;
 
                     // When loopCount reaches zero, the next finished pass advances to the next
-                    // model or stops.
-                    models.get(modelIndex).loopCount--;
+                    // model or stops. FOREVER is never lowered, so it keeps looping.
+                    if (models.get(modelIndex).loopCount > 0) {
+                        models.get(modelIndex).loopCount--;
+                    }
                     if (!models.get(modelIndex).loop) {
                         //不是循环播放的动画通知结束
                         if (mAnimationListener != null && shouldSendEnd) {
