@@ -101,6 +101,16 @@ class CommentPostListDialogTest {
     }
 
     @Test
+    fun aSheetOpenWhenThePageIsRecreatedClosesInsteadOfCrashing() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        CommentPostListDialog(page.get(), "8001", "1", 2) {}.show(page.get().supportFragmentManager, "comments")
+        assertTrue(idleUntil { page.get().supportFragmentManager.findFragmentByTag("comments")?.isAdded == true })
+        // Rotation: the system rebuilds the page and the sheet, whose caller data is gone.
+        page.recreate()
+        assertTrue(idleUntil { page.get().supportFragmentManager.findFragmentByTag("comments") == null })
+    }
+
+    @Test
     fun aRowReusedAfterADeletedCommentShowsTheNextCommentInItsNormalColour() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val row = CommentItemView(activity)

@@ -35,12 +35,13 @@ import com.ixrevel.comment.databinding.ItemMoreCommentBinding
 
 class CommentPostListDialog(
     // getter renamed so it does not clash with Fragment.getContext()
-    @get:JvmName("getContext_2") val context: Activity,
-    val postId: String,
-    var postContentType: String,
-    private var commentNum:Int,
-    val listener:()->Unit
+    @get:JvmName("getContext_2") val context: Activity? = null,
+    val postId: String = "",
+    var postContentType: String = "",
+    private var commentNum:Int = 0,
+    val listener:()->Unit = {}
 ) : BaseBottomSheetFragment() {
+    override fun closesWhenRestored() = true
     lateinit var viewBinding :DialogCommentListBinding
     lateinit var viewModel:PostCommentVM
 
@@ -92,7 +93,7 @@ class CommentPostListDialog(
 
     fun deleteComment(commentId:String,pos:Int){
 
-        ConfirmDialog.Builder(context) .setTitle(CommUtils.getString(com.ixrevel.basic.style.R.string.DETAILCONFIRM))
+        ConfirmDialog.Builder(context!!) .setTitle(CommUtils.getString(com.ixrevel.basic.style.R.string.DETAILCONFIRM))
             .setMessage("").setSureButton(com.ixrevel.basic.style.R.string.confirm)
             { dialog, which ->
                 viewModel.deleteComment(commentId,pos)
@@ -110,7 +111,7 @@ class CommentPostListDialog(
         if (classLogin==null){
             ToastUtils.showLong("your application must implement ILoginApp")
         }else if (UserDataCenter.isLogin()){
-            val postCommentDialog = PostCommentDialog(context,com.ixrevel.android.basic.R.style.dialog_center)
+            val postCommentDialog = PostCommentDialog(context!!,com.ixrevel.android.basic.R.style.dialog_center)
             postCommentDialog.setTextSendListener {
                 val s = it.toJson()
                 val t:ReplyPostComment = Gson().fromJson(s, object:TypeToken<ReplyPostComment>(){}.type)
@@ -196,7 +197,7 @@ class CommentPostListDialog(
                 loginContext.startActivity(intent)
             } else {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                loginContext.startActivity(intent)
+                loginContext!!.startActivity(intent)
             }
         }
     }
@@ -246,7 +247,7 @@ class CommentPostListDialog(
                 if (classLogin==null){
                     ToastUtils.showLong("your application must implement ILoginApp")
                 }else if (UserDataCenter.isLogin()){
-                    val postCommentDialog = PostCommentDialog(context,com.ixrevel.android.basic.R.style.dialog_center)
+                    val postCommentDialog = PostCommentDialog(context!!,com.ixrevel.android.basic.R.style.dialog_center)
                     postCommentDialog.setTextSendListener {
                         val s = it.toJson()
                         val t:PostComment = Gson().fromJson(s, object:TypeToken<PostComment>(){}.type)
@@ -292,7 +293,7 @@ class CommentPostListDialog(
                         loginContext.startActivity(intent)
                     } else {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        loginContext.startActivity(intent)
+                        loginContext!!.startActivity(intent)
                     }
                 }
             }

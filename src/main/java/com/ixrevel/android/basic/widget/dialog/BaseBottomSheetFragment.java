@@ -38,6 +38,22 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The system's copy after recreation lacks the data the caller handed over, so it closes
+        // without building its dialog.
+        if (savedInstanceState != null && closesWhenRestored()) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    /** True for sheets that get their data from the caller rather than from arguments. */
+    protected boolean closesWhenRestored() {
+        return false;
+    }
+
+    @Override
     public int getTheme() {
         return R.style.Theme_BottomDialog_Base;
     }
