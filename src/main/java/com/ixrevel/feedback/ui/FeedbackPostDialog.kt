@@ -26,7 +26,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FeedbackPostDialog(val cont: Context, val postId: String) : BaseBottomSheetFragment() {
+class FeedbackPostDialog(val cont: Context? = null, val postId: String = "") : BaseBottomSheetFragment() {
+    override fun closesWhenRestored() = true
     private var imm: InputMethodManager? = null
     private var mLastDiff = 0
 
@@ -73,7 +74,7 @@ class FeedbackPostDialog(val cont: Context, val postId: String) : BaseBottomShee
                         } else {
                             // Starting an activity from a non-Activity context needs a new task.
                             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            cont.startActivity(it);
+                            cont!!.startActivity(it);
                         }
                     }
                 } else {
