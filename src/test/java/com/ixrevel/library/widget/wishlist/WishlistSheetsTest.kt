@@ -20,6 +20,7 @@ import com.ixrevel.library.widget.wishlist.bean.BatchProductArrEntry
 import com.ixrevel.library.widget.wishlist.bean.WishlistRenameEntry
 import com.ixrevel.rocketreserver.CreateWishListMutation
 import com.ixrevel.rocketreserver.FetchCollectProductsByAccountIdV3Query
+import com.ixrevel.rocketreserver.FetchProductDetailByIdQuery
 import com.ixrevel.rocketreserver.type.CollectionProductQueryParam
 import com.ixrevel.rocketreserver.type.WishListAddRequest
 import kotlinx.coroutines.runBlocking
@@ -72,6 +73,19 @@ class WishlistSheetsTest {
     private fun boardProducts(accountId: String, boardId: String) = runBlocking {
         SkGqlClient.skQuery(FetchCollectProductsByAccountIdV3Query(CollectionProductQueryParam(Optional.present(accountId), Optional.present(boardId))))
     }!!.data!!.fetchCollectProductsByAccountIdV3.productList!!.map { it.productF.id }
+
+    @Test
+    fun paritySheetOpenWhenThePageIsRecreatedClosesInsteadOfCrashing() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        runBlocking {
+            val product = SkGqlClient.skQuery(FetchProductDetailByIdQuery(Optional.present("p1002")))!!.data!!.fetchProductDetailById!!.productF
+            loadAndShowParityDialog(product, page.get())
+        }
+        assertTrue(idleUntil { page.get().supportFragmentManager.findFragmentByTag("PriceParityDialog")?.isAdded == true })
+        // Rotation: the system rebuilds the page and the sheet, without the offers show() gave it.
+        page.recreate()
+        assertTrue(idleUntil { page.get().supportFragmentManager.findFragmentByTag("PriceParityDialog") == null })
+    }
 
     @Test
     fun addSheetListsTheBoardsAndCollectsTheProductToTheTappedOne() {

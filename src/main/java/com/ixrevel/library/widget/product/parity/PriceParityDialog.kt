@@ -33,6 +33,7 @@ import kotlin.math.roundToInt
  * by show(), so build it through show().
  */
 class PriceParityDialog: BaseBottomSheetFragment() {
+    override fun closesWhenRestored() = true
     private lateinit var binding: DialogProductParityBinding
     private val list = arrayListOf<Any>()
     private val adapter by lazyOnNone {
