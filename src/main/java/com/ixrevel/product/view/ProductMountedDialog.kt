@@ -18,7 +18,8 @@ import com.ixrevel.product.detail.dialog.StoreReviewVM
 import com.ixrevel.rocketreserver.fragment.ProductD
 import com.ixrevel.rocketreserver.fragment.ProductF
 
-class ProductMountedDialog(@get:JvmName("getContext_2") val context: FragmentActivity, val productF: ProductF, val pageTrackTag: String, val dismissCall: () -> Unit) : BaseBottomSheetFragment() {
+class ProductMountedDialog(@get:JvmName("getContext_2") val context: FragmentActivity? = null, val productF: ProductF? = null, val pageTrackTag: String = "", val dismissCall: () -> Unit = {}) : BaseBottomSheetFragment() {
+    override fun closesWhenRestored() = true
     lateinit var mBinding: DialogMoutedProductBinding
     lateinit var viewModel: StoreReviewVM
 
@@ -41,7 +42,7 @@ class ProductMountedDialog(@get:JvmName("getContext_2") val context: FragmentAct
         // Round-tripping ProductF through JSON builds a new ProductD, so only fields with matching
         // names carry over. The event handlers below mutate this separate object.
         val productD =  Gson().fromJson<ProductD>(productF.toJson(), object : TypeToken<ProductD>() {}.type)
-        mBinding.card.bindPost(context, productD, 0, "", true, pageTrackTag = pageTrackTag) {}
+        mBinding.card.bindPost(context!!, productD, 0, "", true, pageTrackTag = pageTrackTag) {}
         mBinding.close.setOnClickListener {
             dismiss()
             SkViewTracker.fireEvent(it)
@@ -59,7 +60,7 @@ class ProductMountedDialog(@get:JvmName("getContext_2") val context: FragmentAct
                         e.printStackTrace()
                     }
                     Log.e("ProductMountedDialog", "===${productD.merchantWeb}")
-                    mBinding.card.bindPost(context, productD, 0, "", true, pageTrackTag = pageTrackTag)
+                    mBinding.card.bindPost(context!!, productD, 0, "", true, pageTrackTag = pageTrackTag)
                 }
             }
         }
@@ -76,7 +77,7 @@ class ProductMountedDialog(@get:JvmName("getContext_2") val context: FragmentAct
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
-                mBinding.card.bindPost(context, productD, 0, "", true, pageTrackTag = pageTrackTag)
+                mBinding.card.bindPost(context!!, productD, 0, "", true, pageTrackTag = pageTrackTag)
             }
         }
     }
