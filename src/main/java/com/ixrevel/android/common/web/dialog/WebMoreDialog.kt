@@ -19,13 +19,14 @@ class WebMoreDialog(
   val subOrNot: Boolean=false,
   val hasPriceCheck: Boolean=false,
   val idIsWrong: Boolean=false,
-  private val clickFollowStore:(View)->Unit,
-  private val clickShare:()->Unit,
-  private val findSimilar:()->Unit,
-  private val priceCheck:()->Unit,
-  private val copyLink:()->Unit,
-  private val toWishList:()->Unit,
+  private val clickFollowStore:(View)->Unit={},
+  private val clickShare:()->Unit={},
+  private val findSimilar:()->Unit={},
+  private val priceCheck:()->Unit={},
+  private val copyLink:()->Unit={},
+  private val toWishList:()->Unit={},
  ) : BaseBottomSheetFragment() {
+        override fun closesWhenRestored() = true
 
         /**
          * Assigned in getBindingRootView. initView and every listener rely on that having run
