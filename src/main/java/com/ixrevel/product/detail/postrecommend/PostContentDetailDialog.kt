@@ -11,8 +11,9 @@ import com.ixrevel.basic.util.ScreenUtils
 import com.ixrevel.product.databinding.DialogPostContentDetailBinding
 import com.ixrevel.product.detail.postrecommend.data.PicPost
 
-class PostContentDetailDialog(val activity: Activity, val post: PicPost) :
+class PostContentDetailDialog(val activity: Activity? = null, val post: PicPost? = null) :
     BaseBottomSheetFragment() {
+    override fun closesWhenRestored() = true
     lateinit var binding: DialogPostContentDetailBinding
     lateinit var data: MutableList<String>
     override fun getBindingRootView(): View {
@@ -24,13 +25,13 @@ class PostContentDetailDialog(val activity: Activity, val post: PicPost) :
     override fun initView() {
         // The title is made visible only when the post has content; otherwise it keeps its layout
         // visibility.
-        post.content?.let {
+        post!!.content?.let {
             binding.tvTitle.visibility = View.VISIBLE
             val hashTags = post.accountHashtagList ?: emptyList()
             with(binding.tvTitle) {
                 // The wrap width is set before layout as the screen width less 48dp, for example
                 // 1080 - 144 = 936px at 3x density.
-                initWidth(ScreenUtils.getScreenWidth(activity) - AutoSizeUtils.dp2px(activity, 48f))
+                initWidth(ScreenUtils.getScreenWidth(activity!!) - AutoSizeUtils.dp2px(activity, 48f))
                 maxLines = 500
                 setHasAnimation(true)
                 setCloseInNewLine(false)
