@@ -22,13 +22,14 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class ReportPostDialog constructor(
-    val contxt:Context,
+    val contxt:Context? = null,
     val targetId: String = "0",
-    val reportType: Int,
+    val reportType: Int = 0,
     val content:String="",
     val picUrl:String="",
     val videoUrl:String=""
 ) : BaseBottomSheetFragment() {
+    override fun closesWhenRestored() = true
 
     /**
      * Tag positions index into this list, and the chosen text is sent unchanged as the report
@@ -92,7 +93,7 @@ class ReportPostDialog constructor(
 
         binding.btnSure.click {
             // sends the report right away, or after a successful login
-            LoginCheckInterceptor.check2Login(contxt) {
+            LoginCheckInterceptor.check2Login(contxt!!) {
                 CoroutineScope(Dispatchers.IO).launch {
                     val response =
                         SkGqlClient.skMutation(
