@@ -20,14 +20,15 @@ import com.ixrevel.brand.ui.FilterCategoryFragment
 import com.ixrevel.brand.ui.FilterPriceFragment
 
 class BrandFilterDialog(
-    val context: Activity,
-    private val brandCollectionId: String?,
-    private val lowestPrice: Double?,
-    private val highestPrice: Double?,
-    private val frontCategoryIds: ArrayList<String>?,
-    private val ifHavefilterCategory: Boolean,
-    private val doFilter: (lowestP: Double?, highestP: Double?, categoryIds: ArrayList<String>?, filterAssist: Boolean) -> Unit,
+    val context: Activity? = null,
+    private val brandCollectionId: String? = null,
+    private val lowestPrice: Double? = null,
+    private val highestPrice: Double? = null,
+    private val frontCategoryIds: ArrayList<String>? = null,
+    private val ifHavefilterCategory: Boolean = false,
+    private val doFilter: (lowestP: Double?, highestP: Double?, categoryIds: ArrayList<String>?, filterAssist: Boolean) -> Unit = { _, _, _, _ -> },
 ) : BaseBottomSheetFragment(), FilterDialogI {
+    override fun closesWhenRestored() = true
     lateinit var mBinding: DialogBrandFilterBinding
     /**
      * Starts at 0 to match the first page, category.
@@ -47,7 +48,7 @@ class BrandFilterDialog(
      * Resolved from the passed Activity when the dialog is constructed; may be null.
      */
     private val redCircleDrawable: Drawable? =
-        ContextCompat.getDrawable(context, com.ixrevel.basic.style.R.drawable.bg_rect_circle_red_6dp)
+        context?.let { ContextCompat.getDrawable(it, com.ixrevel.basic.style.R.drawable.bg_rect_circle_red_6dp) }
 
     override fun getBindingRootView(): View {
         mBinding = DialogBrandFilterBinding.inflate(layoutInflater)
