@@ -24,14 +24,15 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class ShareDialog(
-    val hostActivity: Activity,
-    val originalUrl: String,
+    val hostActivity: Activity? = null,
+    val originalUrl: String = "",
     val imageUrl: String? = "",
     val topicName: String? = "",
-    val shareTypeEnum: ShareTypeEnum,
-    val shareCall: () -> Unit
+    val shareTypeEnum: ShareTypeEnum? = null,
+    val shareCall: () -> Unit = {}
 ) :
     BaseBottomSheetFragment() {
+    override fun closesWhenRestored() = true
 
     lateinit var mBinding: DialogShareLayoutBinding
 
@@ -102,7 +103,7 @@ class ShareDialog(
         // The device id and the current millis are joined with no separator into one sfUniqueId
         // value, so each tap produces a different long url.
         return originalUrl + sessId + "sfUid=" + UserDataCenter.getAccountInfo()?.id + "&sfPlatform=2&sfChannel=$channel&sfUniqueId=" + UserDataCenter.getDeviceId(
-            hostActivity
+            hostActivity!!
         ) + System.currentTimeMillis()
     }
 
@@ -129,7 +130,7 @@ class ShareDialog(
                     when (channel) {
                         channel_sms -> {
                             CommUtils.sendMessage(
-                                hostActivity,
+                                hostActivity!!,
                                 composeShareMsg(shortUrl)
                             )
                         }
@@ -162,7 +163,7 @@ class ShareDialog(
                         }
                         instagram -> {
                             CommUtils.shareInstagramStory(
-                                hostActivity,
+                                hostActivity!!,
                                 "",
                                 "",
                                 composeShareMsg(shortUrl)
@@ -188,7 +189,7 @@ class ShareDialog(
                 textShare()
             }
             else -> {
-                ImageUtils.downloadImage(hostActivity, imageUrl, object : RequestListener<File> {
+                ImageUtils.downloadImage(hostActivity!!, imageUrl, object : RequestListener<File> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -209,7 +210,7 @@ class ShareDialog(
                         isFirstResource: Boolean
                     ): Boolean {
                         if (resource != null) {
-                            val filePath = ImageUtils.saveToAlbum(hostActivity, resource.absolutePath)
+                            val filePath = ImageUtils.saveToAlbum(hostActivity!!, resource.absolutePath)
 
                             if (filePath.isNotEmpty()) {
                                 imgShare(filePath)
