@@ -9,10 +9,11 @@ import com.ixrevel.feedback.databinding.MoreDialogLayoutBinding
 import com.ixrevel.rocketreserver.fragment.PostD
 
 class PostMoreDialog(
-    context: Activity,
-    private val supportFragmentManager: FragmentManager,
-    val post: PostD
+    context: Activity? = null,
+    private val supportFragmentManager: FragmentManager? = null,
+    val post: PostD? = null
 ) : BaseBottomSheetFragment() {
+    override fun closesWhenRestored() = true
 
     lateinit var mBinding: MoreDialogLayoutBinding
     val context = context
@@ -32,13 +33,13 @@ class PostMoreDialog(
             // else maps to type 1 with an empty URL. Missing content becomes "".
             ReportPostDialog(
                 context,
-                post.id,
+                post!!.id,
                 if (post.contentType == "2") 2 else 1,
                 post.content ?: "",
                 post.mainPic,
                 if (post.contentType == "2") post.pictures?.getOrNull(0)?.pictureF?.picUrl ?: "" else ""
             ).show(
-                supportFragmentManager, "report"
+                supportFragmentManager!!, "report"
             )
 
             dismiss()
@@ -46,12 +47,12 @@ class PostMoreDialog(
         mBinding.feedback.click {
             // Built on the Activity context, so the dialog stays up after this sheet dismisses.
             PostFeedbackDialog(
-                context,
+                context!!,
                 com.ixrevel.android.basic.R.style.dialog_center
             ).apply {
                 setTextSendListener {
                 }
-                setId(post.id)
+                setId(post!!.id)
                 show()
             }
             dismiss()
