@@ -15,10 +15,11 @@ import com.ixrevel.feedback.databinding.ProductDialogLayoutBinding
 import com.ixrevel.rocketreserver.fragment.ProductF
 
 class PostProductDialog(
-    val cont: FragmentActivity,
-    val postId: String,
-    val list: ArrayList<ProductF>
+    val cont: FragmentActivity? = null,
+    val postId: String = "",
+    val list: ArrayList<ProductF> = arrayListOf()
 ) : BaseBottomSheetFragment() {
+    override fun closesWhenRestored() = true
 
     lateinit var mBinding: ProductDialogLayoutBinding
 
@@ -27,7 +28,7 @@ class PostProductDialog(
             // Every ProductF row is inflated without attaching to the parent and bound by
             // PostProductHolder.
             addVhDelegate(ProductF::class.java) {
-                PostProductHolder(ItemPostProductBinding.inflate(it.inflater, it, false), cont)
+                PostProductHolder(ItemPostProductBinding.inflate(it.inflater, it, false), cont!!)
             }
         }
     }
