@@ -10,8 +10,9 @@ import com.ixrevel.feedback.databinding.LogoutDialogLayoutBinding
  * Dismisses first, then runs the confirm callback, then records the click. If onConfirmClick
  * throws, the tracking event for confirm is not fired.
  */
-class LogoutDialog(private val context: Activity, val onConfirmClick: () -> Unit) :
+class LogoutDialog(private val context: Activity? = null, val onConfirmClick: () -> Unit = {}) :
     BaseBottomSheetFragment() {
+    override fun closesWhenRestored() = true
 
     lateinit var mBinding: LogoutDialogLayoutBinding
 
