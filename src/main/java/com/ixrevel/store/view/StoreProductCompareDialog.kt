@@ -26,17 +26,18 @@ import com.ixrevel.store.databinding.DialogCompareProductBinding
 import com.ixrevel.store.databinding.ItemCompareProductViewBinding
 
 class StoreProductCompareDialog (
-    context: FragmentActivity,
-    var curProduct: ProductF,
-    val list: List<ProductF.BrotherOffer?>?,
+    context: FragmentActivity? = null,
+    var curProduct: ProductF? = null,
+    val list: List<ProductF.BrotherOffer?>? = null,
     private val ifEqualHaveTag: Boolean=false,
     val trackPage: Int = 10183,
     val searchTerm: String = ""
 ) :
     BaseBottomSheetFragment() {
+    override fun closesWhenRestored() = true
 
     lateinit var mBinding: DialogCompareProductBinding
-    val hostActivity: FragmentActivity = context
+    val hostActivity: FragmentActivity? = context
     var productList = mutableListOf<BrotherOfferF>()
 
 
@@ -103,7 +104,7 @@ class StoreProductCompareDialog (
             addVhDelegate<BrotherOfferF> {
                 ItemCompareProductView(
                     ItemCompareProductViewBinding.inflate(it.inflater, it, false),
-                    hostActivity,
+                    hostActivity!!,
                     trackPage,
                     searchTerm
                 )
@@ -113,7 +114,7 @@ class StoreProductCompareDialog (
 
 
     private fun initData() {
-        val curPrice = curProduct.price ?: 0.0
+        val curPrice = curProduct!!.price ?: 0.0
         // Copies the current product into a BrotherOfferF by a JSON round trip, so only fields
         // whose names match carry over.
         val curProductCover = Gson().fromJson<BrotherOfferF>(curProduct.toJson(), object : TypeToken<BrotherOfferF>() {}.type)
