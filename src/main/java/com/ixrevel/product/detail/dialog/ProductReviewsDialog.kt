@@ -18,10 +18,11 @@ import com.ixrevel.product.detail.dialog.review.ProductReviewMoreHolder
 import com.ixrevel.rocketreserver.FetchSelectedProductReviewQuery
 
 class ProductReviewsDialog(
-    val context: Activity,
-    val productId: String,
-    val call: () -> Unit,
+    val context: Activity? = null,
+    val productId: String = "",
+    val call: () -> Unit = {},
 ) : BaseBottomSheetFragment() {
+    override fun closesWhenRestored() = true
 
     lateinit var viewModel: StoreReviewVM
 
