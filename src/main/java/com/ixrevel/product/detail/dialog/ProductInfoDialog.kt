@@ -20,12 +20,13 @@ import com.ixrevel.rocketreserver.fragment.ProductD
  * present.
  */
 class ProductInfoDialog(
-    val context: Activity,
-    val deliveryTime: ProductD.DeliveryTime?,
-    val paymentWay: List<String>?,
-    val morePayFlag: Boolean,
-    val call: () -> Unit,
+    val context: Activity? = null,
+    val deliveryTime: ProductD.DeliveryTime? = null,
+    val paymentWay: List<String>? = null,
+    val morePayFlag: Boolean = false,
+    val call: () -> Unit = {},
 ) : BaseBottomSheetFragment() {
+    override fun closesWhenRestored() = true
 
     /**
      * Set only when paymentWay is non-empty; the adapter reads it, so the adapter is touched only
