@@ -147,6 +147,17 @@ class ProductCardViewTest {
     }
 
     @Test
+    fun aStickyListenerClosingOnTheSameKeyLeavesTheCardListening() {
+        val card = card("p1002", ProductCardScene.SEARCH)
+        idleUntil { true }
+        val other = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        FlowBus.withStick<CollectProductEvent>("collect_product").register(other.get()) {}
+        other.pause().stop().destroy()
+        runBlocking { FlowBus.with<CollectProductEvent>("collect_product").post(CollectProductEvent("p1002", true)) }
+        assertTrue(idleUntil(2_000) { shadowOf(card.binding.imgCollect.drawable).createdFromResId == com.ixrevel.basic.style.R.mipmap.ic_prd_collected2 })
+    }
+
+    @Test
     fun collectingSavesTheProductAndOffersTheAddToBoardSheet() {
         signIn("bob@example.com", "bob-secret")
         val card = card("p1004", ProductCardScene.SEARCH)

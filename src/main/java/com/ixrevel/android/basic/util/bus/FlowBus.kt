@@ -118,9 +118,9 @@ object FlowBus {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         fun onDestroy() {
             YYLogUtils.w("FlowBus - 自动onDestroy")
-            // The bus is kept while anything still collects. Once it is removed, with(key) creates
-            // a fresh bus that older holders do not share.
-            if (_events.subscriptionCount.value <= 0) busMap.remove(key)
+            // The bus is kept while anything still collects. Once it is removed from its own map,
+            // with(key) or withStick(key) creates a fresh bus that older holders do not share.
+            if (_events.subscriptionCount.value <= 0) (if (this is StickEventBus) busStickMap else busMap).remove(key)
         }
     }
 
