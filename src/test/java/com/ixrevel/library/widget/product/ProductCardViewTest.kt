@@ -147,6 +147,18 @@ class ProductCardViewTest {
     }
 
     @Test
+    fun aCardOfAClosedScreenNoLongerTakesCollects() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        activity = screen.get()
+        val card = card("p1002", ProductCardScene.SEARCH)
+        idleUntil { true } // the card starts listening once its queue runs
+        screen.pause().stop().destroy()
+        runBlocking { FlowBus.with<CollectProductEvent>("collect_product").post(CollectProductEvent("p1002", true)) }
+        idleUntil(500) { false }
+        assertEquals(com.ixrevel.basic.style.R.mipmap.ic_prd_collect2, shadowOf(card.binding.imgCollect.drawable).createdFromResId)
+    }
+
+    @Test
     fun aStickyListenerClosingOnTheSameKeyLeavesTheCardListening() {
         val card = card("p1002", ProductCardScene.SEARCH)
         idleUntil { true }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.ixrevel.basic.util.log.YYLogUtils
@@ -83,9 +84,11 @@ object FlowBus {
 
         fun register(view: View, action: (T) -> Unit) {
             // Collection starts only when the view's queue runs this block, so events posted
-            // before then are missed.
+            // before then are missed. It ends when the screen holding the view is destroyed, not
+            // on detach, so a view parked in a RecyclerView's cache still gets events; a view
+            // outside any lifecycle owner's tree keeps collecting in a MainScope.
             view.post {
-                MainScope().launch {
+                (view.findViewTreeLifecycleOwner()?.lifecycleScope ?: MainScope()).launch {
                     events.collect {
                         try {
                             action(it)
