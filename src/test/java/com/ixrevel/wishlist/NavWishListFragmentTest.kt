@@ -5,6 +5,7 @@ import com.ixrevel.android.basic.texts
 import com.ixrevel.android.basic.use
 import androidx.appcompat.app.AppCompatActivity
 import com.ixrevel.basic.util.ActivityStackManage
+import com.ixrevel.wishlist.search.ui.WishlistSearchActivity
 import com.ixrevel.wishlist.ui.NavWishListFragment
 import com.ixrevel.wishlist.wishallitems.ui.WishAllItemsFragment
 import com.ixrevel.wishlist.wishallitems.ui.bean.RvFilterEntry
@@ -38,10 +39,9 @@ class NavWishListFragmentTest {
     @After
     fun tearDown() = backend.stop()
 
-    private fun hostTab(): NavWishListFragment {
+    private fun hostTab(tab: NavWishListFragment = NavWishListFragment.obtainFragment()): NavWishListFragment {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ActivityStackManage.addActivity(activity)
-        val tab = NavWishListFragment.obtainFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         return tab
     }
@@ -66,5 +66,17 @@ class NavWishListFragmentTest {
         val boards = tab.childFragmentManager.fragments.filterIsInstance<WishBoardsFragment>().single()
         assertTrue(idleUntil { boards.viewModel.mBoardsObserver.value.orEmpty().any { it is RvBoardItemEntry } })
         assertEquals(listOf("Summer picks"), boards.viewModel.mBoardsObserver.value!!.filterIsInstance<RvBoardItemEntry>().map { it.wishItem.title })
+    }
+
+    @Test
+    fun theTabsListKeepsItsOwnTypeWhenTheSearchPageMakesAType1List() {
+        signIn("alice@example.com", "alice-secret", "p1001", "p1005")
+        val tab = NavWishListFragment.obtainFragment() // makes its type-0 list
+        Robolectric.buildActivity(WishlistSearchActivity::class.java).setup() // makes a type-1 list
+        hostTab(tab)
+        idleUntil { tab.childFragmentManager.fragments.any { it is WishAllItemsFragment } }
+        val all = tab.childFragmentManager.fragments.filterIsInstance<WishAllItemsFragment>().single()
+        // Type 0 loads at once; a type-1 list would wait for a search.
+        assertTrue(idleUntil(20_000) { all.viewModel.mAllItemsObserver.value.orEmpty().any { it is RvBoardDetailsItemEntry } })
     }
 }

@@ -138,7 +138,7 @@ class RefreshAllItems(private val vm: WishAllItemsVM,
             } else {
                 // The tab row shows only for displayType 0, for a logged-in user, and when the
                 // first entry is not the empty placeholder.
-                if (WishAllItemsFragment.displayType == 0) {
+                if (fragment.displayType == 0) {
                     fragment.viewBinding.tabLayoutContent.run {
                         if (UserDataCenter.isLogin()) {
                             if (fragment.viewModel.mAllItemsObserver.value!!.size > 0) {

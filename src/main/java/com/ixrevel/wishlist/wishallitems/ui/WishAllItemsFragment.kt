@@ -1,5 +1,6 @@
 package com.ixrevel.wishlist.wishallitems.ui
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,15 +37,16 @@ class WishAllItemsFragment : BaseTVMFragment<FragmentWishAllItemsBinding, WishAl
     companion object {
         fun obtainFragment(displayType: Int = 0): WishAllItemsFragment {
             val fragment = WishAllItemsFragment()
-            // Stores into the companion field, so every instance shares it and the most recent
-            // call decides how any later initData behaves.
-            this.displayType = displayType
+            // Kept in the fragment's own arguments, so each instance keeps its type, also when the
+            // system recreates it.
+            fragment.arguments = Bundle().apply { putInt("displayType", displayType) }
             return fragment
         }
 
         private const val TAG = "WishAllItemsFragment"
-        var displayType = 0
     }
+
+    val displayType get() = arguments?.getInt("displayType") ?: 0
 
     override fun getViewBinding(
         inflater: LayoutInflater, container: ViewGroup?

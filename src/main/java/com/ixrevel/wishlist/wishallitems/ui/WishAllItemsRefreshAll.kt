@@ -55,7 +55,7 @@ suspend fun WishAllItemsVM.refreshWishAllItemsAll(activity: Activity, fragment: 
     if (fragment.viewModel.mAllItemsObserver.value!!.size == 0) {
         fragment.viewBinding.tabLayoutContent.gone()
     } else {
-        if (WishAllItemsFragment.displayType != 0) {
+        if (fragment.displayType != 0) {
             fragment.viewBinding.tabLayoutContent.gone()
         } else {
             if (UserDataCenter.isLogin()) {
