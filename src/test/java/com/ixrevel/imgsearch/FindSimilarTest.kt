@@ -2,11 +2,14 @@ package com.ixrevel.imgsearch
 
 import com.ixrevel.android.basic.BaseTestApp
 import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.ixrevel.android.basic.TestBackend
 import com.ixrevel.android.basic.data.model.product.ProductFWrap
 import com.ixrevel.android.basic.idleUntil
 import com.ixrevel.imgsearch.findsimilar.ui.ImgFindSimilarActivity
+import com.ixrevel.imgsearch.findsimilar.ui.fragment.SimilarTabFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,5 +54,18 @@ class FindSimilarTest {
         assertTrue(idleUntil { vm.loadStateLD.value == 100 })
         idleUntil(500) { false }
         assertEquals(shown, vm.adapterList.count { it is ProductFWrap })
+    }
+
+    /** A tab the system restores after the process was killed still asks for p1001's similar products. */
+    @Test
+    fun aRestoredTabStillAsksForItsProduct() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, SimilarTabFragment.newInstance(1, "", "https://img.example.com/p/p1001.jpg", "p1001", 2)).commitNow()
+        val saved = Bundle().also { host.saveInstanceState(it) }
+        val restored = Robolectric.buildActivity(AppCompatActivity::class.java).setup(saved).get()
+        val vm = restored.supportFragmentManager.fragments.filterIsInstance<SimilarTabFragment>().single().viewModel
+        assertTrue(idleUntil { vm.resultLD.value != null })
+        assertEquals("p1001", vm.mainPrdLD.value?.id)
     }
 }

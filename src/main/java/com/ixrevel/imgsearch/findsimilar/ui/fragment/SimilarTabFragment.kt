@@ -32,15 +32,24 @@ import com.ixrevel.rocketreserver.fragment.ProductF
 
 class SimilarTabFragment: BaseTVMLazyLoadingFragment<FragmentSimilarResultBinding, SimilarTabViewModel>() {
     /**
-     * Read from the arguments bundle and defaults to 0 when none were set. Only this value goes
-     * into the bundle; the other fields are plain properties set by newInstance.
+     * Read from the arguments bundle and defaults to 0 when none were set. The url, region,
+     * product id and type live in the bundle too, so they survive a recreate; the preloaded list
+     * and main product are plain properties set by newInstance and are lost then.
      */
     private val tabPosition by lazyOnNone { arguments?.getInt("position") ?: 0 }
     private var list: List<ProductFWrap?>? = null
-    var picUrl = ""
-    var region = ""
-    var productId = ""
-    var type = 1
+    var picUrl: String
+        get() = arguments?.getString("picUrl") ?: ""
+        set(value) { arguments?.putString("picUrl", value) }
+    var region: String
+        get() = arguments?.getString("region") ?: ""
+        set(value) { arguments?.putString("region", value) }
+    var productId: String
+        get() = arguments?.getString("productId") ?: ""
+        set(value) { arguments?.putString("productId", value) }
+    var type: Int
+        get() = arguments?.getInt("type", 1) ?: 1
+        set(value) { arguments?.putInt("type", value) }
     var mainProduct: ProductF? = null
 
     private val adapter by lazyOnNone {
